@@ -1,0 +1,110 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.t_2;
+
+import app.listeners.AppOpenFullScreenCallback;
+
+import app.translate.AppUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import go.translate.free.language.translate.camera.translator.App;
+
+import java.util.Date;
+
+/**
+ * Tracks the started activity through activity callbacks. onResume comes from the lifecycle
+ * registration in the constructor.
+ */
+public final class AppOpenManager implements androidx.lifecycle.e, Application.ActivityLifecycleCallbacks {
+    public static boolean loadBlocked = false;
+    public static boolean showingFullScreen = false;
+    public final App app;
+    public AppOpenAd.AppOpenAdLoadCallback fallbackCallback;
+    public Activity currentActivity;
+    public AppOpenFetchCallback loadCallback;
+    public long loadedTime = 0;
+    public AppOpenAd appOpenAd = null;
+
+    public AppOpenManager(App app) {
+        this.app = app;
+        app.registerActivityLifecycleCallbacks(this);
+        g0_2.i.f.a(this);
+    }
+
+    @Override
+    public void onResume(t_2 owner) {
+        // Purchasers get neither loads nor shows.
+        if (!AppUtils.isPurchased(app)) {
+            // Loading is asynchronous, so a show in this same call can only use an ad that was
+            // already loaded.
+            if (!loadBlocked && !isAdAvailable()) {
+                loadAd();
+            }
+            Activity activity = currentActivity;
+            // Skips the listed screens by simple class name, ignoring case. Also skips while
+            // another full-screen ad is up or loads are blocked.
+            if (activity != null && !"CameraView".equalsIgnoreCase(activity.getClass().getSimpleName()) && !"PhotoConfirmTranslateView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"SplashView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"QuickTranslateView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"UpgradeView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !showingFullScreen && !loadBlocked && isAdAvailable()) {
+                AppOpenFullScreenCallback contentCallback = new AppOpenFullScreenCallback(this);
+                appOpenAd.setFullScreenContentCallback(contentCallback);
+                // The show waits 500 ms, then AdRunnable moves it onto the UI thread.
+                new Handler().postDelayed(new AdRunnable(this, 0), 500);
+            }
+        }
+    }
+
+    public final void loadAd() {
+        if (!isAdAvailable()) {
+            loadCallback = new AppOpenFetchCallback(this);
+            AppOpenAd.load(app, app.getApplicationContext().getString(2131886121), new AdRequest.Builder().build(), loadCallback);
+        }
+    }
+
+    // A loaded ad counts as usable for four hours
+    public final boolean isAdAvailable() {
+        // Reaching the limit already counts as expired: 4 × 3600 × 1000 = 14400000 ms.
+        if (appOpenAd == null || new Date().getTime() - loadedTime >= 14400000) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Any destroyed activity clears the reference, even if a different activity is current.
+        currentActivity = null;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The most recently started activity becomes the target for showing ads.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+}

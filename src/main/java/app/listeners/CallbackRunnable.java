@@ -1,0 +1,37 @@
+package app.listeners;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.view.GPTView;
+
+import app.camera.internal.CameraSession;
+
+public final class CallbackRunnable implements Runnable {
+    public final CameraSession task;
+    public final int mode;
+
+    public CallbackRunnable(final CameraSession task, final int mode) {
+        this.mode = mode;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                CameraSession limitTask = this.task;
+                final GPTView limitView = (GPTView) limitTask.secondary;
+                limitView.binding.resultMessage.setText(limitView.getString(2131886264));
+                limitView.binding.progressView.setVisibility(8);
+                limitView.binding.resultContainer.setVisibility(0);
+                break;
+            case 1:
+                CameraSession recordTask = this.task;
+                App.instance.database.gptDao().save(((GPTView) recordTask.secondary).firstRecord);
+                break;
+            default:
+                CameraSession cameraSession = this.task;
+                App.instance.database.gptDao().save(((GPTView) cameraSession.secondary).secondRecord);
+                break;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.listeners;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.core.content.ContextCompat;
+
+import app.core.PermissionRequester;
+import app.dispatch2.FileSource;
+import app.tasks.ResultHandler;
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.CameraView;
+
+import java.io.File;
+import java.util.Date;
+
+/**
+ * One click listener serves several camera-screen buttons, and mode chooses the action.
+ */
+public final class CameraClickListener implements View.OnClickListener {
+
+    public final CameraView view;
+    public final int mode;
+
+    public CameraClickListener(CameraView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final CameraView view = this.view;
+        switch (mode) {
+            case 0:
+                CameraView this_ = view;
+                // The file is named after the current epoch milliseconds and written to the
+                // external cache dir. Results arrive on the main executor.
+                String name = (new Date()).getTime() + ".jpg";
+                File file = new File(this_.getExternalCacheDir(), name);
+                FileSource outputFileOptions = new FileSource(file);
+                this_.camera.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this_), new ResultHandler(this_, 12));
+                break;
+            case 1:
+                view.setMode(1);
+                break;
+            case 2:
+                view.setMode(2);
+                break;
+            case 3:
+                // Swapping is not possible while the source language is auto-detect
+                if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), 2130771998));
+                    LangPojo temp = view.sourceLang;
+                    view.sourceLang = view.targetLang;
+                    view.targetLang = temp;
+                    view.binding.sourceLangText.setText(view.sourceLang.getShortName());
+                    view.binding.targetLangText.setText(view.targetLang.getShortName());
+                    // The swapped pair is saved as the photo languages, so the next lookup of the
+                    // left and right codes returns the new order.
+                    AppUtils.setPhotoLanguageLeft(view.getApplicationContext(), view.sourceLang.getCode());
+                    AppUtils.setPhotoLanguageRight(view.getApplicationContext(), view.targetLang.getCode());
+                }
+                break;
+            case 4:
+                CameraView viewCopy1 = view;
+                try {
+                    // busy holds the flash state. true selects flash mode 1 and false selects mode
+                    // 2. The flag and icon change before the camera call, and any exception from
+                    // it is ignored.
+                    boolean toggledState = !viewCopy1.busy;
+                    viewCopy1.busy = toggledState;
+                    viewCopy1.binding.flashButton.setImageResource(toggledState ? 2131165480 : 2131165479);
+                    viewCopy1.camera.setFlashMode(!viewCopy1.busy ? 2 : 1);
+                } catch (Exception ignored) {
+                }
+                break;
+            case 5:
+                CameraView viewCopy2 = view;
+
+                // From Android 13 (TIRAMISU), reading gallery images needs READ_MEDIA_IMAGES;
+                // earlier versions need READ_EXTERNAL_STORAGE. permission holds the missing one,
+                // or null when it is already granted.
+                final String permission = ContextCompat.checkSelfPermission(App.context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
+                        != PackageManager.PERMISSION_GRANTED ? (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) : null;
+                if (permission != null) {
+                    PermissionRequester.with(viewCopy2).permission(permission).request(new CameraViewListener(viewCopy2, 2));
+                } else {
+                    viewCopy2.openGallery();
+                }
+                break;
+            default:
+                CameraView view_ = view;
+
+                // After the interstitial is shown or skipped, CameraViewListener mode 0 continues.
+                App.instance.showInterstitialOrContinue(view_, new CameraViewListener(view_, 0));
+                break;
+        }
+    }
+}

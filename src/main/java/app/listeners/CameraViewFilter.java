@@ -1,0 +1,43 @@
+package app.listeners;
+
+import app.translate.AppUtils;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.CameraView;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches a language by code, ignoring case. Mode 0 checks the stored right photo language,
+ * default "es"; other modes check the left one from AppUtils.
+ */
+public final class CameraViewFilter implements Predicate<LangPojo> {
+
+    public final CameraView view;
+
+    public final int mode;
+
+    @Override
+    public final boolean test(final LangPojo langPojo) {
+
+        switch (mode) {
+            case 0 : {
+                final CameraView view0 = (CameraView) view;
+                // Reads the GO_TRANSLATE preferences directly in private mode (0) instead of going
+                // through AppUtils.
+                return langPojo.getCode().equalsIgnoreCase(view0.getSharedPreferences("GO_TRANSLATE",
+                        0).getString("photo_language_right", "es"));
+            }
+            default: {
+                final CameraView view0 = (CameraView) this.view;
+                return langPojo.getCode().equalsIgnoreCase(AppUtils.getPhotoLanguageLeft(view0));
+            }
+        }
+    }
+
+    public CameraViewFilter(CameraView view, int i) {
+
+        super();
+        this.mode = i;
+        this.view = view;
+    }
+}

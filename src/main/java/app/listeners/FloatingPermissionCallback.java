@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+
+import app.ads.AdCallback;
+import app.ads.PrefsEditor;
+import app.callback.PermissionCallback;
+
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
+import go.translate.free.language.translate.camera.translator.view.FloatingTranslationView;
+import go.translate.free.language.translate.camera.translator.view.MainView;
+
+// Callback
+public final class FloatingPermissionCallback implements
+        PermissionCallback,
+        AdCallback,
+        PrefsEditor {
+    /**
+     * Follow-up for the floating screen. A capture result starts the service, apply() opens
+     * MainView and closes this screen, and a permission result requests capture.
+     */
+    public final FloatingTranslationView view;
+
+    public FloatingPermissionCallback(FloatingTranslationView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        int i = FloatingTranslationView.DEFAULT_MODE;
+        Context activity = this.view;
+        int resultCode = result.a;
+        // -1 is Activity.RESULT_OK. Anything else, including a cancel, only shows a toast.
+        if (resultCode == -1) {
+            // Set before the service starts, so the next tap on the floating button sends STOP.
+            FloatingViewTranslateService.isRunning = true;
+            Intent intent = new Intent(activity, FloatingViewTranslateService.class);
+            intent.putExtra(
+                    "ACTION",
+                    "START"
+            );
+            intent.putExtra(
+                    "RESULT_CODE",
+                    resultCode
+            );
+            intent.putExtra(
+                    "DATA",
+                    result.b
+            );
+            activity.startService(intent);
+        } else {
+            Toast.makeText(
+                    activity.getApplicationContext(),
+                    R.string.need_permission,
+                    Toast.LENGTH_SHORT
+            ).show();
+        }
+    }
+
+    @Override
+    public void apply() {
+        int i = FloatingTranslationView.DEFAULT_MODE;
+        FloatingTranslationView activity = this.view;
+        activity.startActivity(new Intent(activity, MainView.class));
+        activity.finish();
+    }
+
+    @Override
+    public void onResult(boolean granted) {
+        // granted is ignored, so capture is requested even after a denial.
+        int i = FloatingTranslationView.DEFAULT_MODE;
+        this.view.requestScreenCapture();
+    }
+}

@@ -1,0 +1,136 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.compat.PermissionUtils;
+import app.core.PermissionRequester;
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
+import go.translate.free.language.translate.camera.translator.view.FloatingTranslationView;
+import go.translate.free.language.translate.camera.translator.view.OverlayPermissionView;
+import go.translate.free.language.translate.camera.translator.view.UpgradeView;
+
+// Listener
+public final class FloatingViewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FloatingTranslationView view;
+
+    public FloatingViewClickListener(FloatingTranslationView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FloatingTranslationView view = this.view;
+        // Mode 0 shows a timed interstitial with FloatingPermissionCallback as the follow-up. 1
+        // toggles the floating service, 2 opens the upgrade screen, 3 to 6 set the view mode, and
+        // any other value swaps the languages.
+        switch (this.mode) {
+            case 0: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                App.instance.showInterstitialWithTimeout(view, new FloatingPermissionCallback(view));
+                break;
+            }
+            case 1: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                // A running service is told to stop and the card turns to the closed color.
+                // Starting goes through the overlay permission, then the notification permission,
+                // then screen capture.
+                if (FloatingViewTranslateService.isRunning) {
+                    Intent intent = new Intent(view, FloatingViewTranslateService.class);
+                    intent.putExtra(
+                            "ACTION",
+                            "STOP"
+                    );
+                    view.startService(intent);
+                    ((CardView) view.binding.floatingButtonCard).getBackground().setTint(
+                            view.getResources().getColor(R.color.card_background_close)
+                    );
+                } else if (Settings.canDrawOverlays(view.getApplicationContext())) {
+                    // From API 33 the notification permission is asked for first. Its callback
+                    // then requests screen capture whether or not it was granted.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        // 0 is PackageManager.PERMISSION_GRANTED.
+                        if (PermissionUtils.checkSelfPermission(view.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                            PermissionRequester.with(view).permission("android.permission.POST_NOTIFICATIONS")
+                                    .request(new FloatingPermissionCallback(view));
+                        } else {
+                            view.requestScreenCapture();
+                        }
+                        // Leaves the switch, so the capture request below runs only before API 33.
+                        break;
+                    }
+
+
+                    view.requestScreenCapture();
+                } else {
+                    // Without overlay permission the user is sent to grant it, and nothing starts
+                    // on this tap.
+                    view.startActivity(new Intent(view, OverlayPermissionView.class));
+                }
+                break;
+            }
+            case 2: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                view.startActivity(new Intent(view, UpgradeView.class));
+                break;
+            }
+            case 3: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                view.setMode(1);
+                break;
+            }
+            case 4: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                view.setMode(2);
+                break;
+            }
+            case 5: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                view.setMode(1);
+                break;
+            }
+            case 6: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                view.setMode(2);
+                break;
+            }
+            default: {
+                int i = FloatingTranslationView.DEFAULT_MODE;
+                // Nothing happens while the left side is auto-detect, so auto-detect never lands
+                // on the right.
+                if (!view.leftLanguage.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+                    // animation
+                    view.findViewById(R.id.btnSwitchLanguages)
+                            .startAnimation(AnimationUtils.loadAnimation(
+                                    view.getApplicationContext(),
+                                    R.anim.anim_switch_language
+                            ));
+                    LangPojo previousLeft = view.leftLanguage;
+                    LangPojo previousRight = view.rightLanguage;
+                    view.leftLanguage = previousRight;
+                    view.rightLanguage = previousLeft;
+                    ((TextView) view.binding.leftLanguageText).setText(view.leftLanguage.getShortName());
+                    ((TextView) view.binding.rightLanguageText).setText(view.rightLanguage.getShortName());
+                    // Both sides are written back so the predicates reading these settings see the
+                    // new pair.
+                    AppUtils.setMagicLeftConversation(view.getApplicationContext(), view.leftLanguage.getCode());
+                    AppUtils.setMagicRightConversation(view.getApplicationContext(), view.rightLanguage.getCode());
+                }
+            }
+        }
+    }
+}

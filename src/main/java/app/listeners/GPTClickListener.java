@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import app.translate.AppUtils;
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.view.GPTBuyMoreView;
+import go.translate.free.language.translate.camera.translator.view.GPTView;
+
+public final class GPTClickListener implements View.OnClickListener {
+    public final int mode;
+    public final GPTView view;
+
+    public GPTClickListener(final GPTView view, final int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final GPTView gptView = this.view;
+        switch (mode) {
+            case 0:
+                App.instance.showInterstitialOrContinue(gptView, new GptRewardAction(gptView, 0));
+                break;
+            case 1:
+                gptView.startActivity(new Intent(gptView, GPTBuyMoreView.class));
+                break;
+            case 2:
+                App.instance.showInterstitialOrContinue(gptView, new GptRewardAction(gptView, 2));
+                break;
+            case 3:
+                App.instance.showInterstitialWithTimeout(gptView, new GptRewardAction(gptView, 1));
+                break;
+            case 4:
+                AppUtils.copyToClipboard(App.context, gptView.binding.resultText.getText().toString());
+                break;
+            case 5:
+                gptView.binding.firstModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                        2131034148)));
+                gptView.binding.firstModeButton.setTextColor(gptView.getColor(2131035037));
+                gptView.binding.secondModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                        2131035037)));
+                gptView.binding.secondModeButton.setTextColor(gptView.getColor(2131034146));
+                gptView.binding.firstModeOptions.setVisibility(0);
+                gptView.binding.progressView.setVisibility(8);
+                gptView.binding.resultContainer.setVisibility(8);
+                gptView.inputEnabled = true;
+                break;
+            case 6:
+                gptView.binding.secondModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                        2131034148)));
+                gptView.binding.secondModeButton.setTextColor(gptView.getColor(2131035037));
+                gptView.binding.firstModeOptions.setVisibility(8);
+                gptView.binding.firstModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                        2131035037)));
+                gptView.binding.firstModeButton.setTextColor(gptView.getColor(2131034146));
+                gptView.binding.progressView.setVisibility(8);
+                gptView.binding.resultContainer.setVisibility(8);
+                gptView.inputEnabled = false;
+                break;
+            default:
+                gptView.binding.inputText.setText("");
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import app.ads.PrefsEditor;
+
+import go.translate.free.language.translate.camera.translator.view.GPTHistoryView;
+import go.translate.free.language.translate.camera.translator.view.GPTView;
+
+/**
+ * Type 0 switches the GPT screen to mode 1, type 1 closes it, and other types open the history.
+ * The reward callback only sets listening.
+ */
+public final class GptRewardAction implements PrefsEditor, OnUserEarnedRewardListener {
+    public final int actionType;
+    public final GPTView gptView;
+
+    public GptRewardAction(GPTView view, int type) {
+        this.actionType = type;
+        this.gptView = view;
+    }
+
+    @Override
+    public void apply() {
+        GPTView instance = this.gptView;
+        switch (this.actionType) {
+            case 0:
+                int i = GPTView.DEFAULT_VALUE;
+                instance.setMode(1);
+                return;
+            case 1:
+                instance.finish();
+                return;
+            default:
+                int i2 = GPTView.DEFAULT_VALUE;
+                instance.startActivity(new Intent(instance, GPTHistoryView.class));
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem item) {
+        // This is set on any earned reward, whatever its amount or type.
+        gptView.listening = true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.AbsChangeLanguageTranslator;
+
+import app.translate.ui.LanguageListAdapter;
+
+import java.util.Locale;
+import java.util.function.Predicate;
+
+public final class LanguageSearchPredicate implements Predicate {
+    public final int mode;
+    public final LanguageListAdapter filter;
+
+    public LanguageSearchPredicate(final LanguageListAdapter filter, final int mode) {
+        this.mode = mode;
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean test(final Object obj) {
+        switch (mode) {
+            case 0:
+                LanguageListAdapter adapter0 = this.filter;
+                LangPojo langPojo0 = (LangPojo) obj;
+                String text0 = langPojo0.getDisplayName();
+                Locale locale0 = Locale.ROOT;
+                String query0 = ((AbsChangeLanguageTranslator) adapter0.view).searchField.getText().toString().toLowerCase(
+                        locale0);
+                return text0.toLowerCase(locale0).trim().contains(query0);
+            default:
+                LanguageListAdapter adapter1 = this.filter;
+                LangPojo langPojo1 = (LangPojo) obj;
+                String text1 = langPojo1.getDisplayName();
+                Locale locale1 = Locale.ROOT;
+                String query1 = ((AbsChangeLanguageTranslator) adapter1.view).searchField.getText().toString().toLowerCase(
+                        locale1);
+                return text1.toLowerCase(locale1).trim().contains(query1);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.PhotoConfirmTranslateView;
+
+// Listener
+public final class PhotoConfirmClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PhotoConfirmTranslateView view;
+
+    public PhotoConfirmClickListener(PhotoConfirmTranslateView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PhotoConfirmTranslateView activity = this.view;
+        // Mode 0 continues after an interstitial, 1 and 2 set the view mode, 3 swaps the
+        // languages, and any other value closes the screen.
+        switch (this.mode) {
+            case 0: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                App.instance.showInterstitialOrContinue(
+                        activity,
+                        new AdPaidEventListener(activity, 15)
+                );
+                break;
+            }
+            case 1: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                activity.setMode(1);
+                break;
+            }
+            case 2: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                activity.setMode(2);
+                break;
+            }
+            case 3: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                // The swap is skipped while the left side is auto-detect, because swapping would
+                // put auto-detect on the target side.
+                if (!activity.leftLanguage.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+                    // animation
+                    activity.binding.switchLanguagesButton
+                            .startAnimation(AnimationUtils.loadAnimation(
+                                    activity.getApplicationContext(),
+                                    R.anim.anim_switch_language
+                            ));
+                    // Both values are held before reassignment so neither side is lost.
+                    LangPojo previousLeft = activity.leftLanguage;
+                    LangPojo previousRight = activity.rightLanguage;
+                    activity.leftLanguage = previousRight;
+                    activity.rightLanguage = previousLeft;
+                    activity.binding.leftLanguageText.setText(activity.leftLanguage.getShortName());
+                    activity.binding.rightLanguageText.setText(activity.rightLanguage.getShortName());
+                    // Both sides are saved so the stored pair matches what the screen shows.
+                    AppUtils.setPhotoLanguageLeft(activity.getApplicationContext(), activity.leftLanguage.getCode());
+                    AppUtils.setPhotoLanguageRight(activity.getApplicationContext(), activity.rightLanguage.getCode());
+                }
+                break;
+            }
+            default: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                activity.finish();
+                break;
+            }
+        }
+
+    }
+}

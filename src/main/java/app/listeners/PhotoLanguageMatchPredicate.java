@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import app.translate.AppUtils;
+
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.PhotoConfirmTranslateView;
+
+import java.util.function.Predicate;
+
+public final class PhotoLanguageMatchPredicate implements Predicate {
+    public final int mode;
+    public final PhotoConfirmTranslateView view;
+
+    public PhotoLanguageMatchPredicate(PhotoConfirmTranslateView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        PhotoConfirmTranslateView view = this.view;
+        int mode = this.mode;
+        LangPojo lang = (LangPojo) obj;
+        // Mode 0 matches the right photo language and any other value matches the left. Codes are
+        // compared without regard to case.
+        switch (mode) {
+            case 0: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                PhotoConfirmTranslateView activity = view;
+                // Reads the preference directly in private mode, falling back to "es" when nothing
+                // is stored. The file name and key must match where the right photo language is
+                // saved.
+                SharedPreferences prefs = activity.getSharedPreferences("GO_TRANSLATE", 0);
+                return lang.getCode().equalsIgnoreCase(prefs.getString("photo_language_right", "es"));
+            }
+            default: {
+                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
+                PhotoConfirmTranslateView activity = view;
+                return lang.getCode().equalsIgnoreCase(
+                        AppUtils.getPhotoLanguageLeft(activity)
+                );
+            }
+        }
+    }
+}

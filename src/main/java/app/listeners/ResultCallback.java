@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.activity.result.ActivityResult;
+
+import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
+
+import app.ads.PrefsEditor;
+import app.result.PermissionCallback;
+import app.translate.NativeAdHelper;
+
+import java.util.ArrayList;
+
+public final class ResultCallback implements PermissionCallback, PrefsEditor {
+    public final int mode;
+    public final TextTranslatorView view;
+
+    public ResultCallback(final TextTranslatorView view, final int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        final ActivityResult result2 = (ActivityResult) result;
+        TextTranslatorView translatorView = this.view;
+        translatorView.onPauseHook();
+        if (result2.getResultCode() == -1) {
+            Intent data = result2.getData();
+            if (data != null) {
+                ArrayList<String> matchText = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                translatorView.binding.inputText.setText(matchText.get(0).trim());
+                NativeAdHelper.showNativeAd(translatorView, null);
+                String query = matchText.get(0).trim();
+                translatorView.translateText(translatorView.sourceLang, translatorView.targetLang, query);
+            }
+        }
+        new Handler().postDelayed(new ResetFlagTask(1), 3000);
+    }
+
+    @Override
+    public void apply() {
+        final TextTranslatorView translatorView = this.view;
+        switch(mode) {
+            case 1:
+                translatorView.setMode(2);
+                return;
+            case 2:
+                translatorView.finish();
+                return;
+            default:
+                translatorView.setMode(1);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import go.translate.free.language.translate.camera.translator.view.SplashView;
+
+public final class SplashInitListener implements OnInitializationCompleteListener
+{
+	public final boolean showReward;
+	public final SplashView splashView;
+
+	public SplashInitListener(SplashView splashView, boolean showReward)
+	{
+		this.splashView = splashView;
+		this.showReward = showReward;
+	}
+
+	@Override
+	public final void onInitializationComplete(InitializationStatus initializationStatus)
+	{
+		int i_initialState = SplashView.initialState;
+		SplashView splashView = this.splashView;
+		splashView.getClass();
+		// Posts SplashAdTask to the UI thread with showReward and mode 1, whichever thread
+		// delivers the initialization callback.
+		splashView.runOnUiThread(new SplashAdTask(splashView, showReward, 1));
+	}
+}

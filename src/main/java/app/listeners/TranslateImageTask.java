@@ -1,0 +1,78 @@
+package app.listeners;
+
+import aa.s5_2;
+import app.processing.AudioPlayer;
+import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
+import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
+import rf.a_2;
+
+/**
+ * Mode 0 builds the translator and a new AudioPlayer for the bitmap, then posts mode 1 to the UI
+ * thread. Other modes size the overlay and start processing.
+ */
+public final class TranslateImageTask implements Runnable {
+
+    public final TranslateImageView view;
+
+    public final int mode;
+
+
+    @Override
+    public void run() {
+
+        switch (mode) {
+            case 0: {
+
+                final TranslateImageView imageView = this.view;
+                try {
+                    imageView.translator = imageView.selectTranslator(a_2.a(imageView.bitmap));
+
+                    final AudioPlayer speaker = imageView.speaker;
+                    if(speaker != null) {
+                        // The old player is stopped before it is replaced, so two never run at
+                        // once.
+                        speaker.stop();
+                    }
+
+                    imageView.speaker =  new AudioPlayer(imageView, imageView, imageView.translator) ;
+
+                    imageView.runOnUiThread(new TranslateImageTask(imageView, 1));
+                } catch (Exception exception) {
+                    // On failure the progress is dismissed and mode 1 is never posted.
+                    exception.printStackTrace();
+                    imageView.dismissProgress();
+                }
+                break;
+            }
+            default: {
+
+                final TranslateImageView imageView0 = this.view;
+                final GraphicOverlay bottomContainer = imageView0.binding.topContainer;
+                final int width = imageView0.bitmap.getWidth();
+                final int height = imageView0.bitmap.getHeight();
+                // Both sizes are checked as positive before the overlay receives them.
+                s5_2.l("image width must be positive", width > 0);
+                s5_2.l("image height must be positive", height > 0);
+                // All four fields change under the overlay's lock, so a draw never sees a
+                // half-updated size.
+                synchronized (bottomContainer.lock) {
+                    bottomContainer.imageWidth = width;
+                    bottomContainer.imageHeight = height;
+                    bottomContainer.mirrored = false;
+                    bottomContainer.needsUpdate = true;
+                }
+                // postInvalidate can be called from any thread, unlike invalidate.
+                bottomContainer.postInvalidate();
+                imageView0.speaker.process(imageView0.bitmap,
+                        imageView0.binding.topContainer, imageView0.sourceLang, imageView0.targetLang);
+            }
+        }
+    }
+
+    public TranslateImageTask(final TranslateImageView imageView, final int num) {
+
+        super();
+        this.mode = num;
+        this.view = imageView;
+    }
+}

@@ -1,0 +1,82 @@
+package app.listeners;
+
+import go.translate.free.language.translate.camera.translator.pojo.GrammarRequestPojo;
+import go.translate.free.language.translate.camera.translator.pojo.RewriteRequestPojo;
+import go.translate.free.language.translate.camera.translator.view.GPTView;
+
+import app.camera.internal.CameraSession;
+import app.dispatch2.GptViewHolder;
+import app.overlay.ApiClient;
+
+import io.jsonwebtoken.JwtBuilder;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class TranslateRequestRunnable implements Runnable {
+    public final String sourceText;
+    public final String targetText;
+    public final int mode;
+    public final GPTView view;
+
+    public TranslateRequestRunnable(final GPTView view, final String sourceText, final String targetText,
+            final int mode) {
+        this.mode = mode;
+        this.view = view;
+        this.sourceText = sourceText;
+        this.targetText = targetText;
+    }
+
+    @Override
+    public final void run() {
+        final String targetText = this.targetText;
+        final String sourceText = this.sourceText;
+        final GPTView gptView = this.view;
+        switch (mode) {
+            case 0:
+                if (ApiClient.gptApi == null) {
+                    ApiClient.init();
+                }
+
+                // The request token expires 20 seconds from now
+                JwtBuilder builder = Jwts.builder();
+                Calendar calendar = Calendar.getInstance();
+                calendar.add(13, 20);
+                String token =
+                        builder.expiration(calendar.getTime()).signWith(SignatureAlgorithm.HS256,
+                                "JWT_SIGNING_KEY_PLACEHOLDER".getBytes()).compact();
+
+                RewriteRequestPojo resquestObj = new RewriteRequestPojo();
+                resquestObj.setLanguage(sourceText);
+                resquestObj.setQuery(targetText);
+
+                ApiClient.gptApi.rewrite("a" + token, resquestObj)
+                        .enqueue(new CameraSession(10, gptView, targetText, false));
+                break;
+            default:
+                String userLanguage = new Locale(gptView.sourceLang.getCode()).getDisplayLanguage(new Locale("en"));
+
+                if (ApiClient.gptApi == null) {
+                    ApiClient.init();
+                }
+
+                JwtBuilder builder2 = Jwts.builder();
+                Calendar calendar2 = Calendar.getInstance();
+                calendar2.add(13, 20);
+                String token2 =
+                        builder2.expiration(calendar2.getTime()).signWith(SignatureAlgorithm.HS256,
+                                "JWT_SIGNING_KEY_PLACEHOLDER".getBytes()).compact();
+
+                GrammarRequestPojo resquestObj2 = new GrammarRequestPojo();
+                resquestObj2.setQueryLanguage(sourceText);
+                resquestObj2.setUserLanguage(userLanguage);
+                resquestObj2.setQuery(targetText);
+
+                ApiClient.gptApi.checkGrammar("a" + token2, resquestObj2)
+                        .enqueue(new GptViewHolder(gptView, 8, targetText));
+                break;
+        }
+    }
+}

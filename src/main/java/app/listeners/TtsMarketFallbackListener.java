@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import go.translate.free.language.translate.camera.translator.view.TextToSpeechView;
+
+public final class TtsMarketFallbackListener implements DialogInterface.OnClickListener {
+    public final TextToSpeechView view;
+
+    public TtsMarketFallbackListener(final TextToSpeechView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, int which) {
+        final TextToSpeechView activityContext = this.view;
+        Uri marketUri = Uri.parse("market://details?id=com.google.android.tts");
+        Intent mIntent = new Intent("android.intent.action.VIEW", marketUri);
+        mIntent.addFlags(1208483840);
+        try {
+            activityContext.startActivity(mIntent);
+        } catch (ActivityNotFoundException unused) {
+            activityContext.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.tts")));
+        }
+        dialog.dismiss();
+    }
+}

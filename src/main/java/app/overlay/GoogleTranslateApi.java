@@ -1,0 +1,12 @@
+package app.overlay;
+
+import http.TranslateResponse;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface GoogleTranslateApi {
+    @GET("translate_a/single?client=gtx&dt=t&ie=UTF-8&oe=UTF-8")
+    Call<TranslateResponse> translate(@Query("sl") String fromLanguageCode, @Query("tl") String toLanguageCode, @Query("q") String sourceText);
+}

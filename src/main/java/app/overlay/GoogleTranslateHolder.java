@@ -1,0 +1,5 @@
+package app.overlay;
+
+public abstract class GoogleTranslateHolder {
+    public static GoogleTranslateApi api;
+}

@@ -1,0 +1,56 @@
+package app.overlay;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.graphics.Point;
+import android.media.ImageReader;
+import android.util.Log;
+import android.view.OrientationEventListener;
+import android.view.WindowManager;
+
+import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
+
+public final class OrientationChangeListener extends OrientationEventListener {
+
+    public final FloatingViewTranslateService service;
+
+    public OrientationChangeListener(FloatingViewTranslateService service, Context context) {
+        super(context);
+        this.service = service;
+    }
+
+    @Override
+    public final void onOrientationChanged(int i) {
+        int rotation = service.defaultDisplay.getRotation();
+
+        // Only recreate if orientation has changed
+        if (rotation != service.sourceRotation) {
+            Log.i("TranslatorService", "OrientationChangeCallback");
+
+            Point screenSize = new Point();
+            ((WindowManager) service.getSystemService(FloatingViewTranslateService.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(screenSize);
+            service.sourceHeight = screenSize.x;
+            service.sourceDensity = screenSize.y;
+
+            if (service.imageReader != null) {
+                service.imageReader.setOnImageAvailableListener(null, null);
+                service.imageReader.close();
+            }
+
+            service.imageReader =
+                    ImageReader.newInstance(service.sourceHeight, service.sourceDensity, PixelFormat.RGBA_8888, 2);
+            service.virtualDisplay.resize(service.sourceHeight, service.sourceDensity, service.sourceWidth);
+            service.virtualDisplay.setSurface(service.imageReader.getSurface());
+            service.imageReader.setOnImageAvailableListener(new ScreenImageListener(service),
+                    service.workerHandler);
+
+            service.sourceRotation = rotation;
+
+            service.translationListener = new OrientationChangeListener(service, service);
+            if (service.translationListener.canDetectOrientation()) {
+                Log.i("TranslatorService", "canDetectOrientation");
+                service.translationListener.enable();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.schema;
+
+import base.Preconditions;
+import com.google.android.gms.internal.measurement.b4_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import registry.EncoderRegistry;
+
+public final class ListEncoderB implements ObjectEncoder {
+
+    public static final ListEncoderB INSTANCE = new ListEncoderB();
+
+    static {
+        // Runs once at class initialization and registers a single level numbered 1, with no
+        // nesting.
+        EncoderRegistry.register(b4_2.l(ClientModel.class, new IndexedValue(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

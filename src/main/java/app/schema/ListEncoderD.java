@@ -1,0 +1,28 @@
+package app.schema;
+
+import base.Preconditions;
+import com.google.android.gms.internal.measurement.b4_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import registry.EncoderRegistry;
+
+public final class ListEncoderD implements ObjectEncoder {
+
+    public static final ListEncoderD INSTANCE = new ListEncoderD();
+
+    static {
+        // Runs once at class initialization and registers three nested levels, numbered 1 to 3
+        // from innermost outward.
+        EncoderRegistry.register(b4_2.l(ClientModel.class,
+                b4_2.h(b4_2.l(ClientModel.class,
+                b4_2.h(b4_2.l(ClientModel.class,
+                new IndexedValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

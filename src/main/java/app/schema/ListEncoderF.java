@@ -1,0 +1,29 @@
+package app.schema;
+
+import base.Preconditions;
+import com.google.android.gms.internal.measurement.b4_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import registry.EncoderRegistry;
+
+public final class ListEncoderF implements ObjectEncoder {
+
+    public static final ListEncoderF INSTANCE = new ListEncoderF();
+
+    static {
+        // Runs once at class initialization and registers four nested levels, numbered 1 at the
+        // innermost through 4 at the outermost.
+        EncoderRegistry.register(b4_2.l(ClientModel.class,
+                b4_2.h(b4_2.l(ClientModel.class,
+                b4_2.h(b4_2.l(ClientModel.class,
+                b4_2.h(b4_2.l(ClientModel.class,
+                new IndexedValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

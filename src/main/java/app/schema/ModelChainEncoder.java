@@ -1,0 +1,35 @@
+package app.schema;
+
+import com.google.android.gms.internal.measurement.b4_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import registry.EncoderRegistry;
+import util.Preconditions;
+
+public final class ModelChainEncoder implements ObjectEncoder {
+
+    public static final ModelChainEncoder INSTANCE = new ModelChainEncoder();
+
+    static {
+        // Runs once at class load. Tag 1 is innermost, and tags 2 through 8 wrap it in increasing
+        // order.
+        EncoderRegistry.find(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                b4_2.h(b4_2.l(ProtobufTag.class,
+                new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        Preconditions.checkNotNull(obj);
+        // Any other context type fails here with ClassCastException.
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.schema;
+
+/**
+ * Declares no members; it can only be instantiated through a subclass.
+ */
+public abstract class ReservedTypeD {
+}

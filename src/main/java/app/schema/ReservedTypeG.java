@@ -1,0 +1,7 @@
+package app.schema;
+
+/**
+ * Declares no members, so only subclasses of it can be instantiated.
+ */
+public abstract class ReservedTypeG {
+}

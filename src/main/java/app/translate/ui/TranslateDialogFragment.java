@@ -1,0 +1,397 @@
+package app.translate.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.mbridge.msdk.R;
+
+import adapters.LanguageMapper;
+import crash.ErrorReporter;
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import language.LanguagePickListener;
+import app.translator.ui.DialogClickListener;
+import app.messaging.DispatchingTask;
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Dialog that translates the "content" argument between a source and a target language, speaks
+ * either side and shows a native ad. Dismissing it finishes the host activity.
+ */
+public class TranslateDialogFragment extends p_2 implements LanguagePickListener {
+    public String content = "";
+    public TextView copySourceButton;
+    public TextView copyTargetButton;
+    public Dialog languageDialog;
+    public com.google.android.material.internal.l_2 languageAdapter, recentAdapter;
+    public ConstraintLayout languageListLayout;
+    public SpinKitView loadingView;
+    public ImageView clearButton;
+    public ImageView languageSearchIcon;
+    public AppCompatEditText languageSearchField;
+    public TextView sourceLangText, targetLangText, inputText, outputText;
+    public ImageView swapButton, pasteButton, shareButton;
+    public ImageView speakSourceButton, speakTargetButton;
+    public LangPojo sourceLang,targetLang;
+
+    public NativeAd nativeAd;
+    /**
+     * 1 means the language dialog picks the source and 2 the target. The initial 3 matches
+     * neither, so a pick then only dismisses and retranslates.
+     */
+    public int dialogMode = 3;
+    public final ArrayList recentLanguages = new ArrayList<>();
+    public MediaPlayer mediaPlayer;
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        this.mediaPlayer = new MediaPlayer();
+        // Plays as media through the music stream.
+        this.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).setLegacyStreamType(3).build());
+        this.mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 0));
+        View inflate = inflater.inflate(2131492950, container, false);
+        this.sourceLangText = inflate.findViewById(2131296711);
+        this.targetLangText = inflate.findViewById(2131296714);
+
+        this.copySourceButton = inflate.findViewById(2131296466);
+        this.copyTargetButton = inflate.findViewById(2131297058);
+
+        this.inputText = inflate.findViewById(2131296481);
+        this.outputText = inflate.findViewById(2131296483);
+        // Hidden until a translation or an error arrives.
+        this.outputText.setVisibility(8);
+
+        this.swapButton = inflate.findViewById(2131297237);
+        this.swapButton.setOnClickListener(new ClickListener(this, 5));
+
+        this.clearButton = inflate.findViewById(2131297239);
+        this.clearButton.setOnClickListener(new ClickListener(this, 7));
+
+        this.pasteButton = inflate.findViewById(2131296493);
+        this.pasteButton.setOnClickListener(new ClickListener(this, 8));
+
+        this.shareButton = inflate.findViewById(2131296497);
+        this.shareButton.setOnClickListener(new ClickListener(this, 9));
+
+        this.speakSourceButton = inflate.findViewById(2131296611);
+        this.speakTargetButton = inflate.findViewById(2131297343);
+        this.loadingView = inflate.findViewById(2131297249);
+
+        this.copySourceButton.setOnClickListener(new ClickListener(this, 10));
+        this.copyTargetButton.setOnClickListener(new ClickListener(this, 11));
+        // Arguments must be set. Missing or empty content skips language setup, translation and
+        // the ad, so sourceLang and targetLang stay null.
+        this.content = getArguments().getString("content");
+        if (this.content == null || this.content.isEmpty()) {
+            d(false, false);
+        } else {
+            inflate.findViewById(2131296641).setOnClickListener(new ClickListener(this, 12));
+            this.inputText.setText(this.content);
+            this.inputText.setMovementMethod(new ScrollingMovementMethod());
+            this.outputText.setMovementMethod(new ScrollingMovementMethod());
+
+            final LangPojo autoLanguage = LanguageUtils.autoLanguage;
+            String sourceLangCode = AppUtils.getSourceLanguage(this.getContext());
+
+            // Set source language
+            if (autoLanguage.getCode().equalsIgnoreCase(sourceLangCode)) {
+                this.sourceLang = autoLanguage;
+            } else {
+                // When no supported language matches, a new "en" entry is used. The target does
+                // the same with "es".
+                this.sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+                        .filter(new LanguageMatcher(this, 1))
+                        .findFirst()
+                        .orElse(new LangPojo("en"));
+
+            }
+            this.sourceLangText.setText(this.sourceLang.getShortName());
+            this.sourceLangText.setOnClickListener(new ClickListener(this, 0));
+            this.speakSourceButton.setOnClickListener(new ClickListener(this, 1));
+
+            // Set target language
+            this.targetLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+                    .filter(new LanguageMatcher(this, 0))
+                    .findFirst()
+                    .orElse(new LangPojo("es"));
+
+
+            this.targetLangText.setText(this.targetLang.getShortName());
+            this.targetLangText.setOnClickListener(new ClickListener(this, 2));
+            this.speakTargetButton.setOnClickListener(new ClickListener(this, 3));
+
+            //Translate string
+            this.translateInput();
+
+            //Show Native Ad
+            loadNativeAd(inflate.findViewById(2131296356));
+        }
+        return inflate;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView creates a fresh player, so releasing this one leaves none in use after the
+        // view is gone.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The window sits at the top, at full width, with a height that wraps its content.
+        this.l.getWindow().setGravity(48);
+        this.l.getWindow().setBackgroundDrawableResource(17170445);
+        this.l.getWindow().setLayout(-1, -2);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // Closing the dialog also closes the host activity.
+        super.onDismiss(dialog);
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    /**
+     * For ad-free users the container is collapsed to zero height and emptied. Otherwise the app's
+     * preloaded ad is used if present, and a new one is requested if not.
+     */
+    public final void loadNativeAd(FrameLayout frameLayout) {
+        if (AppUtils.isAdFree(App.context)) {
+            ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+            layoutParams.height = 0;
+            frameLayout.removeAllViews();
+            frameLayout.setLayoutParams(layoutParams);
+            return;
+        }
+        NativeAd nativeAd = go.translate.free.language.translate.camera.translator.App.instance.nativeAd;
+        if (nativeAd != null) {
+            populateNativeAdView(frameLayout, nativeAd);
+        } else {
+            new AdLoader.Builder(getContext(), getString(2131886118)).forNativeAd(new DispatchingTask(this, 27, frameLayout)).withAdListener(new NativeAdClickListener(this)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
+        }
+        // The shared ad is cleared whichever branch ran, so it appears in one container only, and
+        // preloading of the next one starts.
+        go.translate.free.language.translate.camera.translator.App.instance.nativeAd = null;
+        go.translate.free.language.translate.camera.translator.App.instance.loadNativeAd();
+    }
+
+    public final void populateNativeAdView(FrameLayout frameLayout, NativeAd nativeAd) {
+        try {
+            // Any failure in this block is swallowed, and the container keeps its previous views.
+            NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131493119, null);
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(2131297044));
+            nativeAdView.setBodyView(nativeAdView.findViewById(2131297043));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(2131297042));
+            ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+            if (nativeAd.getBody() == null) {
+                // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
+                // when there is no body.
+                nativeAdView.getBodyView().setVisibility(4);
+            } else {
+                nativeAdView.getBodyView().setVisibility(0);
+                ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+            }
+            if (nativeAd.getBody() == null) {
+                nativeAdView.getBodyView().setVisibility(4);
+            } else {
+                nativeAdView.getBodyView().setVisibility(0);
+                ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+            }
+            if (nativeAd.getCallToAction() == null) {
+                nativeAdView.getCallToActionView().setVisibility(4);
+            } else {
+                nativeAdView.getCallToActionView().setVisibility(0);
+                ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            }
+            // Set after the asset views are assigned, so the ad view knows which child views to
+            // track.
+            nativeAdView.setNativeAd(nativeAd);
+            frameLayout.removeAllViews();
+            frameLayout.addView(nativeAdView);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void speakText(String message, String lang) {
+        // Text that is blank after trimming shows a toast instead of making a request.
+        message = message.trim();
+        if (message.isEmpty()) {
+            Toast.makeText(requireContext(), getString(2131886469), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            // reset returns the player to idle, the only state in which setDataSource is accepted,
+            // so repeated taps work.
+            this.mediaPlayer.reset();
+            this.mediaPlayer.setOnPreparedListener(new PreparedListener(0));
+            this.mediaPlayer.setDataSource(AppUtils.getSpeechUrl(message, lang));
+            this.mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+            ErrorReporter.getInstance().report(e);
+        }
+    }
+
+    public final void translateInput() {
+        // The spinner shows while the request runs. When offline, the error shows at once and no
+        // request is made.
+        this.outputText.setVisibility(8);
+        this.loadingView.setVisibility(0);
+        if (AppUtils.isNetworkAvailable(getContext())) {
+            try {
+                // Input is trimmed and form-encoded as UTF-8, so "a b&c" becomes "a+b%26c". UTF-8
+                // is always supported, so the catch is not expected to run.
+                new JsonFeedTask(this, 0).execute(new String[]{"https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + this.sourceLang.getCode() + "&tl=" + this.targetLang.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(this.inputText.getText().toString().trim(), "UTF-8")});
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        } else {
+            showTranslationError();
+        }
+    }
+
+    public final void showTranslationError() {
+        // -65536 is opaque red.
+        this.outputText.setTextColor(-65536);
+        this.outputText.setText(getString(2131886166));
+        this.outputText.setVisibility(0);
+        this.loadingView.setVisibility(8);
+    }
+
+
+
+    public final void showLanguageDialog(LangPojo langPojo, int mode) {
+        // Stored for onLanguagePicked.
+        this.dialogMode = mode;
+        Dialog dialog = new Dialog(this.getContext(), 2131951914);
+        this.languageDialog = dialog;
+        dialog.setContentView(2131493115);
+        this.languageDialog.getWindow().getAttributes().windowAnimations = 2131951916;
+        String recentLanguages = AppUtils.getRecentLanguages(this.requireContext());
+        // Recent codes are stored comma-separated. An empty store splits into one empty string,
+        // not into an empty list.
+        List languagesToHide = Arrays.asList(recentLanguages.split(","));
+        List shortedLanguages = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageFilter(languagesToHide, 0)).collect(Collectors.toList());
+        List pinnedLanguages = (List) shortedLanguages.stream().map(new LanguageMapper(langPojo,2)).collect(Collectors.toList());
+
+        CardView cancelButton = this.languageDialog.findViewById(2131296382);
+        ImageView backButton = this.languageDialog.findViewById(2131296688);
+        if (AppUtils.isAdFree(getContext())) {
+            backButton.setImageResource(2131165496);
+        } else {
+            backButton.setImageResource(2131165440);
+        }
+        cancelButton.setOnClickListener(new ClickListener(this, 4));
+
+        //Search layout
+        this.languageSearchIcon = this.languageDialog.findViewById(2131297198);
+        this.languageSearchField = this.languageDialog.findViewById(2131296555);
+        this.languageListLayout = this.languageDialog.findViewById(2131297150);
+
+        TextView langTitle = this.languageDialog.findViewById(R.id_2.title);
+        //Hide close button in case of target language
+        if (mode == 2) {
+            cancelButton.setVisibility(8);
+            langTitle.setText(getString(2131886589));
+        } else {
+            cancelButton.setVisibility(0);
+            langTitle.setText(getString(2131886588));
+        }
+
+        //Show Native Ad
+        loadNativeAd((FrameLayout) this.languageDialog.findViewById(2131296600));
+
+        //Set recent language list
+        RecyclerView recentLanguageList = this.languageDialog.findViewById(2131297182);
+        this.recentAdapter = new com.google.android.material.internal.l_2(false, pinnedLanguages, this, null);
+        recentLanguageList.setAdapter(this.recentAdapter);
+        requireContext();
+        recentLanguageList.setLayoutManager(new LinearLayoutManager(1));
+
+        //Set Supported languageList
+        RecyclerView languageList = this.languageDialog.findViewById(2131297178);
+        // Cleared before refilling, so reopening the dialog does not duplicate the full list.
+        this.recentLanguages.clear();
+        this.recentLanguages.addAll(LanguageUtils.supportedLanguages);
+        this.languageAdapter = new com.google.android.material.internal.l_2(false, this.recentLanguages, this, null);
+        languageList.setAdapter(this.languageAdapter);
+        requireContext();
+        languageList.setLayoutManager(new LinearLayoutManager(1));
+
+        this.languageSearchIcon.setOnClickListener(new DialogClickListener(this, 3, langTitle));
+
+        //Set search filter
+        List allLanguages = new ArrayList<>();
+        allLanguages.addAll(pinnedLanguages);
+        this.languageSearchField.addTextChangedListener(new SearchWatcher(this, allLanguages, pinnedLanguages, 0));
+
+        this.languageDialog.findViewById(2131296387).setOnClickListener(new ClickListener(this, 6));
+        this.languageDialog.show();
+    }
+
+    @Override
+    public final void onLanguagePicked(LangPojo langPojo) {
+        // Source picks hide the swap button for "auto". Any mode other than 1 or 2 only dismisses
+        // and retranslates.
+        if (this.dialogMode == 1) {
+            this.sourceLangText.setText(langPojo.getShortName());
+            this.sourceLang = langPojo;
+            AppUtils.saveSourceLanguage(requireContext(), langPojo.getCode());
+            if (this.sourceLang.getCode().equalsIgnoreCase("auto")) {
+                swapButton.setVisibility(View.GONE);
+            } else {
+                swapButton.setVisibility(View.VISIBLE);
+            }
+        } else {
+            if (this.dialogMode == 2) {
+                this.targetLangText.setText(langPojo.getShortName());
+                this.targetLang = langPojo;
+                AppUtils.saveTargetLanguage(requireContext(), langPojo.getCode());
+            }
+        }
+        // Only showLanguageDialog sets languageDialog, so a pick must come from that dialog.
+        this.languageDialog.dismiss();
+        translateInput();
+    }
+}

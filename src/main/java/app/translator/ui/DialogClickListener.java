@@ -1,0 +1,116 @@
+package app.translator.ui;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.j_2;
+
+import app.translator.dialog.TaggedHolder;
+import app.translate.AppUtils;
+import app.translate.ui.TranslateDialogFragment;
+import callbacks.LanguagePickListener;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.view.AbsChangeLanguageTranslator;
+import go.translate.free.language.translate.camera.translator.view.BaseView;
+import go.translate.free.language.translate.camera.translator.view.GPTBuyMoreView;
+import go.translate.free.language.translate.camera.translator.view.GPTView;
+import go.translate.free.language.translate.camera.translator.view.HowToUseOfflineView;
+import go.translate.free.language.translate.camera.translator.view.UpgradeView;
+
+/**
+ * Shared click handler. The mode decides what target and extra are cast to.
+ */
+public final class DialogClickListener implements View.OnClickListener
+{
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+
+    public DialogClickListener(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            // Mode 0 copies a date header text. host must be a Context, which only
+            // HistoryAdapter's Context constructor provides.
+            case 0:
+                HistoryAdapter historyAdapter = (HistoryAdapter) this.target;
+                AppUtils.copyToClipboard((Context) historyAdapter.host, (String) this.extra);
+                return;
+            case 1:
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
+                ((LanguagePickListener) multiTypeAdapter.listener).onLanguageSelected((LangPojo) this.extra);
+                return;
+            // Mode 2 opens the store listing for this package. If no app handles the market
+            // scheme, it falls back to the web listing.
+            case 2:
+                TaggedHolder taggedHolder = (TaggedHolder) this.target;
+                Context context = (Context) this.extra;
+                taggedHolder.getClass();
+                Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(1208483840);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    // If the fallback also finds no activity, the exception escapes and the dialog
+                    // below stays open.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                }
+                ((Dialog) taggedHolder.value).dismiss();
+                return;
+            // Mode 3 swaps the search icon and the title in extra for the search field. The posted
+            // runnable runs 200 ms after focus is requested.
+            case 3:
+                TranslateDialogFragment translateDialogFragment = (TranslateDialogFragment) this.target;
+                translateDialogFragment.languageSearchField.setVisibility(0);
+                translateDialogFragment.languageSearchIcon.setVisibility(8);
+                ((TextView) this.extra).setVisibility(8);
+                translateDialogFragment.languageSearchField.requestFocus();
+                translateDialogFragment.languageSearchField.postDelayed(new androidx.activity.d_2(translateDialogFragment, 26), 200L);
+                return;
+            // Modes 4 and 5 start the next screen first, then dismiss the dialog in extra.
+            case 4:
+                int i = AbsChangeLanguageTranslator.DEFAULT_CHANGE_CODE;
+                AbsChangeLanguageTranslator absChangeLanguageTranslator = (AbsChangeLanguageTranslator) this.target;
+                absChangeLanguageTranslator.getClass();
+                absChangeLanguageTranslator.startActivity(new Intent(absChangeLanguageTranslator.getApplicationContext(), UpgradeView.class));
+                ((j_2) this.extra).dismiss();
+                return;
+            case 5:
+                int i2 = BaseView.DEFAULT_BASE_CODE;
+                BaseView baseView = (BaseView) this.target;
+                baseView.getClass();
+                baseView.startActivity(new Intent(baseView, HowToUseOfflineView.class));
+                ((j_2) this.extra).dismiss();
+                return;
+            // Mode 6 dismisses the dialog before starting GPTView and finishing the current
+            // screen.
+            case 6:
+                int i3 = GPTBuyMoreView.DEFAULT_VALUE;
+                GPTBuyMoreView gPTBuyMoreView = (GPTBuyMoreView) this.target;
+                gPTBuyMoreView.getClass();
+                ((j_2) this.extra).dismiss();
+                gPTBuyMoreView.startActivity(new Intent(gPTBuyMoreView, GPTView.class));
+                gPTBuyMoreView.finish();
+                return;
+            // Any other mode needs target to be an UpgradeView. It closes the dialog, then the
+            // screen.
+            default:
+                int i4 = UpgradeView.FLAG_NONE;
+                UpgradeView upgradeView = (UpgradeView) this.target;
+                upgradeView.getClass();
+                ((j_2) this.extra).dismiss();
+                upgradeView.finish();
+                return;
+        }
+    }
+}

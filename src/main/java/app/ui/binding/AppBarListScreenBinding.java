@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewAttachHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.mbridge.msdk.R;
+
+/**
+ * Binding for a nine-slot layout. The app bar, toolbar and title are cast, but no field keeps
+ * them.
+ */
+public final class AppBarListScreenBinding extends AnimatedListBindingBase {
+    public static final SparseIntArray viewIndices;
+
+    public long dirtyFlags = -1;
+
+    // Maps view ids to their slot in the bindings array
+    static {
+        viewIndices = new SparseIntArray();
+        viewIndices.put(2131296372, 3);
+        viewIndices.put(2131297347, 4);
+        viewIndices.put(2131296387, 5);
+        viewIndices.put(R.id.title, 6);
+        viewIndices.put(2131297179, 7);
+        viewIndices.put(2131297064, 8);
+    }
+
+    public AppBarListScreenBinding(View root) {
+        // The slot count 9 is one more than the highest slot in viewIndices (8). Slots 0 to 2 are
+        // not in the map: 0 is the root, 1 is contentFrame and 2 is the included view.
+        this(root, h_2.e(root, 9, viewIndices));
+    }
+
+    private AppBarListScreenBinding(View root, Object[] bindings) {
+        super(root,
+                (ImageView) bindings[5],
+                (FrameLayout) bindings[1],
+                (LottieAnimationView) bindings[8],
+                (RecyclerView) bindings[7]);
+        // Views without a field of their own are still checked against their layout type
+        AppBarLayout appBar = (AppBarLayout) bindings[3];
+        TextView titleView = (TextView) bindings[6];
+        Toolbar toolbar = (Toolbar) bindings[4];
+        // contentFrame is the base-class field filled from slot 1 by super(...), so it can only be
+        // used after that call.
+        contentFrame.setTag(null);
+        RelativeLayout rl = (RelativeLayout) bindings[0];
+        rl.setTag(null);
+        View includedView = (View) bindings[2];
+        // Slot 2 may be null, so the helper runs only when that view is present.
+        if (includedView != null) ViewAttachHelper.bind(includedView);
+        i(root);
+        synchronized (this) {
+            // dirtyFlags starts at -1 and is set to 1 here. Any nonzero value makes b() return
+            // true until a() clears it.
+            dirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.h_2;
+
+public abstract class ButtonFrameBinding extends h_2 {
+
+	public final AppCompatButton actionButton;
+
+	// Containers
+	public final FrameLayout firstContainer;
+	public final FrameLayout secondContainer;
+
+	/**
+	 * Fields are set after super(view, 0, null) returns, so they are null for any code the h_2
+	 * constructor runs.
+	 */
+	public ButtonFrameBinding(View view, AppCompatButton actionButton, FrameLayout firstContainer, FrameLayout secondContainer) {
+		super(view, 0, null);
+		this.actionButton = actionButton;
+		this.firstContainer = firstContainer;
+		this.secondContainer = secondContainer;
+	}
+
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mbridge.msdk.R;
+
+/**
+ * Takes all 24 views from the caller. Unlike the other bindings here, it has no constructor that
+ * takes just a root view.
+ */
+public final class DetailFormBinding extends DetailFormBaseBinding {
+    public static final SparseIntArray viewIndices;
+
+    /**
+     * Not initialised and never set by the constructor, so it starts at 0. b() then returns false
+     * until something changes it.
+     */
+    public long dirtyFlags;
+
+    // Maps view ids to their slot in the bindings array
+    static {
+        // Lists slots 3 to 31; slots 0 to 2 are absent from the map.
+        viewIndices = new SparseIntArray();
+        viewIndices.put(2131296372, 3);
+        viewIndices.put(2131297347, 4);
+        viewIndices.put(2131296387, 5);
+        viewIndices.put(R.id.title, 6);
+        viewIndices.put(2131297222, 7);
+        viewIndices.put(2131296629, 8);
+        viewIndices.put(2131296616, 9);
+        viewIndices.put(2131296631, 10);
+        viewIndices.put(2131297162, 11);
+        viewIndices.put(2131297319, 12);
+        viewIndices.put(R.id.text, 13);
+        viewIndices.put(2131297310, 14);
+        viewIndices.put(2131296460, 15);
+        viewIndices.put(2131297103, 16);
+        viewIndices.put(2131297373, 17);
+        viewIndices.put(2131297405, 18);
+        viewIndices.put(2131296718, 19);
+        viewIndices.put(2131297288, 20);
+        viewIndices.put(2131296452, 21);
+        viewIndices.put(2131296428, 22);
+        viewIndices.put(2131297156, 23);
+        viewIndices.put(2131296632, 24);
+        viewIndices.put(2131296596, 25);
+        viewIndices.put(2131296492, 26);
+        viewIndices.put(2131296574, 27);
+        viewIndices.put(2131297161, 28);
+        viewIndices.put(2131297184, 29);
+        viewIndices.put(2131296569, 30);
+        viewIndices.put(2131296568, 31);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            // Clears all flags under the object lock.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized (this) {
+            // The read shares the lock with the writes, so a partly written long is never
+            // observed.
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    public DetailFormBinding(View root,
+            ImageView primaryImage, TextView titleText, AppCompatButton actionButton,
+            ImageView leadingIcon, ImageView trailingIcon, TextView subtitleText,
+            CardView headerCard, TextView captionText, TextView labelText,
+            ImageView thumbnail, TextView hintText, LinearLayout infoRow,
+            TextView detailText, FrameLayout contentFrame, RelativeLayout headerLayout,
+            androidx.constraintlayout.widget.ConstraintLayout contentLayout, CardView bottomCard,
+            LinearLayout footerRow, TextView footerText, RecyclerView itemList,
+            ImageView closeIcon, AppCompatEditText inputField, TextView errorText,
+            androidx.constraintlayout.widget.ConstraintLayout footerLayout) {
+        // The arguments are forwarded unchanged and in the same order, so DetailFormBaseBinding's
+        // parameter order applies here as well.
+        super(root,
+                primaryImage, titleText, actionButton,
+                leadingIcon, trailingIcon, subtitleText,
+                headerCard, captionText, labelText,
+                thumbnail, hintText, infoRow,
+                detailText, contentFrame, headerLayout,
+                contentLayout, bottomCard, footerRow,
+                footerText, itemList, closeIcon,
+                inputField, errorText, footerLayout);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.h_2;
+
+/**
+ * Holds a FrameLayout and a LinearLayout, both final and set only in the constructor.
+ */
+public abstract class FrameLinearBaseBinding extends h_2 {
+    public final FrameLayout contentFrame;
+    public final LinearLayout rowLayout;
+
+    public FrameLinearBaseBinding(View view,
+            FrameLayout contentFrame, LinearLayout rowLayout) {
+        super(view, 0, null);
+        this.contentFrame = contentFrame;
+        this.rowLayout = rowLayout;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.ViewAttachHelper;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds the home layout. Fifteen looked-up views go to the base class; the app bar, toolbar,
+ * twelve icons and three text views are only cast and then dropped.
+ */
+public final class HomeBinding extends HomeBindingBase  {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slots 0 to 2 are not listed: 0 is cast
+     * to the root layout, 1 is passed on as the container, and 2 is read as an optional include.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296372, 3);
+        sViewsWithIds.put(2131297347, 4);
+        sViewsWithIds.put(2131296687, 5);
+        sViewsWithIds.put(2131296459, 6);
+        sViewsWithIds.put(2131296695, 7);
+        sViewsWithIds.put(2131297386, 8);
+        sViewsWithIds.put(2131297387, 9);
+        sViewsWithIds.put(2131297388, 10);
+        sViewsWithIds.put(2131296745, 11);
+        sViewsWithIds.put(2131296691, 12);
+        sViewsWithIds.put(2131296753, 13);
+        sViewsWithIds.put(2131296699, 14);
+        sViewsWithIds.put(2131296754, 15);
+        sViewsWithIds.put(2131296700, 16);
+        sViewsWithIds.put(2131296744, 17);
+        sViewsWithIds.put(2131296694, 18);
+        sViewsWithIds.put(2131296747, 19);
+        sViewsWithIds.put(2131296693, 20);
+        sViewsWithIds.put(2131296743, 21);
+        sViewsWithIds.put(2131296690, 22);
+        sViewsWithIds.put(2131296755, 23);
+        sViewsWithIds.put(2131296701, 24);
+        sViewsWithIds.put(2131296751, 25);
+        sViewsWithIds.put(2131296697, 26);
+        sViewsWithIds.put(2131296746, 27);
+        sViewsWithIds.put(2131296692, 28);
+        sViewsWithIds.put(2131296752, 29);
+        sViewsWithIds.put(2131296698, 30);
+        sViewsWithIds.put(2131296750, 31);
+        sViewsWithIds.put(2131296696, 32);
+        sViewsWithIds.put(2131297407, 33);
+    }
+    /**
+     * Java runs this initializer only after the superclass constructor returns, so a call to b()
+     * from inside that constructor sees 0. The -1 then lasts until the constructor stores 1 below.
+     */
+    public long mDirtyFlags = -1L;
+
+    public HomeBinding(View root) {
+        // 34 is one more than the highest slot read below (33), so a new slot needs this count
+        // raised with it.
+        this(root, androidx.databinding.ViewDataBinding.e(root, 34, sViewsWithIds));
+    }
+    private HomeBinding(View root, Object[] bindings) {
+        super(root, (ConstraintLayout) bindings[6]
+            , (ImageView) bindings[5]
+            , (FrameLayout) bindings[1]
+            , (ConstraintLayout) bindings[21]
+            , (ConstraintLayout) bindings[17]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[27]
+            , (ConstraintLayout) bindings[19]
+            , (ConstraintLayout) bindings[31]
+            , (ConstraintLayout) bindings[25]
+            , (ConstraintLayout) bindings[29]
+            , (ConstraintLayout) bindings[13]
+            , (ConstraintLayout) bindings[15]
+            , (ConstraintLayout) bindings[23]
+            , (TextView) bindings[33]
+            );
+        // Checks the types of views that this binding does not keep.
+        AppBarLayout appBar = (AppBarLayout) bindings[3];
+        // Each cast throws on a view of another type, but a null slot passes, so a view missing
+        // from the layout is not caught here.
+        AppCompatImageView iconAt22 = (AppCompatImageView) bindings[22];
+        AppCompatImageView iconAt12 = (AppCompatImageView) bindings[12];
+        AppCompatImageView iconAt28 = (AppCompatImageView) bindings[28];
+        AppCompatImageView iconAt20 = (AppCompatImageView) bindings[20];
+        AppCompatImageView iconAt18 = (AppCompatImageView) bindings[18];
+        AppCompatImageView iconAt7 = (AppCompatImageView) bindings[7];
+        AppCompatImageView iconAt32 = (AppCompatImageView) bindings[32];
+        AppCompatImageView iconAt26 = (AppCompatImageView) bindings[26];
+        AppCompatImageView iconAt30 = (AppCompatImageView) bindings[30];
+        AppCompatImageView iconAt14 = (AppCompatImageView) bindings[14];
+        AppCompatImageView iconAt16 = (AppCompatImageView) bindings[16];
+        AppCompatImageView iconAt24 = (AppCompatImageView) bindings[24];
+        Toolbar toolbar = (Toolbar) bindings[4];
+        TextView textAt8 = (TextView) bindings[8];
+        TextView textAt9 = (TextView) bindings[9];
+        TextView textAt10 = (TextView) bindings[10];
+        // container is a base field that super() has just set, so this line must stay after that
+        // call.
+        this.container.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Slot 2 may be null; the include is bound only when it is present.
+        Object include = bindings[2];
+        if (include != null) {
+            ViewAttachHelper.bind((View) include);
+        }
+        i(root);
+        synchronized(this) {
+            // Any nonzero value makes b() return true; 1 is stored before f() runs.
+            this.mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+    /**
+     * Clears every flag under the same lock b() reads with.
+     */
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    /**
+     * True for any nonzero value, so both the initial -1 and the 1 stored by the constructor count
+     * as set.
+     */
+    @Override
+    public final boolean b() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

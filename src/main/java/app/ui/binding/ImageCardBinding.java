@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+
+public final class ImageCardBinding extends SingleViewBinding  {
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131296373, 1);
+        VIEW_IDS.put(2131297142, 2);
+        VIEW_IDS.put(2131297216, 3);
+        VIEW_IDS.put(2131297147, 4);
+        VIEW_IDS.put(2131296628, 5);
+    }
+
+    /**
+     * The constructor overwrites this with 0x1 before f() runs.
+     */
+    public long dirtyFlags = -1;
+
+    /**
+     * Passes 6, one past the highest VIEW_IDS slot (5); keep the two in step.
+     */
+    public ImageCardBinding(View view) {
+        this(view, h_2.e(view, 6, VIEW_IDS));
+    }
+    /**
+     * contentView is bindings[3]. bindings[0] must be a ConstraintLayout, or its cast throws
+     * ClassCastException.
+     */
+    private ImageCardBinding(View view, Object[] bindings) {
+        super(view, (View) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        i(view);
+        synchronized(this) {
+                this.dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewAttachHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.mbridge.msdk.R;
+
+/**
+ * Same slot layout as AppBarListScreenBinding; only the ids mapped to slots 3 and 5 differ.
+ */
+public final class ListBinding2 extends ListBaseBinding {
+    public static final SparseIntArray viewIndices;
+
+    public long dirtyFlags = -1;
+
+    // Maps view ids to their slot in the bindings array
+    static {
+        viewIndices = new SparseIntArray();
+        viewIndices.put(2131296370, 3);
+        viewIndices.put(2131297347, 4);
+        viewIndices.put(2131296687, 5);
+        viewIndices.put(R.id.title, 6);
+        viewIndices.put(2131297179, 7);
+        viewIndices.put(2131297064, 8);
+    }
+
+    public ListBinding2(View root) {
+        // The slot count 9 is one more than the highest mapped slot (8). Slots 0 to 2 are not in
+        // the map.
+        this(root, h_2.e(root, 9, viewIndices));
+    }
+
+    private ListBinding2(View root, Object[] bindings) {
+        super(root,
+                (ImageView) bindings[5],
+                (FrameLayout) bindings[1],
+                (LottieAnimationView) bindings[8],
+                (RecyclerView) bindings[7]);
+        // Views without a field of their own are still checked against their layout type
+        AppBarLayout appBar = (AppBarLayout) bindings[3];
+        TextView titleView = (TextView) bindings[6];
+        Toolbar toolbar = (Toolbar) bindings[4];
+        // contentFrame comes from slot 1 via super(...), so it is usable only after that call.
+        contentFrame.setTag(null);
+        RelativeLayout rl = (RelativeLayout) bindings[0];
+        rl.setTag(null);
+        View includedView = (View) bindings[2];
+        // Slot 2 may be null, so the helper runs only for a present view.
+        if (includedView != null) ViewAttachHelper.bind(includedView);
+        i(root);
+        synchronized (this) {
+            // Set to 1 under the lock that b() reads, so b() stays true until a() sets it to 0.
+            dirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewAttachHelper;
+
+import com.mbridge.msdk.R;
+import com.suke.widget.SwitchButton;
+
+public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131296370, 3);
+        VIEW_IDS.put(2131297347, 4);
+        VIEW_IDS.put(2131296687, 5);
+        // This slot's id comes from R.id_2.title rather than a literal, so it follows that class.
+        VIEW_IDS.put(R.id_2.title, 6);
+        VIEW_IDS.put(2131296384, 7);
+        VIEW_IDS.put(2131296383, 8);
+        VIEW_IDS.put(2131296561, 9);
+        VIEW_IDS.put(2131297185, 10);
+        VIEW_IDS.put(2131296490, 11);
+        VIEW_IDS.put(2131296729, 12);
+        VIEW_IDS.put(2131297246, 13);
+        VIEW_IDS.put(2131296718, 14);
+        VIEW_IDS.put(2131297287, 15);
+        VIEW_IDS.put(2131297165, 16);
+        VIEW_IDS.put(2131296720, 17);
+        VIEW_IDS.put(2131297247, 18);
+    }
+
+    public long dirtyFlags = -1;
+
+    public SettingsScreenBinding(View view) {
+        // Passes 19, one past the highest slot (18). Slots 1 and 2 are not in VIEW_IDS.
+        this(view, h_2.e(view, 19, VIEW_IDS));
+    }
+    private SettingsScreenBinding(View view, Object[] bindings) {
+        // The order must match the SettingsScreenBaseBinding constructor: slots 8, 9, 5, 14, 17,
+        // 1, 10, 13, 18, 15. A slot holding a different widget type throws ClassCastException
+        // here.
+        super(view, (SwitchButton) bindings[8],
+              (LinearLayout) bindings[9],
+              (ImageView) bindings[5],
+              (TextView) bindings[14],
+              (TextView) bindings[17],
+              (FrameLayout) bindings[1],
+              (RecyclerView) bindings[10],
+              (RelativeLayout) bindings[13],
+              (RelativeLayout) bindings[18],
+              (ImageView) bindings[15]);
+        // The root here is a RelativeLayout, not a ConstraintLayout, so the cast on the next line
+        // differs from the other screens.
+        this.container.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Slot 2 holds an included layout, present only in some configurations
+        Object included = bindings[2];
+        // The included layout is bound before i(view) and skipped when slot 2 is null.
+        if (included != null) {
+            ViewAttachHelper.bind((View) included);
+        }
+        i(view);
+        // From here b() returns true until a() clears the flags.
+        synchronized(this) {
+                this.dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,21 @@
+package da;
+
+public final class s7_2 implements kd.c_2 {
+    public static final s7_2 a = new s7_2();
+
+    static {
+        // One level, numbered 2, wraps g0_2(1) before the outer j0_2 wrapper is applied.
+        Class<j0_2> firstType = j0_2.class;
+        wj.g_2.j(com.google.android.gms.internal.measurement.b4_2.l(j0_2.class,
+                com.google.android.gms.internal.measurement.b4_2.h(com.google.android.gms.internal.measurement.b4_2.l(firstType,
+                new g0_2(1)), 2)));
+    }
+
+    // Always fails with a NullPointerException after the casts.
+    @Override
+    public final void a(Object value, Object context) {
+        a0.g_2.v(value);
+        kd.d_2 encoderContext = (kd.d_2) context;
+        throw null;
+    }
+}

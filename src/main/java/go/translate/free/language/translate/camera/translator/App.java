@@ -1,0 +1,318 @@
+package go.translate.free.language.translate.camera.translator;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import app.ads.AppOpenManager;
+import app.ads.InterstitialRetryCallback;
+import app.ads.PaidAdRevenueListener;
+import app.ads.FullScreenAdCallback;
+import app.ads.PrefsEditor;
+import app.ads.RemoteConfigActivator;
+
+import app.billing.BillingHelper;
+
+import app.components.ComponentHolder;
+
+import app.config.ConfigFetcher;
+import app.config.ConfigService;
+import app.config.ConfigSettings;
+
+import app.constants.Constants;
+
+import app.core.DatabaseBuilders;
+import app.core.TaskUtils;
+
+import app.database.DatabaseBuilder;
+
+import app.keys.ComponentKey;
+
+import app.listeners.InterstitialCallback;
+
+import app.locator.ServiceLocator;
+
+import app.messaging.TaskRunnable;
+
+import app.providers.ProviderFactory;
+
+import app.services.AppServices;
+
+import app.tasks.MainExecutor;
+
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+
+import app.util.Lazy;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
+import go.translate.free.language.translate.camera.translator.database.GPTDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Static context and instance are set in onCreate; instance is assigned last, so it stays null
+ * until startup completes.
+ */
+public class App extends Application {
+    public static Context context;
+
+
+    public static App instance;
+    public NativeAd nativeAd;
+
+    public static long lastShownTime;
+
+    public static final ArrayList pendingActions = new ArrayList<>();
+    public boolean preloadEnabled;
+    public InterstitialAd interstitialAd; // Interstitial ad instance
+    public int retryCount = 0;
+    public ComponentHolder componentHolder;
+    public  GPTDatabase database;
+
+    public final void loadInterstitial() {
+        // Loads only for users who are not ad-free and only while online.
+        if (!AppUtils.isAdFree(getApplicationContext()) && AppUtils.isOnline(getApplicationContext())) {
+            // No load is attempted once retryCount exceeds 3.
+            if (retryCount > 3) {
+                return;
+            }
+            // Build the ad request
+            AdRequest request = new AdRequest.Builder().build();
+            // Load the interstitial ad
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_live), request, new InterstitialRetryCallback(this, request));
+        }
+    }
+
+
+    // Method to load native ad
+    public final void loadNativeAd() {
+        // Ensure ad loading only if conditions are met
+        if (!AppUtils.isAdFree(getApplicationContext())) {
+            // Create native ad options with configuration
+            NativeAdOptions adOptions =
+                    new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build();
+
+            // Create AdLoader and set listeners
+            AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), getResources().getString(R.string.ad_native_id));
+
+            // Callback for when the native ad loads
+            builder.forNativeAd(new PaidAdRevenueListener(this));
+
+            // Set ad options and build the loader
+            AdLoader adLoader = builder.withNativeAdOptions(adOptions).build();
+
+            // Start ad loading with an ad request
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+
+    /**
+     * Every path that skips the ad applies prefEditor itself. When an ad is shown, prefEditor goes
+     * to the callback instead.
+     */
+    public final void showInterstitialOrContinue(Activity context, PrefsEditor prefEditor) {
+        try {
+            if (AppUtils.isAdFree(App.context)) {
+                prefEditor.apply();
+                return;
+            }
+
+            // Calculate the time elapsed since the last interstitial ad shown
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+
+            // Check if ad preload is enabled and an interstitial ad is preloaded
+            if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
+                // The 20 s gap since AppUtils.lastAdTime is checked again in
+                // showInterstitialIfReady with the same threshold.
+                showInterstitialIfReady(context, prefEditor);
+            }
+            else if (interstitialAd != null && timeElapsed > 35_000) {
+                // Without preload, an ad needs a 35 s gap; for example, an ad 30 s ago falls
+                // through to the else branch.
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, prefEditor, 1));
+                // The flag is raised before show and cleared on every path that skips the ad.
+                AppOpenManager.showingFullScreen = true;
+                interstitialAd.show(context);
+            } else {
+                // A new load starts only when no ad is held and more than 10 s have passed. This
+                // call still continues without an ad.
+                if (interstitialAd == null && timeElapsed > 10_000) {
+                    if (AppUtils.isOnline(getApplicationContext())) {
+                        loadInterstitial();
+                    }
+                }
+                prefEditor.apply();
+                // Reset the flag for showing full-screen content
+                AppOpenManager.showingFullScreen = false;
+            }
+        } catch (Exception e) {
+            // Any failure here is swallowed so the caller proceeds as if no ad existed.
+            e.printStackTrace();
+            // Continue without the ad if anything fails
+            prefEditor.apply();
+            AppOpenManager.showingFullScreen = false;
+
+        }
+    }
+
+
+    /**
+     * The only entry that shows with FullScreenAdCallback under preload. It needs a preloaded ad
+     * and more than 20 s since lastAdTime.
+     */
+    public final void showInterstitialIfReady(Activity context, PrefsEditor prefEditor) {
+        try {
+            if (AppUtils.isAdFree(App.context)) {
+                prefEditor.apply();
+                return;
+            }
+
+            // Calculate the time elapsed since the last interstitial ad shown
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+
+            // Check if ad preload is enabled and an interstitial ad is preloaded
+            if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, prefEditor, context, 1));
+                AppOpenManager.showingFullScreen = true;
+                interstitialAd.show(context);
+            } else {
+                if (interstitialAd == null && timeElapsed > 10_000) {
+                    if (AppUtils.isOnline(getApplicationContext())) {
+                        loadInterstitial();
+                    }
+                }
+                prefEditor.apply();
+                // Reset the flag for showing full-screen content
+                AppOpenManager.showingFullScreen = false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Continue without the ad if anything fails
+            prefEditor.apply();
+            AppOpenManager.showingFullScreen = false;
+
+        }
+    }
+
+    /**
+     * Both show branches use a 5 s gap. With preload enabled, though, the delegated call requires
+     * 20 s. At 12 s it therefore applies prefEditor without an ad.
+     */
+    public final void showInterstitialWithTimeout(Activity context, PrefsEditor prefEditor) {
+        try {
+            if (AppUtils.isAdFree(App.context)) {
+                prefEditor.apply();
+                return;
+            }
+
+            // Calculate the time elapsed since the last interstitial ad shown
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+
+            // Check if ad preload is enabled and an interstitial ad is preloaded
+            if (preloadEnabled && (interstitialAd != null) && timeElapsed > 5_000) {
+                showInterstitialIfReady(context, prefEditor);
+            }
+            else if (interstitialAd != null && timeElapsed > 5_000) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, prefEditor, context, 0));
+                AppOpenManager.showingFullScreen = true;
+                interstitialAd.show(context);
+            } else {
+                if (interstitialAd == null && timeElapsed > 10_000) {
+                    if (AppUtils.isOnline(getApplicationContext())) {
+                        loadInterstitial();
+                    }
+                }
+                prefEditor.apply();
+                // Reset the flag for showing full-screen content
+                AppOpenManager.showingFullScreen = false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Continue without the ad if anything fails
+            prefEditor.apply();
+            AppOpenManager.showingFullScreen = false;
+
+        }
+    }
+
+
+
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set first because the ad methods read App.context.
+        context = getApplicationContext();
+
+        // The stored language is applied only when it is non-empty.
+        if (!AppUtils.getLanguage(getApplicationContext()).isEmpty()) {
+            AppUtils.setLocale(this, AppUtils.getLanguage(this));
+        }
+
+        AppServices.initialize(this);
+
+        LanguageUtils.init(context);
+
+        BillingHelper.init(getApplicationContext());
+
+
+        // The database allows main-thread queries and, on a schema downgrade, may be rebuilt,
+        // dropping its data.
+        DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(getApplicationContext(), GPTDatabase.class, "gpt_database");
+        databaseBuilder.allowMainThreadQueries = true;
+        databaseBuilder.requireMigration = false;
+        databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+        database = (GPTDatabase) databaseBuilder.build();
+        // The lookup runs under the ComponentHolder class lock.
+        synchronized (ComponentHolder.class) {
+            componentHolder = (ComponentHolder) ServiceLocator.getInstance().get(ComponentHolder.class);
+        }
+
+        Lazy providerLazy = (Lazy) componentHolder.components.get(ComponentKey.class);
+        // Startup fails here if no provider is registered under ComponentKey. The load result is
+        // not used.
+        Preconditions.checkNotNull(providerLazy);
+        ((ProviderFactory) providerLazy.get()).load().addOnCompleteListener(MainExecutor.INSTANCE, t -> {
+        });
+
+
+        // Initialize Adjust SDK with required configuration
+        String appToken = "YOUR_ADJUST_APP_TOKEN";
+        String environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
+        AdjustConfig config = new AdjustConfig(this, appToken, environment);
+        config.setLogLevel(LogLevel.VERBOSE);
+        Adjust.initSdk(config);
+
+
+        // Apply the remote config settings, then fetch the values
+        try {
+            // Any exception in this block is ignored, so startup continues without remote config.
+            ConfigFetcher mFirebaseRemoteConfig = ((ConfigService) AppServices.getInstance().get(ConfigService.class)).getDefault();
+            ConfigSettings settingsBuilder = new ConfigSettings();
+            settingsBuilder.fetchInterval = Constants.DEFAULT_FETCH_INTERVAL;
+            ConfigSettings configSettings = new ConfigSettings();
+            configSettings.fetchInterval = settingsBuilder.fetchInterval;
+            // The settings are handed to the fetcher's executor before fetchAndActivate is
+            // requested.
+            TaskUtils.call(new TaskRunnable(mFirebaseRemoteConfig, 6, configSettings), mFirebaseRemoteConfig.executor);
+            mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigActivator(mFirebaseRemoteConfig));
+        } catch (Exception ignored) {
+        }
+
+        instance = this;
+    }
+
+
+}

@@ -1,0 +1,320 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import common.Checks;
+import common.ThreadUtils;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Trace;
+import android.provider.MediaStore;
+import android.util.Rational;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.t0_2;
+
+import app.core.PermissionRequester;
+import helper.TraceUtils;
+
+import imaging.ImageHandler;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+import databinding.CameraBinding;
+
+import launcher.ResultLauncher;
+
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+import app.translate.NativeAdHelper;
+
+import app.listeners.CameraClickListener;
+import app.listeners.CameraInitTask;
+import app.listeners.CameraViewFilter;
+import app.listeners.CameraViewListener;
+
+import compat.ContextUtils;
+
+import validation.Preconditions;
+
+import camera.CameraSetup;
+import camera.CaptureUseCase;
+import camera.LensSelector;
+import camera.PreviewUseCase;
+import camera.UseCaseBase;
+import camera.UseCaseGroupBuilder;
+import camera.ViewportSpec;
+
+import camerabuilder.UseCaseBuilder;
+
+import cameraconfig.CaptureConfig;
+import cameraconfig.ConfigOption;
+import cameraconfig.ImmutableOptions;
+import cameraconfig.LensFacingFilter;
+import cameraconfig.MutableOptions;
+import cameraconfig.OutputConfig;
+import cameraconfig.PreviewSettings;
+
+import cameraprovider.CameraProvider;
+
+import internal.CameraBackend;
+
+import reporting.ErrorReporter;
+
+import runtime.CastHelper;
+
+/**
+ * Screen that binds a camera preview and an image-capture use case, and lets the user choose the
+ * photo source and target languages. Each choice is saved through the AppUtils photo-language
+ * setters.
+ */
+public class CameraView extends AbsChangeLanguageTranslator {
+public static final int DEFAULT_MODE = 0;
+public CameraBinding binding;
+public CaptureUseCase camera;
+public boolean busy;
+public ImageHandler resultHandler;
+public final o0_2 backCallback = new o0_2(this, 1);
+public final ResultLauncher pickImageLauncher = registerForActivityResult(new t0_2(3), new CameraViewListener(this, 3));
+
+@Override
+public final void onLanguageSelected(LangPojo event) {
+  // Mode 1 updates the source side. Every other mode value, not only 2, updates the target side.
+  if (mode == 1) {
+    binding.sourceLangText.setText(event.getShortName());
+    sourceLang = event;
+    String sourceCode = event.getCode();
+    AppUtils.setPhotoLanguageLeft(getApplicationContext(), sourceCode);
+  }
+  else {
+    binding.targetLangText.setText(event.getShortName());
+    targetLang = event;
+    String targetCode = event.getCode();
+    AppUtils.setPhotoLanguageRight(getApplicationContext(), targetCode);
+  }
+  // The dialog is dismissed on both branches, after the choice has been stored.
+  languageDialog.dismiss();
+}
+
+@Override
+public final boolean isOfflineMode() {
+  return true;
+}
+
+@Override
+public final void onAdReady() {
+  binding.adContainer.setVisibility(View.GONE);
+}
+
+/**
+ * The ad container hidden in onAdReady is shown again here, but only for users without a purchase.
+ */
+@Override
+public final void onPauseHook() {
+  if (!AppUtils.isPurchased(this)) {
+    binding.adContainer.setVisibility(View.VISIBLE);
+  }
+}
+
+@Override
+public final void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+  binding = DataBindingUtil.setContentView(this, R.layout.camera);
+
+  // When no supported language matches the filter, the target falls back to a new "es" LangPojo
+  // and the source to a new "en" one. These fallbacks are fresh objects, not entries from
+  // supportedLanguages.
+  targetLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+      .filter(new CameraViewFilter(this, 0))
+      .findFirst()
+      .orElse(new LangPojo("es"));
+  sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+      .filter(new CameraViewFilter(this, 1))
+      .findFirst()
+      .orElse(new LangPojo("en"));
+  binding.sourceLangLayout.setOnClickListener(new CameraClickListener(this, 1));
+  binding.sourceLangText.setText(sourceLang.getShortName());
+  binding.targetLangLayout.setOnClickListener(new CameraClickListener(this, 2));
+  binding.targetLangText.setText(targetLang.getShortName());
+
+  binding.pickImageButton.setOnClickListener(new CameraClickListener(this, 3));
+  binding.galleryButton.setOnClickListener(new CameraClickListener(this, 4));
+  binding.resultButton.setOnClickListener(new CameraClickListener(this, 5));
+  // The permission request does not block the rest of onCreate. Preview setup is posted whether or
+  // not the permission has been granted yet.
+  if (ContextUtils.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+    PermissionRequester.init(this).permissions(Manifest.permission.CAMERA).request(new CameraViewListener(this, 1));
+  }
+  // Camera setup is posted to previewView rather than run inline. bindCameraUseCases reads the
+  // view's width and height, and those are 0 before layout.
+  binding.previewView.post(new CameraInitTask(this, 1));
+  binding.backButton.setOnClickListener(new CameraClickListener(this, 6));
+  // Because the activity is passed as lifecycle owner, the callback is removed when the activity
+  // is destroyed.
+  getOnBackPressedDispatcher().addCallback(this, backCallback);
+}
+
+@Override
+public final void onResume() {
+  super.onResume();
+  // A failure while showing the ad is printed and swallowed, so onResume still completes.
+  try {
+    NativeAdHelper.showNativeAd(this, null);
+  }
+  catch (Exception e) {
+    e.printStackTrace();
+  }
+}
+
+/**
+ * If the picker can't be launched, the error is recorded and printed, and a toast is shown with
+ * the application context.
+ */
+public final void pickImage() {
+  try {
+    pickImageLauncher.launch(new Intent(Intent.ACTION_PICK,
+        MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+  }
+  catch (Exception ex) {
+    ErrorReporter.getInstance().record(ex);
+    ex.printStackTrace();
+    Toast.makeText(App.context, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+  }
+}
+
+/**
+ * This must run on the main thread, which checkMainThread enforces. All use cases are unbound
+ * first so repeated calls do not stack bindings. The operating mode is set to 0 before the unbind
+ * and to 1 just before the new bind.
+ */
+public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
+  Trace.beginSection(TraceUtils.sectionName("CX:unbindAll"));
+  try {
+    ThreadUtils.checkMainThread();
+    CameraProvider.setOperatingMode(cameraProvider, 0);
+    cameraProvider.repository.unbindAll();
+  }
+  finally {
+    Trace.endSection();
+  }
+  final LinkedHashSet cameraFilterSet = new LinkedHashSet<>();
+  cameraFilterSet.add(new LensFacingFilter(1));
+  LensSelector cameraSelector = new LensSelector(cameraFilterSet);
+
+  // Preview configuration
+  UseCaseBuilder previewConfigBuilder = new UseCaseBuilder(3);
+  ConfigOption previewConfigOption = OutputConfig.OPTION_ASPECT_RATIO;
+  // Preview and capture both set OPTION_ASPECT_RATIO to 0, so the two outputs share one
+  // aspect-ratio setting.
+  Integer previewConfigValue = 0;
+  MutableOptions previewConfig = previewConfigBuilder.options;
+  previewConfig.insert(previewConfigOption, previewConfigValue);
+  PreviewSettings previewConfig2 = new PreviewSettings(ImmutableOptions.from(previewConfig));
+  // The config is validated before the PreviewUseCase is built from it.
+  OutputConfig.validateConfig(previewConfig2);
+  PreviewUseCase preview = new PreviewUseCase(previewConfig2);
+
+  // Set the surface provider (the source of the preview)
+  preview.surfaceExecutor = PreviewUseCase.DEFAULT_EXECUTOR;
+  PreviewUseCase jPreview = preview;
+  jPreview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
+
+  // Image capture configuration
+  UseCaseBuilder imageCaptureConfigBuilder = new UseCaseBuilder(2);
+  ConfigOption imageCaptureConfigOption = CaptureConfig.OPTION_CAPTURE_MODE;
+  // One variable is reused for two values: first the capture mode 1, then the aspect ratio 0. The
+  // cast on the second insert requires that later value to be an Integer.
+  Object airspaceImageCaptureMonitor = 1;
+  MutableOptions imageCaptureConfig = imageCaptureConfigBuilder.options;
+  imageCaptureConfig.insert(imageCaptureConfigOption, airspaceImageCaptureMonitor);
+  ConfigOption airspaceTargetRotation = OutputConfig.OPTION_ASPECT_RATIO;
+  airspaceImageCaptureMonitor = 0;
+  imageCaptureConfig.insert(airspaceTargetRotation, (Integer) airspaceImageCaptureMonitor);
+  camera = imageCaptureConfigBuilder.buildImageCapture();
+
+  // The viewport ratio comes from the view's pixel size. For example, 1080 x 1920 gives 1080/1920,
+  // which reduces to 9/16. A zero height would give a NaN or infinite Rational, which is why setup
+  // is deferred with post.
+  Rational rational = new Rational(binding.previewView.getWidth(), binding.previewView.getHeight());
+  // The viewport rotation is taken from the preview's config, so the crop follows the same
+  // rotation as the preview.
+  int targetRotation = ((OutputConfig) preview.currentConfig).getTargetRotation();
+
+  ViewportSpec viewPort = new ViewportSpec();
+  viewPort.scaleType = 1;
+  viewPort.aspectRatio = rational;
+  viewPort.rotation = targetRotation;
+  viewPort.layoutDirection = 0;
+  UseCaseGroupBuilder useCaseGroupBuilder = new UseCaseGroupBuilder();
+  useCaseGroupBuilder.viewport = viewPort;
+  ArrayList arrayList = useCaseGroupBuilder.useCases;
+  arrayList.add(preview);
+  arrayList.add(camera);
+  // Preview and capture were both added just above, so this check cannot fail here.
+  Checks.checkArgument("UseCase must not be empty.", !arrayList.isEmpty());
+  ArrayList arrayList2 = useCaseGroupBuilder.effects;
+  // Any effect in the group is rejected
+  for (Object effect : arrayList2) {
+    CastHelper.check(effect);
+    throw null;
+  }
+  ViewportSpec groupViewport = useCaseGroupBuilder.viewport;
+
+  // The capture listener is attached after camera has been assigned for this binding.
+  binding.captureButton.setOnClickListener(new CameraClickListener(this, 0));
+
+  // Bind the use case group to this activity's lifecycle
+  Trace.beginSection(TraceUtils.sectionName("CX:bindToLifecycle-UseCaseGroup"));
+  try {
+    CameraSetup cameraSetup = cameraProvider.cameraSetup;
+    int cameraCount;
+    // Without a camera setup, the operating mode counts as 0 and the concurrent-mode check below
+    // passes.
+    if (cameraSetup == null) {
+      cameraCount = 0;
+    }
+    else {
+      CameraBackend cameraX = cameraSetup.cameraFactory;
+      if (cameraX == null) {
+        // A setup without a camera factory fails here, before any use case is bound.
+        throw new IllegalStateException("CameraX not initialized yet.");
+      }
+      cameraCount = cameraX.coordinator.operatingMode;
+    }
+
+    // Mode 2 is the concurrent camera mode
+    if (cameraCount == 2) {
+      throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first.");
+    }
+
+    // The operating mode is switched to 1 only after the concurrent-mode check has passed.
+    CameraProvider.setOperatingMode(cameraProvider, 1);
+    Preconditions.checkNotNullValue(arrayList2, "useCaseGroup.effects");
+    Preconditions.checkNotNullValue(arrayList, "useCaseGroup.useCases");
+    // toArray with an empty array allocates an array of the right size. The order is preview then
+    // capture, as added to the list.
+    UseCaseBase[] useCasesArray = (UseCaseBase[]) arrayList.toArray(new UseCaseBase[0]);
+    cameraProvider.bindToLifecycle(
+        this,
+        cameraSelector,
+        groupViewport,
+        arrayList2,
+        Arrays.copyOf(useCasesArray, useCasesArray.length)
+    );
+  }
+  finally {
+    Trace.endSection();
+  }
+}
+}

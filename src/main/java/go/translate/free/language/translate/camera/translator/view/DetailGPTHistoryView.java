@@ -1,0 +1,57 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.datepicker.t_2;
+
+import go.translate.free.language.translate.camera.translator.R;
+
+import app.history.HistoryRecord;
+
+import databinding.DetailGPTHistoryBinding;
+
+import internal.BackgroundTask;
+
+import app.translate.NativeAdHelper;
+import app.translate.AppUtils;
+
+/**
+ * Shows one saved history record. Its id comes from the launching intent's extras.
+ */
+public class DetailGPTHistoryView extends BaseView {
+public static final int DEFAULT_MODE = 0;
+public HistoryRecord history;
+public DetailGPTHistoryBinding binding;
+
+@Override
+public final void onAdReady() {
+  binding.adContainer.setVisibility(View.GONE);
+}
+
+@Override
+public final void onPauseHook() {
+  if (!AppUtils.isPurchased(this)) {
+    binding.adContainer.setVisibility(View.VISIBLE);
+  }
+}
+
+@Override
+public final void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+  binding = DataBindingUtil.setContentView(this, R.layout.detail_gpt_history);
+  NativeAdHelper.showNativeAd(this, null);
+
+  findViewById(R.id.back).setOnClickListener(new t_2(this, 6));
+  Bundle bd = getIntent().getExtras();
+  // Without extras nothing is loaded. With extras but no "id" key, getInt yields 0.
+  if (bd != null) {
+    int id = bd.getInt("id");
+    // The record is loaded on a new thread rather than on the main thread.
+    Thread thread = new Thread(new BackgroundTask(id, 2, this));
+    thread.start();
+  }
+}
+}

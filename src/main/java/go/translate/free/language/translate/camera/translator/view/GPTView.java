@@ -1,0 +1,138 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.o0_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.actions.ActionHandler;
+import app.client.TranslationClient;
+import app.core.TranslatorFactory;
+import app.filters.LanguageFilter;
+import app.history.DownloadProgress;
+import app.listeners.GPTClickListener;
+import app.listeners.GptLoadTask;
+import app.translate.ActionClickListener;
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+import app.translate.NativeAdHelper;
+import app.translator.ui.HistoryAdapter;
+import app.ui.binding.DetailFormBaseBinding;
+
+import com.google.android.material.search.h_2;
+
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+
+import java.util.ArrayList;
+
+/**
+ * Chat-style GPT translation screen. The chosen output language is kept in shared preferences.
+ */
+public class GPTView extends AbsChangeLanguageTranslator {
+
+
+    /**
+     * Starting value of the character counter.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public DetailFormBaseBinding binding;
+    /**
+     * Upper limit shown in the counter. With DEFAULT_VALUE 0 the counter starts as "0/300".
+     */
+    public int maxChars = 300;
+    public boolean inputEnabled = true;
+    public TranslationClient adHelper;
+    public final o0_2 backCallback = new o0_2(this, 6);
+
+    public ArrayList items;
+    public HistoryAdapter adapter;
+    public DownloadProgress firstRecord, secondRecord;
+    public boolean busy;
+    public boolean processing = false;
+
+    @Override
+    public final void onAdReady() {
+        binding.contentFrame.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onPauseHook() {
+        if (!AppUtils.isPurchased(this))
+            binding.contentFrame.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.translate_chat);
+
+        adHelper = TranslatorFactory.create();
+        // Loading starts on its own thread before the views are wired up.
+        new Thread(new GptLoadTask(this, 0)).start();
+        // Takes the first supported language that passes the filter, and falls back to "en" when
+        // none does.
+        sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+                .filter(new LanguageFilter(this, 5))
+                .findFirst()
+                .orElse(new LangPojo("en"));
+        binding.footerLayout.setOnClickListener(new GPTClickListener(this, 0));
+        binding.closeIcon.setOnClickListener(new GPTClickListener(this, 1));
+        binding.detailText.setText(sourceLang.getShortName());
+        binding.errorText.setText(DEFAULT_VALUE + "/" + maxChars);
+
+        items = new ArrayList<>();
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemList.setItemAnimator(new DefaultItemAnimator());
+        binding.thumbnail.setOnClickListener(new GPTClickListener(this, 2));
+        adapter = new HistoryAdapter(this, items);
+        binding.itemList.setAdapter(adapter);
+        binding.primaryImage.setOnClickListener(new GPTClickListener(this, 3));
+        binding.trailingIcon.setOnClickListener(new GPTClickListener(this, 4));
+        binding.hintText.setOnClickListener(new GPTClickListener(this, 5));
+        binding.footerText.setOnClickListener(new GPTClickListener(this, 6));
+
+        binding.inputField.addTextChangedListener(new h_2(this, 2));
+        binding.leadingIcon.setOnClickListener(new GPTClickListener(this, 7));
+        binding.actionButton.setOnClickListener(new ActionClickListener(new ActionHandler(this, 2), 0));
+
+
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        NativeAdHelper.showNativeAd(this, null);
+    }
+
+    @Override
+    public final void onLanguageSelected(LangPojo langPojo) {
+        binding.detailText.setText(langPojo.getShortName());
+        sourceLang = langPojo;
+        String lang = langPojo.getCode();
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("output_gpt", lang);
+        editor.apply();
+        // languageDialog must already exist here, since it is dismissed without a null check.
+        languageDialog.dismiss();
+    }
+
+
+    @Override
+    public final boolean isOfflineMode() {
+        return false;
+    }
+
+    /**
+     * The showing check runs on the calling thread, but the dismissal itself is posted to the UI
+     * thread.
+     */
+    public static void dismissDialogOnUi(GPTView translateActivity) {
+        if (translateActivity.progressDialog != null && translateActivity.progressDialog.isShowing()) {
+            translateActivity.runOnUiThread(new GptLoadTask(translateActivity, 1));
+        }
+    }
+
+}

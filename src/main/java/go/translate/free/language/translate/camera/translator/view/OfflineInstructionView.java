@@ -1,0 +1,63 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.o0_2;
+
+import app.ui.binding.ButtonFrameBinding;
+
+import com.google.android.material.datepicker.t_2;
+
+import go.translate.free.language.translate.camera.translator.App;
+
+import app.listeners.AdPaidEventListener;
+
+import app.translate.AppUtils;
+import app.translate.NativeAdHelper;
+
+/**
+ * Screen with offline-use instructions, a native ad card and its own back handling.
+ */
+public class OfflineInstructionView extends BaseView {
+
+    public static final int DEFAULT_INDEX = 0;
+    public ButtonFrameBinding binding;
+    public final o0_2 backCallback = new o0_2(this, 11);
+
+    @Override
+    public void onAdReady() {
+        binding.contentFrame.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPauseHook() {
+        if (!AppUtils.isPurchased(this)) {
+            binding.contentFrame.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, 2131493099);
+        binding.actionButton.setOnClickListener(new t_2(this, 11));
+        NativeAdHelper.showAdInCard(this);
+        // Registering with the activity as lifecycle owner removes the callback when the activity
+        // is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home button goes through the interstitial step; the superclass still handles the
+        // item afterwards.
+        if (item.getItemId() == android.R.id.home) {
+            App.instance.showInterstitialOrContinue(this, new AdPaidEventListener(this, 12));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -1,0 +1,62 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t0_2;
+
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.internal.g0_2;
+
+import core.ViewFinder;
+
+import go.translate.free.language.translate.camera.translator.R;
+
+import app.listeners.AdPaidEventListener;
+
+/**
+ * Screen asking for the overlay permission, built by hand-checking the inflated layout instead of
+ * data binding.
+ */
+public class OverlayPermissionView extends BaseView {
+
+    public g0_2 binding;
+    public static final int DEFAULT_INDEX = 0;
+    public ActivityResultLauncher permissionLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With a null parent the layout's own root is returned, and it is cast to ConstraintLayout
+        // below.
+        View view = getLayoutInflater().inflate(R.layout.permission_overlay_layout, null, false);
+        // Each required child must exist; the id of the first missing one is reported
+        int missingId = 2131296371;
+        if (ViewFinder.findChildView(2131296371, view) != null) {
+            // missingId is advanced before each lookup, so the exception names the first child
+            // that is absent.
+            missingId = 2131296723;
+            if (ViewFinder.findChildView(2131296723, view) != null) {
+                missingId = 2131297218;
+                TextView titleView = (TextView) ViewFinder.findChildView(2131297218, view);
+                if (titleView != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new g0_2(root, 27, titleView);
+                    setContentView(root);
+                    // Activity result launchers must be registered during onCreate, before the
+                    // activity is started.
+                    permissionLauncher = registerForActivityResult(new t0_2(3), new AdPaidEventListener(this, 14));
+                    ((TextView) binding.b).setOnClickListener(new t_2(this, 12));
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // A missing child always ends here; the screen never gets content without all three views.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,328 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.t0_2;
+
+import com.google.android.material.search.h_2;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
+import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+
+import app.ads.AppOpenManager;
+
+import app.history.HistoryDatabase;
+
+import app.launcher.ResultLauncher;
+
+import app.picker.LanguagePickerSheet;
+
+import app.ui.binding.SettingsBindingBase;
+
+import app.callbacks.DispatchCallback;
+
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+import app.translate.NativeAdHelper;
+
+import app.listeners.ResetFlagTask;
+import app.listeners.ResultCallback;
+import app.listeners.TranslatorClickListener;
+import app.listeners.TranslatorViewTask;
+
+import app.error.ErrorReporter;
+
+public class TextTranslatorView extends AbsTranslateView {
+    public static final int initialState;
+    public SettingsBindingBase binding;
+    public HistoryPojo lastHistory;
+    public ResultLauncher speechLauncher;
+    public HistoryDatabase historyDbHelper;
+    public LanguagePickerSheet languagePicker;
+
+    static {
+        initialState = 0;
+    }
+
+    /**
+     * Builds a free-form recognition intent. "en" in any case is pinned to "en-US". Other codes go
+     * through LanguageUtils.localeMap, and the raw code is used when no mapping exists.
+     */
+    public static Intent buildSpeechIntent(LangPojo input) {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        if ("en".equalsIgnoreCase(input.getCode())) {
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
+        } else
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (String) LanguageUtils.localeMap.getOrDefault(input.getCode(), input.getCode()));
+        return intent;
+    }
+
+    /**
+     * The paste row shows only when the first clipboard item has non-blank text. Any exception is
+     * reported instead of propagated, and the row's visibility is then left unchanged.
+     */
+    public final void updateClipboardPasteVisibility() {
+        if (binding.dividerView.getVisibility() == View.VISIBLE) return; // Ẩn khi đang có result
+        try {
+            ClipboardManager cb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            ClipData clip = cb.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null
+                    && !clip.getItemAt(0).getText().toString().trim().isEmpty()) {
+                binding.buttonRow.setVisibility(View.VISIBLE);
+            } else {
+                binding.buttonRow.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ErrorReporter.getInstance().report(e);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_text_translator_view);
+        DispatchCallback pickerListener = new DispatchCallback(TextTranslatorView.this, 22);
+        LanguagePickerSheet picker = new LanguagePickerSheet();
+        picker.listener = pickerListener;
+        this.languagePicker = picker;
+        // Must be registered here in onCreate, because AndroidX rejects result registrations made
+        // after the activity has started.
+        speechLauncher = registerForActivityResult(
+                new t0_2(3),
+                new ResultCallback(this, 0)
+        );
+        // Launch extras: "text" focuses the input and posts a task 200 ms later. "voice" starts
+        // recognition in the source language. "paste" fills the input only when "value" is
+        // non-null. A missing or other type changes nothing.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String type = extras.getString("type");
+            if ("text".equalsIgnoreCase(type)) {
+                binding.inputField.requestFocus();
+                binding.inputField.postDelayed(new TranslatorViewTask(TextTranslatorView.this, 4), 200);
+            } else if ("voice".equalsIgnoreCase(type)) {
+                startVoiceInput(sourceLang);
+            } else if ("paste".equalsIgnoreCase(type)) {
+                String value = extras.getString("value");
+                if (value != null) {
+                    binding.inputField.setText(value);
+                    binding.secondCardView.setVisibility(View.GONE);
+                    binding.leftIconView.setVisibility(View.VISIBLE);
+                    binding.actionButton.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+        historyDbHelper = new HistoryDatabase(TextTranslatorView.this);
+        // Starts with the result area hidden. This also runs the first clipboard check.
+        setResultVisible(false);
+        binding.topIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 14));
+        binding.titleText.setText(sourceLang.getShortName());
+        binding.subtitleText.setText(targetLang.getShortName());
+        binding.bottomContainer.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
+        binding.firstIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
+        binding.inputField.addTextChangedListener(new h_2(TextTranslatorView.this, 3));
+        binding.secondCardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 2));
+        binding.actionButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 3));
+        binding.secondIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 4));
+        binding.rightIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 5));
+        binding.backIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 6));
+        binding.thirdIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 7));
+        binding.leftIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 8));
+        binding.cardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 9));
+        binding.fourthIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 10));
+        binding.footerIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 11));
+        binding.closeIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 12));
+        binding.buttonRow.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 13));
+
+        // The second card is hidden when the source is the auto language or there is no network.
+        if (sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode()) || !AppUtils.isNetworkConnected(getApplicationContext())) {
+            binding.secondCardView.setVisibility(View.GONE);
+        }
+
+        NativeAdHelper.showNativeAd(TextTranslatorView.this, null);
+
+        getOnBackPressedDispatcher().addCallback(new o0_2(TextTranslatorView.this, 13));
+    }
+
+    public final void startVoiceInput(LangPojo input) {
+        if (!AppUtils.isNetworkConnected(TextTranslatorView.this)) {
+            Toast.makeText(TextTranslatorView.this, R.string.msg_no_network, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            // The flag is set before leaving for the recognizer. On failure, the container is
+            // shown again and ResetFlagTask(1) is posted after 3000 ms.
+            AppOpenManager.isShowingFulScreen = true;
+            Intent intent = buildSpeechIntent(input);
+            speechLauncher.launch(intent);
+            onAdReady();
+        } catch (Exception e) {
+            onPauseHook();
+            new Handler().postDelayed(new ResetFlagTask(1), 3000);
+            e.printStackTrace();
+            ErrorReporter.getInstance().report(e);
+            try {
+                Toast.makeText(App.appContext, getString(R.string.msg_speech_to_text_error), Toast.LENGTH_SHORT).show();
+                // Opens the store app first. If no activity handles that scheme, the web store
+                // page is opened instead.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.googlequicksearchbox")));
+            } catch (ActivityNotFoundException ex) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox")));
+            }
+        }
+    }
+
+    /**
+     * The divider is hidden before updateClipboardPasteVisibility runs. That method returns early
+     * while the divider is visible, so the paste row would never come back otherwise.
+     */
+    public final void setResultVisible(boolean visible) {
+        if (visible) {
+            binding.topContainer.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.GONE);
+            binding.firstContainer.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
+            binding.buttonRow.setVisibility(View.GONE);
+            binding.cardView.setVisibility(View.VISIBLE);
+        } else {
+            binding.topContainer.setVisibility(View.GONE);
+            binding.firstContainer.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
+            binding.cardView.setVisibility(View.GONE);
+            binding.captionText.setText("");
+            updateClipboardPasteVisibility();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // From Android 10 (Q) clipboard reads need window focus, so onResume only checks on older
+        // versions. Newer ones check in onWindowFocusChanged.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            updateClipboardPasteVisibility();
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            updateClipboardPasteVisibility();
+            super.onWindowFocusChanged(hasFocus);
+        }
+    }
+
+    @Override
+    public final boolean isOfflineMode() {
+        return true;
+    }
+
+    @Override
+    public final void onLanguageSelected(LangPojo selected) {
+        languageDialog.dismiss();
+        setResultVisible(false);
+        // Mode 1 changes the source and mode 2 the target. Any other mode changes neither, but the
+        // visibility updates below still run.
+        int mode = this.mode;
+        if (mode == 1) {
+            binding.titleText.setText(selected.getShortName());
+            sourceLang = selected;
+            AppUtils.setSpeakLanguageLeft(TextTranslatorView.this, selected.getCode());
+        } else if (mode == 2) {
+            binding.subtitleText.setText(selected.getShortName());
+            targetLang = selected;
+            AppUtils.setSpeakLanguageRight(TextTranslatorView.this, selected.getCode());
+        }
+        if (selected.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+            binding.secondCardView.setVisibility(View.GONE);
+            binding.secondIconView.setVisibility(View.GONE);
+        } else {
+            binding.secondCardView.setVisibility(View.VISIBLE);
+            binding.secondIconView.setVisibility(View.VISIBLE);
+        }
+        // Non-empty input takes precedence: the card is hidden and the action button shown, even
+        // if the block above made the card visible.
+        if (binding.inputField.getText() != null && !binding.inputField.getText().toString().trim().isEmpty()) {
+            binding.secondCardView.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onAdReady() {
+        binding.cardContainer.setVisibility(View.GONE);
+    }
+
+    /**
+     * The card container comes back only for users who have not purchased.
+     */
+    @Override
+    public final void onPauseHook() {
+        if (!AppUtils.isPurchased(TextTranslatorView.this)) {
+            binding.cardContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void showResult(String result) {
+        binding.captionText.setText(result);
+        setResultVisible(true);
+        binding.scrollView.post(new TranslatorViewTask(TextTranslatorView.this, 2));
+        HistoryDatabase dbHelper = historyDbHelper;
+        String fromLanguage = sourceLang.getShortName();
+        String queryText = binding.inputField.getText().toString();
+        String fromLanguageCode = sourceLang.getCode();
+        String toLanguage = targetLang.getShortName();
+        String resultText = binding.captionText.getText().toString();
+        String toLanguageCode = targetLang.getCode();
+        // Each result becomes a History row with favourite 0 and insertTime stored as a
+        // millisecond string. The returned row id is narrowed to int for getById.
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("fromLanguage", fromLanguage);
+        values.put("queryText", queryText);
+        values.put("fromLanguageCode", fromLanguageCode);
+        values.put("toLanguage", toLanguage);
+        values.put("resultText", resultText);
+        values.put("toLanguageCode", toLanguageCode);
+        values.put("favourite", Integer.valueOf(0));
+        values.put("insertTime", "" + System.currentTimeMillis());
+        long insertedId = writableDatabase.insert("History", null, values);
+        writableDatabase.close();
+        lastHistory = dbHelper.getById((int) insertedId);
+        Context context = App.appContext;
+        // Mode 0 is Context.MODE_PRIVATE. The counter is incremented before the rating check
+        // below, so the first translation sees 1.
+        SharedPreferences.Editor editor = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        editor.putInt("translate_time", context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) + 1);
+        editor.apply();
+        // Ask for a rating on the 2nd translation and on every 4th one
+        if (!AppUtils.isPurchased(App.appContext) && !App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false)
+                && (App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) == 2
+                || App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) % 4 == 0)) {
+            // Example: counts 2, 4, 8 and 12 show the prompt after 1000 ms, while 3 and 6 do not.
+            // Purchased users and those with is_rated set are skipped.
+            new Handler().postDelayed(new TranslatorViewTask(TextTranslatorView.this, 3), 1000);
+        }
+    }
+}

@@ -1,0 +1,486 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.o0_2;
+
+import audio.AudioPlayer;
+
+import app.ui.binding.CameraBindingBase;
+
+import app.messaging.FetchCombineCallback;
+
+import chinese.ChineseOptions;
+
+import client.TranslationClient;
+
+import collect.ArrayHelper;
+
+import contracts.TranslateView;
+
+import devanagari.DevanagariOptions;
+
+import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
+
+import image.BitmapConverter;
+
+import japanese.JapaneseOptions;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import korean.KoreanOptions;
+
+import latin.LatinOptions;
+
+import lifecycle.TaskFragment;
+
+import app.listeners.ImageLayoutListener;
+import app.listeners.TranslateImageClickListener;
+import app.listeners.TranslateImageTask;
+import app.listeners.TranslateLangPredicate;
+
+import recognition.ClipItem;
+import recognition.ClipboardData;
+import recognition.Translator;
+
+import text.detect.TranslationEngine;
+
+import app.tasks.ContinuationTask;
+import app.tasks.ExecutorListener;
+import app.tasks.MainExecutor;
+import app.tasks.StopCallback;
+import app.tasks.SuccessContinuation;
+
+import app.translate.ui.MediaErrorListener;
+
+import app.translate.AppUtils;
+import app.translate.LanguageUtils;
+import app.translate.NativeAdHelper;
+
+import app.core.TranslatorFactory;
+import app.core.TranslatorHolder;
+
+/**
+ * Screen that translates one image passed in the "image" extra, choosing a text recognizer from
+ * the source language. Without the extra it finishes at once.
+ */
+public class TranslateImageView extends AbsTranslateView implements TranslateView {
+    public static final int DEFAULT_IMAGE_CODE = 0;
+    public CameraBindingBase binding;
+    public Uri imageUri;
+    public ArrayList translations;
+    public Translator translator;
+    public Bitmap bitmap;
+    public ClipboardData translationResult;
+    public TranslationClient translationClient;
+    public TranslationEngine defaultTranslator;
+    public TranslationEngine japaneseTranslator;
+    public TranslationEngine koreanTranslator;
+    public TranslationEngine chineseTranslator;
+    public AudioPlayer speaker;
+    public int loadCount;
+    public boolean ready;
+    public final o0_2 backCallback = new o0_2(this, 14);
+    public TranslationEngine autoTranslator;
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // Opens counted in "image_translate_time" come from earlier launches, because the
+        // increment below runs after this read. Reads of 0, 1 and 2 keep the loading animation, so
+        // it is hidden from the fourth open on.
+        binding = (CameraBindingBase) DataBindingUtil.setContentView(this, 2131493127);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
+        int time = pref.getInt("image_translate_time", 0);
+        if (time > 2) {
+            binding.loadingAnimation.setVisibility(View.GONE);
+        }
+        this.translationClient = TranslatorFactory.create();
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setLegacyStreamType(AudioManager.STREAM_MUSIC)
+                .build());
+        mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 3));
+        Context ctx = App.context;
+        tts = new TextToSpeech(this, this);
+        translations = new ArrayList<>();
+        View rootView = findViewById(2131297171);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ImageLayoutListener(this, rootView));
+        // The auto language is used only when its code matches the app language; otherwise the
+        // first match is used, falling back to "en".
+        LangPojo autoLang = LanguageUtils.autoLanguage;
+        if (autoLang.getCode().equalsIgnoreCase(
+                AppUtils.getAppLanguage(getApplicationContext()))) {
+            sourceLang = autoLang;
+        } else {
+            sourceLang = (LangPojo) LanguageUtils.supportedLanguages
+                    .stream()
+                    .filter(new TranslateLangPredicate(this, 0))
+                    .findFirst()
+                    .orElse(new LangPojo("en"));
+        }
+        binding.hintText.setText(sourceLang.getShortName());
+        binding.topPanel.setOnClickListener(new TranslateImageClickListener(this, 5));
+        // Falls back to "es" when no supported language matches.
+        targetLang = (LangPojo) LanguageUtils.supportedLanguages
+                .stream()
+                .filter(new TranslateLangPredicate(this, 1))
+                .findFirst()
+                .orElse(new LangPojo("es"));
+        binding.labelText.setText(targetLang.getShortName());
+        binding.bottomPanel.setOnClickListener(new TranslateImageClickListener(this, 6));
+        binding.helpIcon.setOnClickListener(new TranslateImageClickListener(this, 7));
+        binding.previewImage.setOnClickListener(new TranslateImageClickListener(this, 8));
+        // The camera controls stay hidden because the image already exists; their listeners are
+        // still attached.
+        binding.zoomOutButton.setVisibility(View.GONE);
+        binding.flashButton.setVisibility(View.GONE);
+        binding.captureButton.setVisibility(View.GONE);
+        binding.zoomInButton.setVisibility(View.GONE);
+        binding.translateButton.f(2);
+        binding.translateButton.setOnClickListener(new TranslateImageClickListener(this, 0));
+        binding.flashButton.setOnClickListener(new TranslateImageClickListener(this, 1));
+        binding.zoomInButton.setOnClickListener(new TranslateImageClickListener(this, 2));
+        binding.zoomOutButton.setOnClickListener(new TranslateImageClickListener(this, 3));
+        binding.captureButton.setOnClickListener(new TranslateImageClickListener(this, 4));
+        // defaultTranslator holds the Devanagari options and autoTranslator the Latin ones; the
+        // scoring in selectTranslator depends on this pairing.
+        defaultTranslator = TranslatorHolder.create(new DevanagariOptions());
+        japaneseTranslator = TranslatorHolder.create(new JapaneseOptions());
+        koreanTranslator = TranslatorHolder.create(new KoreanOptions());
+        chineseTranslator = TranslatorHolder.create(new ChineseOptions());
+        autoTranslator = TranslatorHolder.create(new LatinOptions());
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            imageUri = Uri.parse(extras.getString("image"));
+            translateSelectedImage();
+        } else {
+            finish();
+        }
+        binding.zoomLayout.setOnTouchListener(new com.google.android.material.search.g_2(this, 2));
+        binding.resultText.setOnClickListener(new TranslateImageClickListener(this, 9));
+        binding.statusText.setOnClickListener(new TranslateImageClickListener(this, 10));
+        // The counter is written back after the check above, so this open's count only affects the
+        // next one.
+        NativeAdHelper.showNativeAd(this, null);
+        Context appCtx = getApplicationContext();
+        SharedPreferences.Editor editor = appCtx.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        int val = appCtx.getSharedPreferences("GO_TRANSLATE", 0).getInt("image_translate_time", 0);
+        editor.putInt("image_translate_time", val + 1);
+        editor.apply();
+        // Registered with this activity as owner, so the callback goes away with it.
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public final boolean isOfflineMode() {
+        return true;
+    }
+
+    /**
+     * Blocks until a callback has run for every item, then returns the summed score. Call it from
+     * a thread other than the one MainExecutor delivers callbacks on, or the wait never ends. An
+     * empty clip returns 0 at once.
+     */
+    public final float averageScore(ClipboardData clip) {
+        List<ClipItem> items = Collections.unmodifiableList(clip.items);
+        CountDownLatch latch = new CountDownLatch(items.size());
+        AtomicReference<Integer> totalScore = new AtomicReference<>(0);
+        for (Iterator it = Collections.unmodifiableList(clip.items).iterator(); it.hasNext(); ) {
+            ClipItem item = (ClipItem) it.next();
+            ContinuationTask task = translationClient.translate(item.getText());
+            FetchCombineCallback cb = new FetchCombineCallback(totalScore, clip, latch, 24);
+            ExecutorListener execListener = new ExecutorListener((Executor) MainExecutor.executor, (SuccessContinuation) cb);
+            task.source.addListener(execListener);
+            // Reuse the lifecycle fragment attached to this activity, adding one if needed
+            WeakHashMap map = TaskFragment.instances;
+            WeakReference ref = (WeakReference) map.get(this);
+            TaskFragment fragment = ref != null ? (TaskFragment) ref.get() : null;
+            if (fragment == null) {
+                TaskFragment f;
+                try {
+                    f = (TaskFragment) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
+                } catch (ClassCastException e) {
+                    // The tag is shared, so a fragment of another type under it is an error rather
+                    // than something to replace.
+                    throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
+                            e);
+                }
+                // A fragment that is being removed counts as absent, and a new one is added.
+                if (f == null || f.isRemoving()) {
+                    f = new TaskFragment();
+                    FragmentManager fm = getSupportFragmentManager();
+                    BackStackRecord ab = new BackStackRecord(fm);
+                    ab.doAddOp(0, f, "SupportLifecycleFragmentImpl", 1);
+                    ab.d(true);
+                }
+                map.put(this, new WeakReference(f));
+                fragment = f;
+            }
+            StopCallback callback;
+            synchronized (fragment) {
+                callback = (StopCallback) fragment.getCallback(StopCallback.class, "TaskOnStopCallback");
+                if (callback == null) {
+                    callback = new StopCallback(fragment);
+                }
+            }
+            // The listener list is guarded by its own lock; the listener is held only weakly.
+            synchronized (callback.listeners) {
+                callback.listeners.add(new WeakReference(execListener));
+            }
+            // Started only after its listener is attached and registered.
+            task.start();
+        }
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return (float) totalScore.get();
+    }
+
+    /**
+     * Reuses a cached translator first; onLanguageChosen clears the cache. ja, zh and ko map
+     * directly, hi and ne use Devanagari, auto scores every recognizer, and any other code uses
+     * Latin.
+     */
+    public final Translator selectTranslator(BitmapConverter src) {
+        if (this.translator != null) {
+            return this.translator;
+        } else if ("ja".equalsIgnoreCase(this.sourceLang.getCode())) {
+            return new JapaneseOptions();
+        } else if ("zh".equalsIgnoreCase(this.sourceLang.getCode())) {
+            return new ChineseOptions();
+        } else if ("ko".equalsIgnoreCase(this.sourceLang.getCode())) {
+            return new KoreanOptions();
+        } else if (!"hi".equalsIgnoreCase(this.sourceLang.getCode())
+                && !"ne".equalsIgnoreCase(this.sourceLang.getCode())) {
+            if ("auto".equalsIgnoreCase(this.sourceLang.getCode())) {
+                ContinuationTask defaultTask = this.autoTranslator.processImage(src);
+                ContinuationTask koreanTask = this.koreanTranslator.processImage(src);
+                ContinuationTask japaneseTask = this.japaneseTranslator.processImage(src);
+                ContinuationTask latinTask = this.defaultTranslator.processImage(src);
+                ContinuationTask chineseTask = this.chineseTranslator.processImage(src);
+                // Wait until every recognizer has finished
+                boolean allDone = false;
+                // Polls every 100 ms, so the calling thread is held for as long as the slowest
+                // recognizer takes. An interrupt is rethrown unchecked.
+                while (!allDone) {
+                    if (latinTask.isDone() && japaneseTask.isDone() && koreanTask.isDone() && chineseTask.isDone() && defaultTask.isDone()) {
+                        allDone = true;
+                    } else {
+                        try {
+                            Thread.sleep(100L);
+                        } catch (InterruptedException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                }
+                Float[] scores = new Float[5];
+                // latinScore comes from defaultTranslator (Devanagari options) and defaultScore
+                // from autoTranslator (Latin options).
+                float defaultScore = this.averageScore((ClipboardData) defaultTask.getResult());
+                float japaneseScore = this.averageScore((ClipboardData) japaneseTask.getResult());
+                float latinScore = this.averageScore((ClipboardData) latinTask.getResult());
+                float koreanScore = this.averageScore((ClipboardData) koreanTask.getResult());
+                float chineseScore = this.averageScore((ClipboardData) chineseTask.getResult());
+                scores[0] = chineseScore;
+                scores[1] = latinScore;
+                scores[2] = japaneseScore;
+                scores[3] = koreanScore;
+                scores[4] = defaultScore;
+                // The script with the highest score decides the recognizer
+                float maxScore = (Float) Collections.max(ArrayHelper.asList(scores));
+                // Ties are settled by check order: Japanese, Korean, Devanagari, Chinese, then
+                // Latin. If every score is 0, Japanese wins.
+                if (maxScore == japaneseScore) {
+                    return new JapaneseOptions();
+                } else if (maxScore == koreanScore) {
+                    return new KoreanOptions();
+                } else if (maxScore == latinScore) {
+                    return new DevanagariOptions();
+                } else if (maxScore == chineseScore) {
+                    return new ChineseOptions();
+                } else {
+                    return new LatinOptions();
+                }
+            } else {
+                return new LatinOptions();
+            }
+        } else {
+            return new DevanagariOptions();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Each engine is null-checked because onDestroy can run after onCreate finished early.
+        if (koreanTranslator != null) {
+            koreanTranslator.close();
+        }
+        if (japaneseTranslator != null) {
+            japaneseTranslator.close();
+        }
+        if (defaultTranslator != null) {
+            defaultTranslator.close();
+        }
+        if (chineseTranslator != null) {
+            chineseTranslator.close();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Speech output stops whenever the screen loses focus.
+        if (speaker != null) {
+            speaker.stop();
+        }
+    }
+
+    /**
+     * Writes the view's drawing cache as "<millis>.jpg" at quality 95 into the cache dir. The file
+     * is returned as a FileProvider URI under the authority packageName + ".provider", which must
+     * match the declared provider. Returns null when compression fails.
+     */
+    public final Uri saveViewAsJpeg(View b) throws FileNotFoundException {
+        b.setDrawingCacheEnabled(true);
+        Bitmap bitmap = b.getDrawingCache();
+        long timestamp = (new Date()).getTime();
+        String filename = timestamp + ".jpg";
+        File file = new File(this.getCacheDir(), filename);
+        FileOutputStream out = new FileOutputStream(file);
+        if (bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
+            Context context = this.getApplicationContext();
+            String authority = this.getPackageName() + ".provider";
+            return FileProvider.getUriForFile(context, authority, file);
+        } else {
+            return null;
+        }
+    }
+
+    public final void translateSelectedImage() {
+        try {
+            // Called from onCreate and after each language change; it goes ahead only once an
+            // image URI exists and loadCount is non-zero.
+            if (imageUri == null || loadCount == 0) {
+                return;
+            }
+            bitmap = AppUtils.loadCorrectedBitmap(getContentResolver(), imageUri);
+            if (bitmap == null) {
+                return;
+            }
+            binding.progressContainer.a();
+            binding.closeIcon.setImageBitmap(bitmap);
+            showProgress(getString(2131886591), false);
+            TranslateImageTask task = new TranslateImageTask(this, 0);
+            // The work continues on a new thread rather than on the caller's.
+            Thread thread = new Thread(task);
+            thread.start();
+        } catch (IOException e) {
+            // Clearing the URI makes later calls return early instead of failing again.
+            this.imageUri = null;
+        }
+    }
+
+    @Override
+    public final void showResult(String id) {
+    }
+
+    @Override
+    public final void onTranslateClick() {
+        dismissProgress();
+        // With a network connection only a message is shown. Offline, the download dialog needs
+        // both languages to support offline use; otherwise the offline dialog is shown.
+        if (AppUtils.isNetworkConnected(getApplicationContext())) {
+            Toast.makeText(this, getString(2131886571),
+                    Toast.LENGTH_SHORT).show();
+            return;
+        } else if (this.sourceLang.isCanOffline()
+                && this.targetLang.isCanOffline()) {
+            showDownloadDialog(sourceLang, targetLang);
+            return;
+        }
+        showOfflineDialog(sourceLang, targetLang);
+    }
+
+    @Override
+    public final void onLanguageChosen(LangPojo lang) {
+        // mode 1 sets the source and mode 2 the target, each saved to prefs. Any other mode only
+        // dismisses the dialog and retranslates.
+        if (this.mode == 1) {
+            binding.hintText.setText(lang.getShortName());
+            this.sourceLang = lang;
+            String code = lang.getCode();
+            AppUtils.setPhotoLanguageLeft(getApplicationContext(), code);
+        } else if (this.mode == 2) {
+            binding.labelText.setText(lang.getShortName());
+            this.targetLang = lang;
+            String code = lang.getCode();
+            AppUtils.setPhotoLanguageRight(getApplicationContext(), code);
+        }
+        languageDialog.dismiss();
+        // Dropping the cached translator makes the next run choose again for the new language.
+        this.translator = null;
+        translateSelectedImage();
+    }
+
+    @Override
+    public final void onTranslationReceived(ClipboardData source, Map result) {
+        this.translationResult = source;
+        // Replaces the previous results; entries keep the map's iteration order.
+        this.translations.clear();
+        for (Iterator iter = result.entrySet().iterator(); iter.hasNext(); ) {
+            Map.Entry entry = (Map.Entry) iter.next();
+            TranslationPojo item = new TranslationPojo((String) entry.getKey(), (String) entry.getValue());
+            this.translations.add(item);
+        }
+        dismissProgress();
+    }
+
+    @Override
+    public final void onAdReady() {
+        binding.adContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onPauseHook() {
+        // The ad area comes back on pause only for users who have not purchased.
+        if (!AppUtils.isPurchased(this)) {
+            binding.adContainer.setVisibility(View.VISIBLE);
+        }
+    }
+}
