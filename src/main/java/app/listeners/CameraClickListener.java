@@ -1,5 +1,6 @@
 package app.listeners;
 
+import go.translate.free.language.translate.camera.translator.R;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -56,7 +57,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 3:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), 2130771998));
+                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;

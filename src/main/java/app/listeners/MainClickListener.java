@@ -1,5 +1,6 @@
 package app.listeners;
 
+import go.translate.free.language.translate.camera.translator.R;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -48,7 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view, 2130771998));
+                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view, R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
@@ -53,7 +53,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.translateText(translatorView.sourceLang, translatorView.targetLang, queryText);
                 break;
             case 4:
-                Animation eAnim1 = AnimationUtils.loadAnimation(translatorView, 2130772041);
+                Animation eAnim1 = AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim);
                 translatorView.binding.speakInputButton.startAnimation(eAnim1);
                 String query = translatorView.binding.inputText.getText().toString().trim();
                 if (query.isEmpty()) {
@@ -63,7 +63,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.speakText(1, query);
                 break;
             case 5:
-                translatorView.binding.copyInputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, 2130772041));
+                translatorView.binding.copyInputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query2 = translatorView.binding.inputText.getText() != null ? translatorView.binding.inputText.getText().toString().trim() : "";
                 if (query2.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.inputText.getText().toString().trim());
                 break;
             case 6:
-                translatorView.binding.copyOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, 2130772041));
+                translatorView.binding.copyOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query3 = translatorView.binding.outputText.getText().toString();
                 if (query3.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.outputText.getText().toString());
                 break;
             case 7:
-                translatorView.binding.speakOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, 2130772041));
+                translatorView.binding.speakOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 translatorView.speakText(2, translatorView.binding.outputText.getText().toString());
                 break;
             case 8:
@@ -106,7 +106,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 LangPojo langPojo = LanguageUtils.autoLanguage;
                 // Swapping is not possible while the source language is auto-detect
                 if (!translatorView.sourceLang.getCode().equalsIgnoreCase(langPojo.getCode())) {
-                    translatorView.binding.swapButton.startAnimation(AnimationUtils.loadAnimation(translatorView, 2130771998));
+                    translatorView.binding.swapButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.full_rotate_anim));
                     LangPojo langPojo1 = translatorView.sourceLang;
                     translatorView.sourceLang = translatorView.targetLang;
                     translatorView.targetLang = langPojo1;

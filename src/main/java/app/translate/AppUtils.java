@@ -1,5 +1,6 @@
 package app.translate;
 
+import go.translate.free.language.translate.camera.translator.R;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;

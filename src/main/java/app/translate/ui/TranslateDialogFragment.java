@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 import adapters.LanguageMapper;
 import crash.ErrorReporter;
@@ -329,7 +329,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         this.languageSearchField = this.languageDialog.findViewById(2131296555);
         this.languageListLayout = this.languageDialog.findViewById(2131297150);
 
-        TextView langTitle = this.languageDialog.findViewById(R.id_2.title);
+        TextView langTitle = this.languageDialog.findViewById(R.id.title);
         //Hide close button in case of target language
         if (mode == 2) {
             cancelButton.setVisibility(8);

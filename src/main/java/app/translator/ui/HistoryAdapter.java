@@ -140,7 +140,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_date_header, viewGroup, false);
                 HistoryHeaderViewHolder historyHeaderViewHolder = new HistoryHeaderViewHolder(inflate3);
                 // The header text view id comes from a library's R class rather than the app's.
-                historyHeaderViewHolder.titleView = inflate3.findViewById(com.mbridge.msdk.R.id.text);
+                historyHeaderViewHolder.titleView = inflate3.findViewById(R.id.text);
                 historyHeaderViewHolder.actionButton = inflate3.findViewById(R.id.deleteImage);
                 return historyHeaderViewHolder;
         }

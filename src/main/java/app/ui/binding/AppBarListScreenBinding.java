@@ -15,7 +15,7 @@ import app.core.ViewAttachHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binding for a nine-slot layout. The app bar, toolbar and title are cast, but no field keeps

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.ViewAttachHelper;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Takes all 24 views from the caller. Unlike the other bindings here, it has no constructor that

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewBindingAdapterCompat;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * 29 slots: 20 go to LinearFormBaseBinding and five are only cast. The rest are the title,

@@ -15,7 +15,7 @@ import app.core.ViewAttachHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Same slot layout as AppBarListScreenBinding; only the ids mapped to slots 3 and 5 differ.

@@ -17,7 +17,7 @@ import androidx.databinding.h_2;
 
 import app.core.ViewAttachHelper;
 
-import com.yalantis.ucrop.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binding for a 30-slot layout. 24 views go to SettingsBindingBase, four more are only cast, and

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewAttachHelper;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 import com.suke.widget.SwitchButton;
 
 public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
@@ -24,8 +24,8 @@ public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
         VIEW_IDS.put(2131296370, 3);
         VIEW_IDS.put(2131297347, 4);
         VIEW_IDS.put(2131296687, 5);
-        // This slot's id comes from R.id_2.title rather than a literal, so it follows that class.
-        VIEW_IDS.put(R.id_2.title, 6);
+        // This slot's id comes from R.id.title rather than a literal, so it follows that class.
+        VIEW_IDS.put(R.id.title, 6);
         VIEW_IDS.put(2131296384, 7);
         VIEW_IDS.put(2131296383, 8);
         VIEW_IDS.put(2131296561, 9);

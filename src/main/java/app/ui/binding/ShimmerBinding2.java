@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * The map fills every slot from 1 to 8, so only the root lies outside it and there is no include

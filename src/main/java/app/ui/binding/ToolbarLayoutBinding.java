@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 
-import com.mbridge.msdk.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class ToolbarLayoutBinding extends FrameImageBinding  {
 
@@ -18,8 +18,8 @@ public final class ToolbarLayoutBinding extends FrameImageBinding  {
         VIEW_IDS.put(2131296372, 1);
         VIEW_IDS.put(2131297347, 2);
         VIEW_IDS.put(2131296687, 3);
-        // This slot's id comes from R.id_2.title rather than a literal, so it follows that class.
-        VIEW_IDS.put(R.id_2.title, 4);
+        // This slot's id comes from R.id.title rather than a literal, so it follows that class.
+        VIEW_IDS.put(R.id.title, 4);
         VIEW_IDS.put(2131296356, 5);
     }
 

@@ -139,7 +139,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         recentAdapter = new l_2(offline, filteredLangs, this,this);
         recentLangList.setAdapter(recentAdapter);
         recentLangList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        titleView = languageDialog.findViewById(com.mbridge.msdk.R.id.title);
+        titleView = languageDialog.findViewById(R.id.title);
         modeIcon = languageDialog.findViewById(R.id.modeIcon);
         // Clearing first keeps allLanguages equal to supportedLanguages, with no duplicated
         // entries if this runs again on the same instance.

@@ -2,7 +2,7 @@ package go.translate.free.language.translate.camera.translator.view;
 
 import android.os.Bundle;
 
-import com.yalantis.ucrop.R;
+import go.translate.free.language.translate.camera.translator.R;
 
 import app.listeners.WelcomeClickListener;
 
