@@ -30,7 +30,6 @@ import callbacks.CaptureResult;
 
 import chunks.TextChunk;
 
-import com.google.android.gms.common.internal.b0_2;
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 
 import constraints.ConstraintsTracker;
@@ -170,10 +169,10 @@ public final class SwitchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 Carousel carousel = (Carousel) this.target;
-                carousel.p.setProgress(0.0f);
+                ((androidx.constraintlayout.motion.widget.MotionLayout) carousel.getParent()).setProgress(0.0f);
                 carousel.getClass();
                 carousel.getClass();
-                int currentIndex = carousel.o;
+                int currentIndex = carousel.getCurrentIndex();
                 throw null;
             }
             case 1:
@@ -270,7 +269,7 @@ public final class SwitchTask implements Runnable {
                 if (textChunk == null) {
                     flag = false;
                 }
-                b0_2.l(flag);
+                com.google.android.gms.common.internal.Preconditions.checkState(flag);
                 // Runs after state.markClosed(), so the resource is already marked closed when the
                 // native side is released.
                 textChunk.release(resource.releaseHandle);
@@ -358,7 +357,7 @@ public final class SwitchTask implements Runnable {
             }
             case 9: {
                 DrawerPeekCallback callback = (DrawerPeekCallback) this.target;
-                int edgeSize = callback.dragHelper.edgeSize;
+                int edgeSize = callback.dragHelper.getEdgeSize();
                 int gravity = callback.gravity;
                 // Gravity 3 is LEFT and 5 is RIGHT.
                 boolean leftEdge = gravity == 3;
@@ -366,29 +365,29 @@ public final class SwitchTask implements Runnable {
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.d(3);
+                    drawer = callback.findDrawerWithGravity(3);
                     // The drawer is placed so that only edgeSize pixels show. For example, width
                     // 300 and edgeSize 20 give a left of -280. A right drawer goes to parent width
                     // minus edgeSize.
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.d(5);
+                    drawer = callback.findDrawerWithGravity(5);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // Only slides the drawer when it shows less than the peek amount: left of target
                 // for a left drawer, right of it for a right drawer.
                 if (drawer != null && ((leftEdge && drawer.getLeft() < targetLeft) || (!leftEdge && drawer.getLeft() > targetLeft))) {
-                    if (drawerLayout.g(drawer) == 0) {
+                    if (drawerLayout.getDrawerLockMode(drawer) == 0) {
                         DrawerParams params = (DrawerParams) drawer.getLayoutParams();
                         callback.dragHelper.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
                         params.isPeeking = true;
                         drawerLayout.invalidate();
                         // Closes the drawer on the opposite edge while this one peeks.
-                        View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                        View otherDrawer = callback.findDrawerWithGravity(gravity == 3 ? 5 : 3);
                         if (otherDrawer != null) {
-                            drawerLayout.b(otherDrawer, true);
+                            drawerLayout.closeDrawer(otherDrawer, true);
                         }
-                        if (!drawerLayout.r) {
+                        if (!callback.childrenCanceledTouch) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL. It is sent to every child so that any
                             // touch in progress there is abandoned. This happens only while r is
@@ -400,7 +399,7 @@ public final class SwitchTask implements Runnable {
                             }
                             // Events from obtain() must be recycled once dispatched.
                             obtain.recycle();
-                            drawerLayout.r = true;
+                            callback.childrenCanceledTouch = true;
                             return;
                         }
                         return;

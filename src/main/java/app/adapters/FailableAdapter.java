@@ -39,8 +39,8 @@ public final class FailableAdapter
         org.apache.commons.lang3.function.FailableToIntBiFunction,
         org.apache.commons.lang3.function.FailableToIntFunction,
         org.apache.commons.lang3.function.FailableToLongBiFunction,
-        org.apache.commons.lang3.function.FailableToLongFunction, c_2, qa.b_2, e8.e,
-        o8.h_2, org.apache.commons.io.output.AbstractByteArrayOutputStream.InputStreamConstructor,
+        org.apache.commons.lang3.function.FailableToLongFunction, c_2, com.google.android.gms.tasks.Continuation, e8.e,
+        o8.h_2, InputStreamConstructor,
         org.apache.commons.io.function.IOFunction, org.apache.commons.lang3.Functions.FailableConsumer,
         org.apache.commons.lang3.function.ToBooleanBiFunction,
         l.a_2, l0_2 {
@@ -62,17 +62,17 @@ public final class FailableAdapter
 
     @Override
     public double applyAsDouble(long value) {
-        return org.apache.commons.lang3.function.FailableLongToDoubleFunction.g(value);
+        return org.apache.commons.lang3.function.FailableLongToDoubleFunction.<RuntimeException>nop().applyAsDouble(value);
     }
 
     @Override
     public int applyAsInt(long value) {
-        return org.apache.commons.lang3.function.FailableLongToIntFunction.j(value);
+        return org.apache.commons.lang3.function.FailableLongToIntFunction.<RuntimeException>nop().applyAsInt(value);
     }
 
     @Override
     public long applyAsLong(Object value) {
-        return org.apache.commons.lang3.function.FailableToLongFunction.q(value);
+        return org.apache.commons.lang3.function.FailableToLongFunction.<Object, RuntimeException>nop().applyAsLong(value);
     }
 
     /**
@@ -84,42 +84,42 @@ public final class FailableAdapter
 
     @Override
     public void accept(Object object, double value) {
-        org.apache.commons.lang3.function.FailableObjDoubleConsumer.u(object, value);
+        org.apache.commons.lang3.function.FailableObjDoubleConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
     public double applyAsDouble(Object value) {
-        return org.apache.commons.lang3.function.FailableToDoubleFunction.i(value);
+        return org.apache.commons.lang3.function.FailableToDoubleFunction.<Object, RuntimeException>nop().applyAsDouble(value);
     }
 
     @Override
     public int applyAsInt(Object value) {
-        return org.apache.commons.lang3.function.FailableToIntFunction.v(value);
+        return org.apache.commons.lang3.function.FailableToIntFunction.<Object, RuntimeException>nop().applyAsInt(value);
     }
 
     @Override
     public long applyAsLong(Object first, Object second) {
-        return org.apache.commons.lang3.function.FailableToLongBiFunction.p(first, second);
+        return org.apache.commons.lang3.function.FailableToLongBiFunction.<Object, Object, RuntimeException>nop().applyAsLong(first, second);
     }
 
     @Override
     public void accept(Object object, int value) {
-        org.apache.commons.lang3.function.FailableObjIntConsumer.a(value, object);
+        org.apache.commons.lang3.function.FailableObjIntConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
     public double applyAsDouble(Object first, Object second) {
-        return org.apache.commons.lang3.function.FailableToDoubleBiFunction.b(first, second);
+        return org.apache.commons.lang3.function.FailableToDoubleBiFunction.<Object, Object, RuntimeException>nop().applyAsDouble(first, second);
     }
 
     @Override
     public int applyAsInt(Object first, Object second) {
-        return org.apache.commons.lang3.function.FailableToIntBiFunction.s(first, second);
+        return org.apache.commons.lang3.function.FailableToIntBiFunction.<Object, Object, RuntimeException>nop().applyAsInt(first, second);
     }
 
     @Override
     public void accept(Object object, long value) {
-        org.apache.commons.lang3.function.FailableObjLongConsumer.d(value, object);
+        org.apache.commons.lang3.function.FailableObjLongConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class FailableAdapter
                 // True as soon as the cursor has any row; its position is not moved.
                 return ((Cursor) input).getCount() > 0;
             case 19:
-                return org.apache.commons.io.output.ThresholdingOutputStream.a((org.apache.commons.io.output.ThresholdingOutputStream) input);
+                return org.apache.commons.io.output.NullOutputStream.INSTANCE;
             case 25:
                 return Boolean.TRUE;
             case 26:
@@ -251,7 +251,7 @@ public final class FailableAdapter
     }
 
     @Override
-    public Object then(qa.h_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             // The task is never inspected: kind 13 always answers 403, and any other kind answers
             // -1.

@@ -5,10 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.listeners.AppOpenFullScreenCallback;
+import app.listeners.FullScreenAdCallback;
 
 import app.translate.AppUtils;
 
@@ -23,7 +24,7 @@ import java.util.Date;
  * Tracks the started activity through activity callbacks. onResume comes from the lifecycle
  * registration in the constructor.
  */
-public final class AppOpenManager implements androidx.lifecycle.e, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean loadBlocked = false;
     public static boolean showingFullScreen = false;
     public final App app;
@@ -36,11 +37,11 @@ public final class AppOpenManager implements androidx.lifecycle.e, Application.A
     public AppOpenManager(App app) {
         this.app = app;
         app.registerActivityLifecycleCallbacks(this);
-        g0_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public void onResume(t_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         // Purchasers get neither loads nor shows.
         if (!AppUtils.isPurchased(app)) {
             // Loading is asynchronous, so a show in this same call can only use an ad that was
@@ -52,7 +53,7 @@ public final class AppOpenManager implements androidx.lifecycle.e, Application.A
             // Skips the listed screens by simple class name, ignoring case. Also skips while
             // another full-screen ad is up or loads are blocked.
             if (activity != null && !"CameraView".equalsIgnoreCase(activity.getClass().getSimpleName()) && !"PhotoConfirmTranslateView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"SplashView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"QuickTranslateView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !"UpgradeView".equalsIgnoreCase(currentActivity.getClass().getSimpleName()) && !showingFullScreen && !loadBlocked && isAdAvailable()) {
-                AppOpenFullScreenCallback contentCallback = new AppOpenFullScreenCallback(this);
+                FullScreenAdCallback contentCallback = new FullScreenAdCallback(this);
                 appOpenAd.setFullScreenContentCallback(contentCallback);
                 // The show waits 500 ms, then AdRunnable moves it onto the UI thread.
                 new Handler().postDelayed(new AdRunnable(this, 0), 500);

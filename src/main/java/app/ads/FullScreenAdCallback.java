@@ -96,7 +96,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             default:
                 AppOpenManager.showingFullScreen = true;
-                FirebaseAnalytics.getInstance(App.appContext).a(null, "show_full_high_ecpm");
+                FirebaseAnalytics.getInstance(App.context).a(null, "show_full_high_ecpm");
                 return;
         }
     }

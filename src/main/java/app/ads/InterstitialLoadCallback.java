@@ -56,8 +56,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this, 18));
                 // Cancels the runnable pending on the splash handler, so only switchingAds
                 // proceeds once the ad is ready.
-                splashView.handler.removeCallbacks(splashView.runnable);
-                splashView.switchingAds();
+                splashView.handler.removeCallbacks(splashView.timeoutRunnable);
+                splashView.showAdThenNavigate();
                 return;
         }
     }

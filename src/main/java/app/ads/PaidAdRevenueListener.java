@@ -25,7 +25,7 @@ public final class PaidAdRevenueListener implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        Context context = App.appContext;
+        Context context = App.context;
         App app = this.app;
         try {
             app.nativeAd = nativeAd;

@@ -7,7 +7,7 @@ import app.messaging.FetchCombineCallback;
 
 import app.task2.ActionRunnable;
 
-import app.core.ob_2;
+import app.config.ConfigFetcher;
 
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
@@ -25,33 +25,40 @@ import org.json.JSONException;
 
 import app.dispatch2.v;
 
-import app.tasks.s_2;
+import app.handlers.ResultHandler;
+import app.requests.RequestData;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One object serves three task callbacks. Each method reads the same config holder fresh from the
  * field.
  */
-public final class RemoteConfigActivator implements qa.d_2, qa.g_2, qa.b_2 {
-    public final qe.a_2 remoteConfig;
+public final class RemoteConfigActivator implements SuccessContinuation, Continuation, OnCompleteListener {
+    public final ConfigFetcher remoteConfig;
 
-    public RemoteConfigActivator(qe.a_2 configFirebase) {
+    public RemoteConfigActivator(ConfigFetcher configFirebase) {
         this.remoteConfig = configFirebase;
     }
 
     @Override
-    public s_2 j(Object result) {
-        qe.a_2 config = this.remoteConfig;
-        qa.h_2 fetchedTask = config.d.b();
-        qa.h_2 activatedTask = config.e.b();
-        return ob_2.g(new qa.h_2[]{fetchedTask, activatedTask}).g(config.c, new FetchCombineCallback(config, fetchedTask, activatedTask, 21));
+    public Task then(Object result) {
+        ConfigFetcher config = this.remoteConfig;
+        Task fetchedTask = config.d.b();
+        Task activatedTask = config.e.b();
+        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(config.c, new FetchCombineCallback(config, fetchedTask, activatedTask, 21));
     }
 
     @Override
-    public void onComplete(qa.h_2 task) {
-        qe.a_2 config = this.remoteConfig;
-        Context appContext = App.appContext;
+    public void onComplete(Task task) {
+        ConfigFetcher config = this.remoteConfig;
+        Context appContext = App.context;
         // Only a successful task updates App.lastShownTime. A failed one leaves it unchanged.
-        if (task.l()) {
+        if (task.isSuccessful()) {
             re.g_2 handler = config.g;
             re.d_2 activatedConfig = handler.c.c();
             Long versionCode = null;
@@ -98,17 +105,17 @@ public final class RemoteConfigActivator implements qa.d_2, qa.g_2, qa.b_2 {
     }
 
     @Override
-    public Object then(qa.h_2 task) {
-        qe.a_2 config = this.remoteConfig;
+    public Object then(Task task) {
+        ConfigFetcher config = this.remoteConfig;
         // A failed task reports FALSE and leaves both caches as they were.
-        if (!task.l()) {
+        if (!task.isSuccessful()) {
             return Boolean.FALSE;
         }
         re.c_2 fetchedCache = config.d;
         // The cached task in d is replaced before its backing file is deleted, each under its own
         // lock.
         synchronized (fetchedCache) {
-            fetchedCache.c = ob_2.e(null);
+            fetchedCache.c = Tasks.forResult(null);
         }
         re.l_2 storage = fetchedCache.b;
         synchronized (storage) {
@@ -116,7 +123,7 @@ public final class RemoteConfigActivator implements qa.d_2, qa.g_2, qa.b_2 {
         }
         // A null result still returns TRUE after logging, but experiment and rollout updates are
         // skipped.
-        re.d_2 container = (re.d_2) task.i();
+        re.d_2 container = (re.d_2) task.getResult();
         if (container != null) {
             JSONArray experiments = container.d;
             lc.b_2 abTesting = config.b;
@@ -124,7 +131,7 @@ public final class RemoteConfigActivator implements qa.d_2, qa.g_2, qa.b_2 {
                 try {
                     // Parse or update failures are only logged and do not stop the rollout
                     // publishing below.
-                    abTesting.c(qe.a_2.c(experiments));
+                    abTesting.c(ConfigFetcher.c(experiments));
                 } catch (JSONException e) {
                     Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                 } catch (AbtException e) {
@@ -135,8 +142,8 @@ public final class RemoteConfigActivator implements qa.d_2, qa.g_2, qa.b_2 {
             try {
                 // One state object is built and shared by every subscriber. If building it throws,
                 // no subscriber is notified.
-                ue.d_2 rolloutsState = ((v) subscriptions.b).n(container);
-                for (uc.b_2 subscriber : (Set<uc.b_2>) subscriptions.d) {
+                RequestData rolloutsState = ((v) subscriptions.b).n(container);
+                for (ResultHandler subscriber : (Set<ResultHandler>) subscriptions.d) {
                     ((Executor) subscriptions.c).execute(new ActionRunnable(subscriber, rolloutsState, 1));
                 }
             } catch (FirebaseRemoteConfigException e) {

@@ -38,18 +38,19 @@ class SwitchAnimatorListener(
         }
     }
 
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     override fun onAnimationEnd(animator: Animator) {
         when (kind) {
             0 -> {
                 val t = target as BottomSheetBehavior<*>
-                t.L(5)
-                val ref = t.U
+                t.setState(5)
+                val ref = t.viewRef
                 if (ref != null && ref!!.get() != null) {
-                    val v = t.U!!.get()
+                    val v = t.viewRef!!.get()
                     v!!.requestLayout()
                 }
             }
-            1 -> (target as ExpandableTransformationBehavior).b = null
+            1 -> (target as ExpandableTransformationBehavior).currentAnimation = null
             2 -> {
                 val t = target as ShadowAnimator
                 // The field is cleared only if the ending animator is still the current one, so a
@@ -122,7 +123,7 @@ class SwitchAnimatorListener(
                 removeAnimator(animator)
             }
             13 -> {
-                (target as HideBottomViewOnScrollBehavior<*>).i = null
+                (target as HideBottomViewOnScrollBehavior<*>).currentAnimator = null
             }
             else -> super.onAnimationEnd(animator)
         }

@@ -16,13 +16,14 @@ import tabbar.BottomBarHolder
 /** Animator update listener whose behaviour is selected by [kind] and applied to [target]. */
 class SwitchAnimatorUpdateListener(val target: Any?, val kind: Int) :
     ValueAnimator.AnimatorUpdateListener {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (kind) {
             0 -> {
                 val _this = target as BottomSheetBehavior<*>
                 val value = valueAnimator.animatedValue as Float
-                val callback = _this.i
-                if (callback != null) callback.onSlide(value)
+                val callback = _this.materialShapeDrawable
+                if (callback != null) callback.setInterpolation(value)
             }
             1 -> (target as View).invalidate()
             2 -> {
@@ -34,7 +35,7 @@ class SwitchAnimatorUpdateListener(val target: Any?, val kind: Int) :
             3 -> {
                 val value = valueAnimator.animatedValue as Float
                 val inputLayout = target as TextInputLayout
-                inputLayout.v0.p(value)
+                inputLayout.collapsingTextHelper.setExpansionFraction(value)
             }
             4 -> {
                 val value = valueAnimator.animatedValue as Float
@@ -42,50 +43,50 @@ class SwitchAnimatorUpdateListener(val target: Any?, val kind: Int) :
                 // E values 1, 3 and 4 take the else branch, which blends accentColor, lineWidth
                 // and color, and blends offset except for 1. Value 5 derives everything from
                 // offset. Any other value updates nothing except the redraw.
-                if (switchButton.E != 1 && switchButton.E != 3 && switchButton.E != 4) {
-                    if (switchButton.E == 5) {
-                        val state = switchButton.B
-                        val x = switchButton.C.offset
-                        val y = switchButton.D.offset
-                        state.offset = b4_2.b(y, x, value, x)
-                        val x2 = switchButton.x
+                if (switchButton.animateState != 1 && switchButton.animateState != 3 && switchButton.animateState != 4) {
+                    if (switchButton.animateState == 5) {
+                        val state = switchButton.viewState
+                        val x = switchButton.beforeState.buttonX
+                        val y = switchButton.afterState.buttonX
+                        state.buttonX = b4_2.b(y, x, value, x)
+                        val x2 = switchButton.buttonMinX
                         // fraction is offset's position between x and y. For example, x=10, y=50,
                         // offset=30 gives 0.5. Equal x and y give a non-finite fraction.
-                        val fraction = (state.offset - x2) / (switchButton.y - x2)
-                        state.color =
-                            switchButton.G.evaluate(
+                        val fraction = (state.buttonX - x2) / (switchButton.buttonMaxX - x2)
+                        state.checkStateColor =
+                            switchButton.argbEvaluator.evaluate(
                                 fraction,
-                                Integer.valueOf(switchButton.l),
-                                Integer.valueOf(switchButton.m)
+                                Integer.valueOf(switchButton.uncheckColor),
+                                Integer.valueOf(switchButton.checkedColor)
                             ) as Int
-                        switchButton.B.lineWidth =
-                            switchButton.d.toFloat() * fraction
-                        switchButton.B.accentColor =
-                            switchButton.G.evaluate(
+                        switchButton.viewState.radius =
+                            switchButton.viewRadius.toFloat() * fraction
+                        switchButton.viewState.checkedLineColor =
+                            switchButton.argbEvaluator.evaluate(
                                 fraction,
                                 Integer.valueOf(0),
-                                Integer.valueOf(switchButton.o)
+                                Integer.valueOf(switchButton.checkLineColor)
                             ) as Int
                     }
                 } else {
-                    val state = switchButton.B
-                    state.accentColor =
-                        switchButton.G.evaluate(
+                    val state = switchButton.viewState
+                    state.checkedLineColor =
+                        switchButton.argbEvaluator.evaluate(
                             value,
-                            Integer.valueOf(switchButton.C.accentColor),
-                            Integer.valueOf(switchButton.D.accentColor)
+                            Integer.valueOf(switchButton.beforeState.checkedLineColor),
+                            Integer.valueOf(switchButton.afterState.checkedLineColor)
                         ) as Int
-                    switchButton.B.lineWidth =
-                        b4_2.b(switchButton.D.lineWidth, switchButton.C.lineWidth, value, switchButton.C.lineWidth)
-                    if (switchButton.E != 1) {
-                        switchButton.B.offset =
-                            b4_2.b(switchButton.D.offset, switchButton.C.offset, value, switchButton.C.offset)
+                    switchButton.viewState.radius =
+                        b4_2.b(switchButton.afterState.radius, switchButton.beforeState.radius, value, switchButton.beforeState.radius)
+                    if (switchButton.animateState != 1) {
+                        switchButton.viewState.buttonX =
+                            b4_2.b(switchButton.afterState.buttonX, switchButton.beforeState.buttonX, value, switchButton.beforeState.buttonX)
                     }
-                    switchButton.B.color =
-                        switchButton.G.evaluate(
+                    switchButton.viewState.checkStateColor =
+                        switchButton.argbEvaluator.evaluate(
                             value,
-                            Integer.valueOf(switchButton.C.color),
-                            Integer.valueOf(switchButton.D.color)
+                            Integer.valueOf(switchButton.beforeState.checkStateColor),
+                            Integer.valueOf(switchButton.afterState.checkStateColor)
                         ) as Int
                 }
                 // A redraw is requested on every update, even when no field changed.

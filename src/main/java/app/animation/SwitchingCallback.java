@@ -23,7 +23,7 @@ import app.campaigns.CampaignsResponse;
 import app.camera.SettableSurfaceHolder;
 import app.camera.SurfaceOutputHandle;
 import app.content.CampaignContent;
-import app.crash.ErrorReporter;
+import reporting.ErrorReporter;
 import app.dispatch2.RegistrationRpc;
 import app.emitters.CompletionSink;
 import app.events.EventPayload;
@@ -177,7 +177,7 @@ public final class SwitchingCallback implements ResultObserver, ValueConsumer, V
     /**
      * Any nonzero a leaves the purchase untouched here.
      */
-    public void onBillingResult(com.android.billingclient.api.g_2 result) {
+    public void onBillingResult(com.android.billingclient.api.BillingResult result) {
         if (result.a == 0) {
             BillingHelper.instance.handlePurchase((Purchase) target);
         }
@@ -384,7 +384,7 @@ public final class SwitchingCallback implements ResultObserver, ValueConsumer, V
                 AppOpenFetchCallback fetch = (AppOpenFetchCallback) target;
                 fetch.getClass();
                 try {
-                    AdapterResponseInfo loadedAdapterResponseInfo = fetch.manager.ad.getResponseInfo().getLoadedAdapterResponseInfo();
+                    AdapterResponseInfo loadedAdapterResponseInfo = fetch.manager.appOpenAd.getResponseInfo().getLoadedAdapterResponseInfo();
                     AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
                     revenue.setRevenue(value.getValueMicros() / 1E6, value.getCurrencyCode());
                     revenue.setAdRevenueNetwork(loadedAdapterResponseInfo.getAdSourceName());
@@ -401,7 +401,7 @@ public final class SwitchingCallback implements ResultObserver, ValueConsumer, V
                 AppOpenLoadCallback load = (AppOpenLoadCallback) target;
                 load.getClass();
                 try {
-                    AdapterResponseInfo loadedAdapterResponseInfo = load.parent.manager.ad.getResponseInfo().getLoadedAdapterResponseInfo();
+                    AdapterResponseInfo loadedAdapterResponseInfo = load.parent.manager.appOpenAd.getResponseInfo().getLoadedAdapterResponseInfo();
                     AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
                     revenue.setRevenue(value.getValueMicros() / 1E6, value.getCurrencyCode());
                     revenue.setAdRevenueNetwork(loadedAdapterResponseInfo.getAdSourceName());

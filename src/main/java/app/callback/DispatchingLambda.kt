@@ -13,7 +13,6 @@ import composition.Recomposer
 import composition.RecomposerState
 import composition.SnapshotState
 import composition.WaitList
-import app.core.ThrowableHelper
 import futures.DeferredResultHolder
 import geometry.PanDelta
 import geometry.PanOffset
@@ -137,8 +136,8 @@ class DispatchingLambda(
                             exception = null
                         }
                         exception?.let {
-                            ThrowableHelper.addSuppressed(
-                                cause, it
+                            cause.addSuppressed(
+                                it
                             )
                         }
                     }

@@ -34,10 +34,8 @@ import common.Coordinators
 import common.EventType
 import common.FixedList
 import common.GrowthPolicy
-import common.LazyValues
 import common.ModelInfo
 import common.ModelType
-import common.ResultFactory
 import common.SingleItemList
 import common.TaskGroups
 import compat.CharacteristicsCompat
@@ -48,7 +46,6 @@ import compat.SessionCompatApi28
 import compat.SessionHandlerWrapper
 import connections.ConnectionPoolImpl
 import contexts.ContextDirs
-import continuations.SuspendedContinuation
 import disposables.Subscription
 import download.DownloadTask
 import elements.ElementKey
@@ -66,6 +63,7 @@ import java.io.InputStream
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellableContinuation
 import kitcore.KitContext
 import kitcore.KitExecutor
 import languages.ComponentKey
@@ -131,7 +129,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
         target = when (kind) {
             9 -> DispatchCallback(4)
             19 -> {
-                LazyValues.create(DepthMapFactory.INSTANCE)
+                lazy(DepthMapFactory.INSTANCE)
                 val comparator = NodeComparator(1)
                 DepthSortedNodes(comparator)
             }
@@ -347,8 +345,8 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     override fun perform(view: View): Boolean {
         val drawerView = target as DrawerLayout
         // This returns true only when it acted on the view.
-        if (DrawerLayout.k(view) && drawerView.g(view) != 2) {
-            drawerView.b(view, true)
+        if (drawerView.isDrawerOpen(view) && drawerView.getDrawerLockMode(view) != 2) {
+            drawerView.closeDrawer(view, true)
             return true
         }
         return false
@@ -404,12 +402,12 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                 val error = task.getException()
                 if (error == null) {
                     if ((task as AsyncResultImpl).canceled) {
-                        (target as SuspendedContinuation).cancel(null)
+                        (target as CancellableContinuation<Any?>).cancel(null)
                     } else {
-                        (target as SuspendedContinuation).resumeWith(task.getResult())
+                        (target as CancellableContinuation<Any?>).resumeWith(Result.success(task.getResult()))
                     }
                 } else {
-                    (target as SuspendedContinuation).resumeWith(ResultFactory.failure(error))
+                    (target as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
                 }
             }
             else -> {
@@ -431,7 +429,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                 val version = if (versionTask.isSuccessful()) {
                     versionTask.getResult() as String
                 } else {
-                    com.google.android.gms.common.internal.l_2.c.a(logger.libraryName)
+                    com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(logger.libraryName)
                 }
                 // The event is logged on KitExecutor, not on the calling thread.
                 KitExecutor.INSTANCE.execute(LogEventTask(logger, event, eventType, version, 3))
@@ -506,7 +504,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
             14 -> {
                 val conditions = ModelDownloader.defaultConditions
                 val downloader = source as ModelDownloader
-                com.google.android.gms.common.internal.b0_2.c(KitContext.getInstance().context)
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(KitContext.getInstance().context)
                 var downloads = arrayOfNulls<Any>(4)
                 val options = downloader.options
                 val sourceLanguage = options.sourceLanguage

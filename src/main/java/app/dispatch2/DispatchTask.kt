@@ -55,7 +55,6 @@ import app.translator.ui.HistoryAdapter
 import app.typeface.TypefaceLoader
 import app.usecase.UseCaseCamera
 import app.usecase.UseCaseSet
-import app.util.ArrayLists
 import app.util.Checks
 import app.util.Threads
 import app.worker.OwnerTask
@@ -255,7 +254,7 @@ class DispatchTask(
 
         val imageReader = service.imageReader
         imageReader?.setOnImageAvailableListener(null, null)
-        val orientationEventListener = service.orientationListener
+        val orientationEventListener = service.translationListener
         orientationEventListener?.disable()
         service.mediaProjection.unregisterCallback(t)
     }
@@ -277,27 +276,27 @@ class DispatchTask(
             Toast.makeText(t.applicationContext, t.getString(R.string.invalid_data), 0).show()
             t.finish()
         } else {
-            t.binding.dateText.setText(t.history!!.date)
-            // The comparison ignores case. A null timesType takes the else branch.
-            if ("grammar".equals(t.history!!.timesType, ignoreCase = true)) {
+            t.binding.dateText.setText(t.history!!.input)
+            // The comparison ignores case. A null gptType takes the else branch.
+            if ("grammar".equals(t.history!!.gptType, ignoreCase = true)) {
                 t.binding.titleText.setText(t.getString(R.string.text_gramma))
                 t.binding.resultLayout.setVisibility(View.GONE)
                 t.binding.grammarLayout.setVisibility(View.VISIBLE)
                 // The regex escapes the pipe because a bare | is alternation. Example:
                 // "before|after" splits into "before" and "after". The grammar branch needs at
                 // least two parts; "text|" yields one, because trailing empty strings are dropped.
-                val split = Pattern.compile("\\|").split(t.history!!.used)
+                val split = Pattern.compile("\\|").split(t.history!!.output)
                 t.binding.originalText.setText(split[0])
                 t.binding.correctedText.setText(split[1])
             } else {
                 t.binding.titleText.setText(t.getString(R.string.applications))
                 t.binding.resultLayout.setVisibility(View.VISIBLE)
                 t.binding.grammarLayout.setVisibility(View.GONE)
-                val strings = ArrayLists.fromArray(
-                    Pattern.compile("\\|").split(t.history!!.used)
+                val strings = arrayListOf(
+                    *Pattern.compile("\\|").split(t.history!!.output)
                 )
                 val historyAdapter = HistoryAdapter(t, strings)
-                t.binding.resultList.setLayoutManager(LinearLayoutManager(1))
+                t.binding.resultList.setLayoutManager(LinearLayoutManager(t))
                 t.binding.resultList.setItemAnimator(DefaultItemAnimator())
                 t.binding.resultList.setAdapter(historyAdapter)
             }
@@ -307,12 +306,13 @@ class DispatchTask(
     private fun run12() {
         val photoConfirmTranslateView = payload as PhotoConfirmTranslateView
         photoConfirmTranslateView.dismissProgress()
-        val requestManager = com.bumptech.glide.b_2.a(photoConfirmTranslateView).e.c(photoConfirmTranslateView)
+        val requestManager = com.bumptech.glide.Glide.with(photoConfirmTranslateView)
         val uri = Uri.parse(photoConfirmTranslateView.outputPath)
-        val requestBuilder = com.bumptech.glide.j_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-        val loadedBuilder = requestBuilder.A(uri)
-        (if (uri != null && "android.resource" == uri.scheme) requestBuilder.v(loadedBuilder) else loadedBuilder)
-            .y(photoConfirmTranslateView.binding.previewImage)
+        val requestBuilder = requestManager.`as`(Drawable::class.java)
+        val loadedBuilder = requestBuilder.load(uri)
+        // load(Uri) applies the android.resource theme and signature itself.
+        loadedBuilder
+            .into(photoConfirmTranslateView.binding.previewImage)
     }
 
     private fun run13() {
@@ -650,7 +650,7 @@ class DispatchTask(
                                 val handler = ActivityRecreation.mainHandler
                                 // This is posted before the relaunch call, so it is queued ahead
                                 // of the removal task posted in the finally.
-                                handler.post(SwitchTask(callbacks, 1, token))
+                                handler.post { callbacks.currentlyRecreatingToken = token }
                                 try {
                                     if (relaunchRequired) {
                                         relaunchMethod!!.invoke(
@@ -759,8 +759,8 @@ class DispatchTask(
 
     private fun run25() {
         val t = payload as TaggedHolder
-        if ((t.target as BottomSheet).state == 9) {
-            (t.target as BottomSheet).completeClose()
+        if ((t.value as BottomSheet).state == 9) {
+            (t.value as BottomSheet).completeClose()
         }
     }
 

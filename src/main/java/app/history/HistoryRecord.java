@@ -5,8 +5,8 @@ package app.history;
  */
 public final class HistoryRecord {
     public int recordId;
-    public String timesType;
-    public String date;
-    public String used;
-    public String max;
+    public String gptType;
+    public String input;
+    public String output;
+    public String time;
 }

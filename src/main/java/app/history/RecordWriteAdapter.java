@@ -1,56 +1,57 @@
 package app.history;
 
-import m4.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import r4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Operation 0 deletes a GPTHistory row, 1 deletes a GPTimes row, anything else updates a GPTimes row.
-public final class RecordWriteAdapter extends m4.d_2 {
+public final class RecordWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int operation;
 
-    public RecordWriteAdapter(n_2 database, int operation) {
+    public RecordWriteAdapter(RoomDatabase database, int operation) {
         super(database);
         this.operation = operation;
     }
 
     /**
-     * Positions are 1-based and follow the ? order of the statement from l().
+     * Positions are 1-based and follow the ? order of the statement from createQuery().
      */
     @Override
-    public void C(j_2 statement, Object record) {
+    public void bind(SupportSQLiteStatement statement, Object record) {
         switch (this.operation) {
             case 0:
-                statement.T(1, ((HistoryRecord) record).recordId);
+                statement.bindLong(1, ((HistoryRecord) record).recordId);
                 return;
             default:
                 // Every operation other than 0 expects a DownloadProgress; any other record type
                 // throws ClassCastException.
                 DownloadProgress downloadRecord = (DownloadProgress) record;
-                statement.T(1, downloadRecord.id);
-                String fileName = downloadRecord.fileName;
-                // A null fileName or filePath takes the separate j0 call rather than L.
+                statement.bindLong(1, downloadRecord.recordId);
+                String fileName = downloadRecord.timesType;
+                // A null fileName or filePath takes the separate bindNull call rather than bindString.
                 if (fileName == null) {
-                    statement.j0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.L(2, fileName);
+                    statement.bindString(2, fileName);
                 }
-                String filePath = downloadRecord.filePath;
+                String filePath = downloadRecord.date;
                 if (filePath == null) {
-                    statement.j0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, filePath);
+                    statement.bindString(3, filePath);
                 }
-                statement.T(4, downloadRecord.downloaded);
-                statement.T(5, downloadRecord.total);
+                statement.bindLong(4, downloadRecord.used);
+                statement.bindLong(5, downloadRecord.max);
                 // Position 6 is the WHERE id; binding the same id as position 1 keeps the row's
                 // key unchanged.
-                statement.T(6, downloadRecord.id);
+                statement.bindLong(6, downloadRecord.recordId);
                 return;
         }
     }
 
     @Override
-    public final String l() {
+    public final String createQuery() {
         switch (this.operation) {
             case 0:
                 return "DELETE FROM `GPTHistory` WHERE `id` = ?";

@@ -51,12 +51,12 @@ public final class BaseFullScreenCallback extends FullScreenContentCallback {
                 if(view.listening) {
 
                     view.listening = false;
-                    ++view.firstRecord.limit;
+                    ++view.firstRecord.max;
                     App.instance.database.usageDao().update(view.firstRecord);
 
                     // Example: used 3 and limit 5 before the reward gives "(3/6)".
-                    view.binding.rightIconView.setText(view.getString(R.string.ui_usage_with_language) +
-                            " (" + view.firstRecord.used + "/" + view.firstRecord.limit + ")");
+                    view.binding.actionButton.setText(view.getString(R.string.send) +
+                            " (" + view.firstRecord.used + "/" + view.firstRecord.max + ")");
                 }
                 break;
             }

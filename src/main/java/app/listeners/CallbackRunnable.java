@@ -20,17 +20,17 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 CameraSession limitTask = this.task;
                 final GPTView limitView = (GPTView) limitTask.secondary;
-                limitView.binding.resultMessage.setText(limitView.getString(2131886264));
-                limitView.binding.progressView.setVisibility(8);
-                limitView.binding.resultContainer.setVisibility(0);
+                limitView.binding.subtitleText.setText(limitView.getString(2131886264));
+                limitView.binding.bottomCard.setVisibility(8);
+                limitView.binding.headerCard.setVisibility(0);
                 break;
             case 1:
                 CameraSession recordTask = this.task;
-                App.instance.database.gptDao().save(((GPTView) recordTask.secondary).firstRecord);
+                App.instance.database.usageDao().update(((GPTView) recordTask.secondary).firstRecord);
                 break;
             default:
                 CameraSession cameraSession = this.task;
-                App.instance.database.gptDao().save(((GPTView) cameraSession.secondary).secondRecord);
+                App.instance.database.usageDao().update(((GPTView) cameraSession.secondary).secondRecord);
                 break;
         }
     }

@@ -57,7 +57,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 3:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), R.anim.full_rotate_anim));
+                    view.binding.pickImageButton.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;
@@ -77,7 +77,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // it is ignored.
                     boolean toggledState = !viewCopy1.busy;
                     viewCopy1.busy = toggledState;
-                    viewCopy1.binding.flashButton.setImageResource(toggledState ? 2131165480 : 2131165479);
+                    viewCopy1.binding.galleryButton.setImageResource(toggledState ? 2131165480 : 2131165479);
                     viewCopy1.camera.setFlashMode(!viewCopy1.busy ? 2 : 1);
                 } catch (Exception ignored) {
                 }

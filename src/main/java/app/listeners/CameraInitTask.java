@@ -3,15 +3,15 @@ package app.listeners;
 import androidx.core.content.ContextCompat;
 
 import app.camera.CameraViewTask;
-import app.core.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.deferred.DeferredTask;
-import app.executor.ExecutorProvider;
+import java.util.concurrent.Executor;
 import app.functions.FunctionWrapper;
 import app.futures.FutureTransform;
-import app.provider.CameraProvider;
+import cameraprovider.CameraProvider;
 import app.provider.ExecutorWrapper;
-import app.setup.CameraSetup;
-import app.threads.Executors;
+import camera.CameraSetup;
+import com.bumptech.glide.util.Executors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -58,12 +58,12 @@ public final class CameraInitTask implements Runnable {
                     initFuture = provider.initFuture;
                     if (initFuture == null) {
                         CameraSetup cameraSetup = new CameraSetup(viewCopy);
-                        initFuture = FutureAdapter.getFuture(new DeferredTask(provider, 20, cameraSetup));
+                        initFuture = CallbackToFutureAdapter.getFuture(new DeferredTask(provider, 20, cameraSetup));
                         provider.initFuture = initFuture;
                     }
                 }
                 ExecutorWrapper wrapper = new ExecutorWrapper(new CameraViewTask(viewCopy, 3));
-                ExecutorProvider directExecutor = Executors.directExecutor();
+                Executor directExecutor = Executors.directExecutor();
                 viewCopy.resultHandler = FutureTransform.transform(initFuture, new FunctionWrapper(wrapper, 15), directExecutor);
                 // Binding is posted to the view's main executor after the transformed future
                 // finishes.

@@ -3,8 +3,9 @@ package app.listeners;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.PrefsEditor;
+import app.ads.Cleanable;
 import app.callback2.PermissionCallback;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -15,7 +16,7 @@ import org.apache.commons.lang3.b_2;
  * One listener for three callbacks: permission results, apply() that finishes the screen, and an
  * activity result.
  */
-public final class CameraViewListener implements PrefsEditor, PermissionCallback, c.a_2 {
+public final class CameraViewListener implements Cleanable, PermissionCallback, ActivityResultCallback {
 
     public final int mode;
 
@@ -55,14 +56,14 @@ public final class CameraViewListener implements PrefsEditor, PermissionCallback
     }
 
     @Override
-    public void a(final Object o) {
+    public void onActivityResult(final Object o) {
 
         ActivityResult activityResult = (ActivityResult) o;
 
         final CameraView cameraView = this.view;
 
         // Only -1 (Activity.RESULT_OK) goes on; any other result, cancel included, is ignored.
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             try {
                 // Errors from this step are printed and dropped, so the result is lost but the
                 // screen stays up.

@@ -1,14 +1,16 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.actions.ClickAction;
-import app.ads.PrefsEditor;
-import app.result.PermissionCallback;
+import app.ads.Cleanable;
+
+import com.suke.widget.SwitchButton;
 
 import go.translate.free.language.translate.camera.translator.view.ConversationView;
 
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * For apply, mode 2 calls setMode(1) and mode 3 calls setMode(2). Every other mode finishes the
  * screen.
  */
-public final class ConversationListener implements PermissionCallback, ClickAction, PrefsEditor {
+public final class ConversationListener implements ActivityResultCallback, SwitchButton.OnCheckedChangeListener, Cleanable {
 
     public final ConversationView view;
 
@@ -30,7 +32,7 @@ public final class ConversationListener implements PermissionCallback, ClickActi
     }
 
     @Override
-    public void onResult(Object intent) {
+    public void onActivityResult(Object intent) {
         ActivityResult result = (ActivityResult) intent;
         final ConversationView view_ = this.view;
 
@@ -49,6 +51,12 @@ public final class ConversationListener implements PermissionCallback, ClickActi
         // The reset runs 3 seconds later after every result, including cancelled ones. It is
         // posted on the current thread's looper.
         new Handler().postDelayed(new ResetFlagTask(0), 3000);
+    }
+
+    /** Mode 1: the auto-speak switch; its state is kept for the next conversation. */
+    @Override
+    public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+        view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit().putBoolean("auto_speak", isChecked).apply();
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(final androidx.appcompat.app.j_2 dlg, final int mode) {
+    public DialogDismissListener(final androidx.appcompat.app.AlertDialog dlg, final int mode) {
         this.mode = mode;
         this.dialog = dlg;
     }
 
     @Override
     public final void onClick(final View v) {
-        final androidx.appcompat.app.k0_2 dlg = this.dialog;
+        final androidx.appcompat.app.AppCompatDialog dlg = this.dialog;
         switch (mode) {
             case 0:
                 dlg.dismiss();

@@ -35,7 +35,7 @@ public final class DismissDialogClickListener implements View.OnClickListener
 			dialog.dismiss();
 			break;
 		default:
-			int i_imageState = TranslateImageView.initialState;
+			int i_imageState = TranslateImageView.DEFAULT_IMAGE_CODE;
 			dialog.dismiss();
 			break;
 		}

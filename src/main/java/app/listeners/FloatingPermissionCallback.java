@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.AdCallback;
-import app.ads.PrefsEditor;
-import app.callback.PermissionCallback;
+import app.ads.Cleanable;
+import app.callback2.PermissionCallback;
 
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
@@ -18,8 +18,8 @@ import go.translate.free.language.translate.camera.translator.view.MainView;
 // Callback
 public final class FloatingPermissionCallback implements
         PermissionCallback,
-        AdCallback,
-        PrefsEditor {
+        ActivityResultCallback,
+        Cleanable {
     /**
      * Follow-up for the floating screen. A capture result starts the service, apply() opens
      * MainView and closes this screen, and a permission result requests capture.
@@ -35,7 +35,7 @@ public final class FloatingPermissionCallback implements
         ActivityResult result = (ActivityResult) obj;
         int i = FloatingTranslationView.DEFAULT_MODE;
         Context activity = this.view;
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. Anything else, including a cancel, only shows a toast.
         if (resultCode == -1) {
             // Set before the service starts, so the next tap on the floating button sends STOP.
@@ -51,7 +51,7 @@ public final class FloatingPermissionCallback implements
             );
             intent.putExtra(
                     "DATA",
-                    result.b
+                    result.getData()
             );
             activity.startService(intent);
         } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.core.PermissionRequester;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -56,7 +56,7 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                             "STOP"
                     );
                     view.startService(intent);
-                    ((CardView) view.binding.floatingButtonCard).getBackground().setTint(
+                    ((CardView) view.binding.powerCard).getBackground().setTint(
                             view.getResources().getColor(R.color.card_background_close)
                     );
                 } else if (Settings.canDrawOverlays(view.getApplicationContext())) {
@@ -64,7 +64,7 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                     // then requests screen capture whether or not it was granted.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (PermissionUtils.checkSelfPermission(view.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (ContextCompat.checkSelfPermission(view.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             PermissionRequester.with(view).permission("android.permission.POST_NOTIFICATIONS")
                                     .request(new FloatingPermissionCallback(view));
                         } else {
@@ -112,23 +112,23 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                 int i = FloatingTranslationView.DEFAULT_MODE;
                 // Nothing happens while the left side is auto-detect, so auto-detect never lands
                 // on the right.
-                if (!view.leftLanguage.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+                if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
                     // animation
                     view.findViewById(R.id.btnSwitchLanguages)
                             .startAnimation(AnimationUtils.loadAnimation(
                                     view.getApplicationContext(),
                                     R.anim.anim_switch_language
                             ));
-                    LangPojo previousLeft = view.leftLanguage;
-                    LangPojo previousRight = view.rightLanguage;
-                    view.leftLanguage = previousRight;
-                    view.rightLanguage = previousLeft;
-                    ((TextView) view.binding.leftLanguageText).setText(view.leftLanguage.getShortName());
-                    ((TextView) view.binding.rightLanguageText).setText(view.rightLanguage.getShortName());
+                    LangPojo previousLeft = view.sourceLang;
+                    LangPojo previousRight = view.targetLang;
+                    view.sourceLang = previousRight;
+                    view.targetLang = previousLeft;
+                    ((TextView) view.binding.sourceLangText).setText(view.sourceLang.getShortName());
+                    ((TextView) view.binding.targetLangText).setText(view.targetLang.getShortName());
                     // Both sides are written back so the predicates reading these settings see the
                     // new pair.
-                    AppUtils.setMagicLeftConversation(view.getApplicationContext(), view.leftLanguage.getCode());
-                    AppUtils.setMagicRightConversation(view.getApplicationContext(), view.rightLanguage.getCode());
+                    AppUtils.setMagicLeftConversation(view.getApplicationContext(), view.sourceLang.getCode());
+                    AppUtils.setMagicRightConversation(view.getApplicationContext(), view.targetLang.getCode());
                 }
             }
         }

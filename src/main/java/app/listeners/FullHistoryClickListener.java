@@ -58,7 +58,7 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                activity.binding.speakButton.startAnimation(
+                activity.binding.copyButton.startAnimation(
                         AnimationUtils.loadAnimation(
                                 activity.getApplicationContext(),
                                 R.anim.rotate_loading

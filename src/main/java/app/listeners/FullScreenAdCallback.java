@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AppOpenManager;
-import app.ads.PrefsEditor;
+import app.ads.Cleanable;
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
@@ -44,7 +44,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // Mode 1 still runs the pending action when the ad cannot show, so the user's step
             // goes ahead without it.
             case 1: {
-                ((PrefsEditor) target).apply();
+                ((Cleanable) target).apply();
                 AppOpenManager.showingFullScreen = false;
                 break;
             }
@@ -108,7 +108,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((App) context).loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
                 AppUtils.lastCheckTime = System.currentTimeMillis();
-                ((PrefsEditor) target).apply();
+                ((Cleanable) target).apply();
                 break;
             }
             default: {

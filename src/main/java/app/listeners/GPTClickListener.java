@@ -35,34 +35,34 @@ public final class GPTClickListener implements View.OnClickListener {
                 App.instance.showInterstitialWithTimeout(gptView, new GptRewardAction(gptView, 1));
                 break;
             case 4:
-                AppUtils.copyToClipboard(App.context, gptView.binding.resultText.getText().toString());
+                AppUtils.copyToClipboard(App.context, gptView.binding.labelText.getText().toString());
                 break;
             case 5:
-                gptView.binding.firstModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131034148)));
-                gptView.binding.firstModeButton.setTextColor(gptView.getColor(2131035037));
-                gptView.binding.secondModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.hintText.setTextColor(gptView.getColor(2131035037));
+                gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131035037)));
-                gptView.binding.secondModeButton.setTextColor(gptView.getColor(2131034146));
-                gptView.binding.firstModeOptions.setVisibility(0);
-                gptView.binding.progressView.setVisibility(8);
-                gptView.binding.resultContainer.setVisibility(8);
+                gptView.binding.footerText.setTextColor(gptView.getColor(2131034146));
+                gptView.binding.contentLayout.setVisibility(0);
+                gptView.binding.bottomCard.setVisibility(8);
+                gptView.binding.headerCard.setVisibility(8);
                 gptView.inputEnabled = true;
                 break;
             case 6:
-                gptView.binding.secondModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131034148)));
-                gptView.binding.secondModeButton.setTextColor(gptView.getColor(2131035037));
-                gptView.binding.firstModeOptions.setVisibility(8);
-                gptView.binding.firstModeButton.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.footerText.setTextColor(gptView.getColor(2131035037));
+                gptView.binding.contentLayout.setVisibility(8);
+                gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131035037)));
-                gptView.binding.firstModeButton.setTextColor(gptView.getColor(2131034146));
-                gptView.binding.progressView.setVisibility(8);
-                gptView.binding.resultContainer.setVisibility(8);
+                gptView.binding.hintText.setTextColor(gptView.getColor(2131034146));
+                gptView.binding.bottomCard.setVisibility(8);
+                gptView.binding.headerCard.setVisibility(8);
                 gptView.inputEnabled = false;
                 break;
             default:
-                gptView.binding.inputText.setText("");
+                gptView.binding.inputField.setText("");
                 break;
         }
     }

@@ -56,7 +56,7 @@ public final class GptViewClickListener implements View.OnClickListener
 				// The load callback receives the view and the progress dialog shown just above.
 				RewardedAd.load(
 						App.context, "YOUR_REWARDED_AD_UNIT_ID",
-						adRequestBuild, new RewardedLoadCallback(gptView, pd));
+						adRequestBuild, new GptAdLoader(gptView, pd));
 				break;
 			}
 			Toast.makeText(gptView.getApplicationContext(), 2131886164, 0).show();

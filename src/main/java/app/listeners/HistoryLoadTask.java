@@ -3,9 +3,10 @@ package app.listeners;
 import android.database.Cursor;
 import android.view.View;
 
-import app.core.CursorColumns;
-import app.db.SqlDatabase;
-import app.db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import app.history.HistoryDao;
 import app.history.HistoryRecord;
 
@@ -40,10 +41,10 @@ public final class HistoryLoadTask implements Runnable {
                 final int size = dataList.size();
 
                 // Loads the next page of 10 records after those already shown
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * from gpthistory ORDER BY id DESC LIMIT 10 OFFSET ?");
-                query.bind(1, size);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from gpthistory ORDER BY id DESC LIMIT 10 OFFSET ?", 1);
+                query.bindLong(1, size);
 
-                SqlDatabase db = (SqlDatabase) dao.database;
+                RoomDatabase db = dao.database;
                 // Type 0 must not run on the main thread, and this call checks that.
                 db.assertNotMainThread();
                 Cursor cursor = db.query(query, null);
@@ -51,11 +52,11 @@ public final class HistoryLoadTask implements Runnable {
                 try {
                     // Column indexes are looked up once, before the loop. Null text columns stay
                     // null rather than becoming empty.
-                    int recordId = CursorColumns.indexOf(cursor, "id");
-                    int gptTypeIndex = CursorColumns.indexOf(cursor, "gptType");
-                    int inputIndex = CursorColumns.indexOf(cursor, "input");
-                    int outputIndex = CursorColumns.indexOf(cursor, "output");
-                    int timeIndex = CursorColumns.indexOf(cursor, "time");
+                    int recordId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int gptTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gptType");
+                    int inputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "input");
+                    int outputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "output");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
                     dataRecordList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         HistoryRecord record = new HistoryRecord();
@@ -82,12 +83,12 @@ public final class HistoryLoadTask implements Runnable {
                 }
                 return;
             case 1:
-                instance.binding.emptyView.setVisibility(View.GONE);
+                instance.binding.animationView.setVisibility(View.GONE);
                 instance.adapter.notifyDataSetChanged();
                 return;
             default:
-                instance.binding.emptyView.setVisibility(View.VISIBLE);
-                instance.binding.historyList.setVisibility(View.GONE);
+                instance.binding.animationView.setVisibility(View.VISIBLE);
+                instance.binding.recyclerView.setVisibility(View.GONE);
                 return;
         }
     }

@@ -43,14 +43,14 @@ public final class HistoryViewTask implements Runnable {
             }
             case 1: {
                 final HistoryView view = this.view;
-                view.binding.rightIconView.setVisibility(View.GONE);
+                view.binding.animationView.setVisibility(View.GONE);
                 view.adapter.notifyDataSetChanged();
                 break;
             }
             default: {
                 final HistoryView view = this.view;
-                view.binding.rightIconView.setVisibility(View.VISIBLE);
-                view.binding.backIconView.setVisibility(View.GONE);
+                view.binding.animationView.setVisibility(View.VISIBLE);
+                view.binding.itemList.setVisibility(View.GONE);
                 break;
             }
         }

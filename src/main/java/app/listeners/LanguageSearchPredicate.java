@@ -3,16 +3,16 @@ package app.listeners;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.AbsChangeLanguageTranslator;
 
-import app.translate.ui.LanguageListAdapter;
+import app.translate.ui.SearchWatcher;
 
 import java.util.Locale;
 import java.util.function.Predicate;
 
 public final class LanguageSearchPredicate implements Predicate {
     public final int mode;
-    public final LanguageListAdapter filter;
+    public final SearchWatcher filter;
 
-    public LanguageSearchPredicate(final LanguageListAdapter filter, final int mode) {
+    public LanguageSearchPredicate(final SearchWatcher filter, final int mode) {
         this.mode = mode;
         this.filter = filter;
     }
@@ -21,7 +21,7 @@ public final class LanguageSearchPredicate implements Predicate {
     public final boolean test(final Object obj) {
         switch (mode) {
             case 0:
-                LanguageListAdapter adapter0 = this.filter;
+                SearchWatcher adapter0 = this.filter;
                 LangPojo langPojo0 = (LangPojo) obj;
                 String text0 = langPojo0.getDisplayName();
                 Locale locale0 = Locale.ROOT;
@@ -29,7 +29,7 @@ public final class LanguageSearchPredicate implements Predicate {
                         locale0);
                 return text0.toLowerCase(locale0).trim().contains(query0);
             default:
-                LanguageListAdapter adapter1 = this.filter;
+                SearchWatcher adapter1 = this.filter;
                 LangPojo langPojo1 = (LangPojo) obj;
                 String text1 = langPojo1.getDisplayName();
                 Locale locale1 = Locale.ROOT;

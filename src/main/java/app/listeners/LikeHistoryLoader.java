@@ -74,13 +74,13 @@ public final class LikeHistoryLoader implements Runnable {
                 break;
             case 1:
                 final LikeView viewCopy1 = this.view;
-                viewCopy1.binding.emptyLayout.setVisibility(View.GONE);
+                viewCopy1.binding.animationView.setVisibility(View.GONE);
                 viewCopy1.adapter.notifyDataSetChanged();
                 break;
             default:
                 final LikeView viewCopy2 = this.view;
-                viewCopy2.binding.emptyLayout.setVisibility(View.VISIBLE);
-                viewCopy2.binding.likeList.setVisibility(View.GONE);
+                viewCopy2.binding.animationView.setVisibility(View.VISIBLE);
+                viewCopy2.binding.list.setVisibility(View.GONE);
                 break;
         }
     }

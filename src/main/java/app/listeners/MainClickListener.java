@@ -49,12 +49,12 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.swapIcon.startAnimation(AnimationUtils.loadAnimation(view, R.anim.full_rotate_anim));
+                    view.binding.trailingIcon.startAnimation(AnimationUtils.loadAnimation(view, R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;
-                    view.binding.sourceLangText.setText(view.sourceLang.getShortName());
-                    view.binding.targetLangText.setText(view.targetLang.getShortName());
+                    view.binding.titleText.setText(view.sourceLang.getShortName());
+                    view.binding.subtitleText.setText(view.targetLang.getShortName());
                     // The swapped pair is saved as the speak languages that MainLangPredicate
                     // reads back.
                     AppUtils.setSpeakLanguageLeft(view, view.sourceLang.getCode());

@@ -26,7 +26,7 @@ public final class MainDataTask implements Runnable {
         switch (mode) {
             case 0:
                 final MainView view = this.view;
-                final ArrayList<HistoryPojo> roomHistoryList = view.historyStore.getHistory(0, 4);
+                final ArrayList<HistoryPojo> roomHistoryList = view.historyStore.queryPage(0, 4);
                 // The list is cleared and refilled in place, so anything holding historyList sees
                 // the new items.
                 view.historyList.clear();
@@ -38,11 +38,11 @@ public final class MainDataTask implements Runnable {
                 // The history and empty layouts are always toggled together, so exactly one of
                 // them is visible.
                 if (viewCopy1.historyList.isEmpty()) {
-                    viewCopy1.binding.historyLayout.setVisibility(View.GONE);
-                    viewCopy1.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    viewCopy1.binding.itemList.setVisibility(View.GONE);
+                    viewCopy1.binding.actionRowTwo.setVisibility(View.VISIBLE);
                 } else {
-                    viewCopy1.binding.historyLayout.setVisibility(View.VISIBLE);
-                    viewCopy1.binding.emptyLayout.setVisibility(View.GONE);
+                    viewCopy1.binding.itemList.setVisibility(View.VISIBLE);
+                    viewCopy1.binding.actionRowTwo.setVisibility(View.GONE);
                     viewCopy1.adapter.notifyDataSetChanged();
                 }
                 break;

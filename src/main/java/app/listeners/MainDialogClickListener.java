@@ -10,9 +10,9 @@ import app.translate.AppUtils;
 public final class MainDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final MainView view;
-    public final androidx.appcompat.app.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public MainDialogClickListener(MainView view, androidx.appcompat.app.j_2 dialog, int mode) {
+    public MainDialogClickListener(MainView view, androidx.appcompat.app.AlertDialog dialog, int mode) {
         this.mode = mode;
         this.view = view;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        androidx.appcompat.app.k0_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         MainView activity = this.view;
         // Both modes dismiss the dialog before acting, so its window does not outlive the
         // activity.
@@ -39,7 +39,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
                 // The ad container reappears only for users who have not purchased.
                 if (!AppUtils.isPurchased(activity)) {
-                    activity.binding.adContainer.setVisibility(View.VISIBLE);
+                    activity.binding.contentFrame.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import java.util.function.Predicate;
  * Any other mode compares with the right one, which defaults to "es". Both are read through the
  * application context.
  */
-public final class MainLangPredicate implements Predicate {
+public final class MainLangPredicate implements Predicate<Object> {
 
     public final MainView view;
     public final int mode;

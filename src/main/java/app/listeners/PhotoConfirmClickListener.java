@@ -49,23 +49,23 @@ public final class PhotoConfirmClickListener implements View.OnClickListener {
                 int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 // The swap is skipped while the left side is auto-detect, because swapping would
                 // put auto-detect on the target side.
-                if (!activity.leftLanguage.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
+                if (!activity.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
                     // animation
-                    activity.binding.switchLanguagesButton
+                    activity.binding.swapButton
                             .startAnimation(AnimationUtils.loadAnimation(
                                     activity.getApplicationContext(),
                                     R.anim.anim_switch_language
                             ));
                     // Both values are held before reassignment so neither side is lost.
-                    LangPojo previousLeft = activity.leftLanguage;
-                    LangPojo previousRight = activity.rightLanguage;
-                    activity.leftLanguage = previousRight;
-                    activity.rightLanguage = previousLeft;
-                    activity.binding.leftLanguageText.setText(activity.leftLanguage.getShortName());
-                    activity.binding.rightLanguageText.setText(activity.rightLanguage.getShortName());
+                    LangPojo previousLeft = activity.sourceLang;
+                    LangPojo previousRight = activity.targetLang;
+                    activity.sourceLang = previousRight;
+                    activity.targetLang = previousLeft;
+                    activity.binding.sourceLangText.setText(activity.sourceLang.getShortName());
+                    activity.binding.targetLangText.setText(activity.targetLang.getShortName());
                     // Both sides are saved so the stored pair matches what the screen shows.
-                    AppUtils.setPhotoLanguageLeft(activity.getApplicationContext(), activity.leftLanguage.getCode());
-                    AppUtils.setPhotoLanguageRight(activity.getApplicationContext(), activity.rightLanguage.getCode());
+                    AppUtils.setPhotoLanguageLeft(activity.getApplicationContext(), activity.sourceLang.getCode());
+                    AppUtils.setPhotoLanguageRight(activity.getApplicationContext(), activity.targetLang.getCode());
                 }
                 break;
             }

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.os.Handler;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
 
-import app.ads.PrefsEditor;
-import app.result.PermissionCallback;
+import app.ads.Cleanable;
 import app.translate.NativeAdHelper;
 
 import java.util.ArrayList;
 
-public final class ResultCallback implements PermissionCallback, PrefsEditor {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult>, Cleanable {
     public final int mode;
     public final TextTranslatorView view;
 
@@ -23,7 +23,7 @@ public final class ResultCallback implements PermissionCallback, PrefsEditor {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         final ActivityResult result2 = (ActivityResult) result;
         TextTranslatorView translatorView = this.view;
         translatorView.onPauseHook();

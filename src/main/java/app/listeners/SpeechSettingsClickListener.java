@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.view.TextToSpeechView;
 
@@ -30,33 +30,30 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 }
 
                 if (ttsPackagePresent) {
-                    AlertDialogBuilder builder2 = new AlertDialogBuilder(infoView, 0);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
                     String title = infoView.getString(2131886580);
-                    androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) builder2.params;
-                    params.e = title;
-                    params.c = 2131165422;
-                    params.g = infoView.getString(2131886280);
-                    DialogActionClickListener0 okListener = new DialogActionClickListener0(2);
-                    params.h = "OK";
-                    params.i = okListener;
-                    androidx.appcompat.app.j_2 dialog = builder2.create();
+                    AlertDialog.Builder params = builder2;
+                    params.setTitle(title);
+                    params.setIcon(2131165422);
+                    params.setMessage(infoView.getString(2131886280));
+                    DialogActionClickListener okListener = new DialogActionClickListener(2);
+                    params.setPositiveButton("OK", okListener);
+                    AlertDialog dialog = builder2.create();
                     dialog.show();
                 } else {
-                    AlertDialogBuilder builder2 = new AlertDialogBuilder(infoView, 0);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
                     String title = infoView.getString(2131886244);
-                    androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) builder2.params;
-                    params.e = title;
-                    params.c = 2131165403;
-                    params.g = infoView.getString(2131886473);
+                    AlertDialog.Builder params = builder2;
+                    params.setTitle(title);
+                    params.setIcon(2131165403);
+                    params.setMessage(infoView.getString(2131886473));
                     String positiveText = infoView.getString(2131886279);
                     TtsMarketListener marketListener = new TtsMarketListener(infoView);
-                    params.h = positiveText;
-                    params.i = marketListener;
+                    params.setPositiveButton(positiveText, marketListener);
                     String negativeText = infoView.getString(2131886170);
-                    DialogActionClickListener0 cancelListener = new DialogActionClickListener0(3);
-                    params.j = negativeText;
-                    params.k = cancelListener;
-                    androidx.appcompat.app.j_2 dialog = builder2.create();
+                    DialogActionClickListener cancelListener = new DialogActionClickListener(3);
+                    params.setNegativeButton(negativeText, cancelListener);
+                    AlertDialog dialog = builder2.create();
                     dialog.show();
                 }
                 break;
@@ -70,21 +67,19 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 }
 
                 if (!ttsPackagePresent2) {
-                    AlertDialogBuilder builder3 = new AlertDialogBuilder(speakView, 0);
+                    AlertDialog.Builder builder3 = new AlertDialog.Builder(speakView, 0);
                     String title = speakView.getString(2131886244);
-                    androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) builder3.params;
-                    params.e = title;
-                    params.c = 2131165403;
-                    params.g = speakView.getString(2131886473);
+                    AlertDialog.Builder params = builder3;
+                    params.setTitle(title);
+                    params.setIcon(2131165403);
+                    params.setMessage(speakView.getString(2131886473));
                     String positiveText = speakView.getString(2131886279);
                     TtsMarketFallbackListener marketListener = new TtsMarketFallbackListener(speakView);
-                    params.h = positiveText;
-                    params.i = marketListener;
+                    params.setPositiveButton(positiveText, marketListener);
                     String negativeText = speakView.getString(2131886170);
-                    DialogActionClickListener0 cancelListener = new DialogActionClickListener0(1);
-                    params.j = negativeText;
-                    params.k = cancelListener;
-                    androidx.appcompat.app.j_2 dialog2 = builder3.create();
+                    DialogActionClickListener cancelListener = new DialogActionClickListener(1);
+                    params.setNegativeButton(negativeText, cancelListener);
+                    AlertDialog dialog2 = builder3.create();
                     dialog2.show();
                 } else {
                     App.instance.showInterstitialOrContinue(speakView, new TtsSetupAction(speakView, 1));

@@ -25,7 +25,7 @@ import app.crash.CrashState;
 import app.dispatch2.DispatchTask;
 import app.dispatch2.FileSource;
 import app.events.CrashEvent;
-import app.exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import app.fonts.FontCallback;
 import app.history.DownloadProgress;
 import app.imaging.ImageProxy;
@@ -33,7 +33,7 @@ import app.imaging.ImageResult;
 import app.imaging.ImageSaver;
 import app.imaging.ImageSource;
 import app.images.ImageHolder;
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 import app.repository.TranslationRepository;
 import app.surface.Consumer;
 import app.surface.DeferrableSurface;
@@ -80,27 +80,27 @@ public final class TaskRunnable implements Runnable
 		{
 		case 0:
 			GPTView gptView = (GPTView)this.target;
-			TextView textView = gptView.binding.titleText;
+			TextView textView = gptView.binding.actionButton;
 			String string = gptView.getString(2131886565);
 			StringBuilder sb = new StringBuilder();
 			DownloadProgress dProgress = (DownloadProgress)this.argument;
 			// The title shows progress, for example "text (3/10)".
-			sb.append(string).append(" (").append(dProgress.current).append("/").append(dProgress.total).append(")");
+			sb.append(string).append(" (").append(dProgress.used).append("/").append(dProgress.max).append(")");
 			textView.setText(sb.toString());
 
 			if(gptView.secondRecord != null)
 				{
-				gptView.binding.secondRecordText.setVisibility(0);
-				gptView.binding.secondRecordText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.secondRecord.current),
-						Integer.valueOf(gptView.secondRecord.total)));
+				gptView.binding.titleText.setVisibility(0);
+				gptView.binding.titleText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.secondRecord.used),
+						Integer.valueOf(gptView.secondRecord.max)));
 
 				// maxChars is set to 450 only while the second record is incomplete; otherwise it
 				// is left unchanged.
-				if(gptView.secondRecord.current < gptView.secondRecord.total)
+				if(gptView.secondRecord.used < gptView.secondRecord.max)
 					gptView.maxChars = 450;
 				} else
 				{
-				gptView.binding.secondRecordText.setVisibility(8);
+				gptView.binding.titleText.setVisibility(8);
 			}
 			break;
 
@@ -151,7 +151,7 @@ public final class TaskRunnable implements Runnable
 					int i_a = 0;
 					try
 					{
-						int orientation = new ExifReader(stream2).getIntAttribute(1, "Orientation");
+						int orientation = new ExifInterface(stream2).getAttributeInt("Orientation", 1);
 						// EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
 						// value, or a failed read, leaves 0.
 						if (orientation == 3)
@@ -438,7 +438,7 @@ public final class TaskRunnable implements Runnable
 			App app = App.instance;
 			org.apache.commons.lang3.b_2 continuation = new org.apache.commons.lang3.b_2(imageCaptureCallback2, 16, proxy);
 			// The capture result reaches the continuation through showInterstitialOrContinue.
-			app.showInterstitialOrContinue((CameraView)imageCaptureCallback2.view, continuation);
+			app.showInterstitialOrContinue((CameraView)imageCaptureCallback2.payload, continuation);
 			break;
 		case 14:
 			FontCallback fontCallback = (FontCallback)this.target;

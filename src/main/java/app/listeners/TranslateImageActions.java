@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.PrefsEditor;
+import app.ads.Cleanable;
 import app.translator.ui.MultiTypeAdapter;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.MainView;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Action run through PrefsEditor.apply(). Mode 0 returns to MainView, 1 and 2 set the screen mode,
  * any other value opens the translations dialog.
  */
-public final class TranslateImageActions implements PrefsEditor {
+public final class TranslateImageActions implements Cleanable {
 
     public final int mode;
 
@@ -75,7 +75,7 @@ public final class TranslateImageActions implements PrefsEditor {
                 recyclerView.setAdapter(multiTypeAdapter);
 
                 imageView.getApplicationContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(imageView, 1, false));
                 // Shown last, after the close listener, ad, adapter and layout manager are all in
                 // place.
                 dialog.show();

@@ -14,8 +14,8 @@ import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
 import org.apache.commons.lang3.b_2;
-import tf.d_2;
-import tf.e;
+import recognition.ClipItem;
+import recognition.ClipboardData;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -41,20 +41,20 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 // flips the flag.
                 if(!imageView.ready) {
 
-                    imageView.binding.leftIconView.l(null, true);
-                    imageView.binding.rightIconView.l(null, true);
-                    imageView.binding.backIconView.l(null, true);
-                    imageView.binding.topIconView.l(null, true);
-                    imageView.binding.closeIconView.f(3);
+                    imageView.binding.resetBtn.show();
+                    imageView.binding.modeBtn.show();
+                    imageView.binding.secondBtn.show();
+                    imageView.binding.triggerBtn.show();
+                    imageView.binding.upload.hide();
 
                     imageView.ready = true;
                 } else {
 
-                    imageView.binding.leftIconView.g(null, true);
-                    imageView.binding.backIconView.g(null, true);
-                    imageView.binding.rightIconView.g(null, true);
-                    imageView.binding.topIconView.g(null, true);
-                    imageView.binding.closeIconView.f(2);
+                    imageView.binding.resetBtn.hide();
+                    imageView.binding.secondBtn.hide();
+                    imageView.binding.modeBtn.hide();
+                    imageView.binding.triggerBtn.hide();
+                    imageView.binding.upload.show();
                     imageView.ready = false;
 
                 }
@@ -65,15 +65,15 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 final StringBuilder stringBuilder = new StringBuilder();
 
                 // Null before any translation. Then an empty string is sent with type "paste".
-                final e translationResult = imageView.translationResult;
+                final ClipboardData translationResult = imageView.translationResult;
                 if(translationResult != null) {
 
-                    final Iterator iterator = Collections.unmodifiableList(translationResult.a).iterator();
+                    final Iterator iterator = Collections.unmodifiableList(translationResult.items).iterator();
                     while (iterator.hasNext()) {
 
-                        d_2 clipItem = (d_2) iterator.next();
+                        ClipItem clipItem = (ClipItem) iterator.next();
                         // Each item ends in a newline: two items "a" and "b" give "a\nb\n".
-                        stringBuilder.append(clipItem.B())
+                        stringBuilder.append(clipItem.getText())
                                 .append("\n");
                     }
                 }
@@ -92,17 +92,17 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 break;
             }
             case 3 : {
-                if(imageView.binding.topContainer.getVisibility() == View.VISIBLE) {
-                    imageView.binding.topContainer.setVisibility(View.GONE);
+                if(imageView.binding.overlay.getVisibility() == View.VISIBLE) {
+                    imageView.binding.overlay.setVisibility(View.GONE);
                 } else {
-                    imageView.binding.topContainer.setVisibility(View.VISIBLE);
+                    imageView.binding.overlay.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 4 : {
                 try {
                     // A null Uri and an exception both end in the same failure toast.
-                    final Uri saveViewAsJpeg = imageView.saveViewAsJpeg(imageView.binding.secondIconView);
+                    final Uri saveViewAsJpeg = imageView.saveViewAsJpeg(imageView.binding.zoomLayout);
                     if(saveViewAsJpeg != null) {
 
                         final Intent intent = new Intent(Intent.ACTION_SEND);
@@ -137,7 +137,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 // language.
                 if (!sourceLanguageCode.equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
 
-                    imageView.binding.dividerView.startAnimation(AnimationUtils.loadAnimation(
+                    imageView.binding.ruralView.startAnimation(AnimationUtils.loadAnimation(
                             imageView.getApplicationContext(),R.anim.rotate_180));
 
                     // Swap source and target languages
@@ -145,8 +145,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                     imageView.sourceLang = imageView.targetLang;
                     imageView.targetLang = tempSource;
 
-                    imageView.binding.actionButton.setText(imageView.sourceLang.getShortName());
-                    imageView.binding.firstIconView.setText(imageView.targetLang.getShortName());
+                    imageView.binding.positionText.setText(imageView.sourceLang.getShortName());
+                    imageView.binding.indicator1.setText(imageView.targetLang.getShortName());
 
                     // Both codes are stored. CameraViewFilter reads them back.
                     AppUtils.setPhotoLanguageLeft(imageView.getApplicationContext(), imageView.sourceLang.getCode());
@@ -165,10 +165,10 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                imageView.binding.buttonRow.setBackground(imageView.getDrawable(R.drawable.round_btn_first_selected));
-                imageView.binding.buttonRow.setTextColor(imageView.getColor(R.color.login_background));
-                imageView.binding.subtitleText.setBackground(imageView.getDrawable(R.drawable.round_btn_second));
-                imageView.binding.subtitleText.setTextColor(imageView.getColor(R.color.primary_color));
+                imageView.binding.resultText.setBackground(imageView.getDrawable(R.drawable.round_btn_first_selected));
+                imageView.binding.resultText.setTextColor(imageView.getColor(R.color.login_background));
+                imageView.binding.indicator.setBackground(imageView.getDrawable(R.drawable.round_btn_second));
+                imageView.binding.indicator.setTextColor(imageView.getColor(R.color.primary_color));
                 // If process throws, the progress is dismissed here. Otherwise closing it is left
                 // to the processing path.
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
@@ -178,24 +178,24 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                     // styles show which one is selected.
                     imageView.speaker.secondMode = false;
                     imageView.speaker.process
-                            (imageView.bitmap,imageView.binding.topContainer, imageView.sourceLang, imageView.targetLang);
+                            (imageView.bitmap,imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
                 }catch (Exception e) {
                     imageView.dismissProgress();
                 }
                 break;
             }
             default: {
-                imageView.binding.subtitleText.setBackground(imageView.getDrawable(R.drawable.round_btn_second_selected));
-                imageView.binding.subtitleText.setTextColor(imageView.getColor(R.color.login_background));
-                imageView.binding.buttonRow.setBackground(imageView.getDrawable(R.drawable.round_btn_first));
-                imageView.binding.buttonRow.setTextColor(imageView.getColor(R.color.primary_color));
+                imageView.binding.indicator.setBackground(imageView.getDrawable(R.drawable.round_btn_second_selected));
+                imageView.binding.indicator.setTextColor(imageView.getColor(R.color.login_background));
+                imageView.binding.resultText.setBackground(imageView.getDrawable(R.drawable.round_btn_first));
+                imageView.binding.resultText.setTextColor(imageView.getColor(R.color.primary_color));
 
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
 
                 try {
                     imageView.speaker.secondMode = true;
                     imageView.speaker.process(imageView.bitmap,
-                            imageView.binding.topContainer, imageView.sourceLang, imageView.targetLang);
+                            imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
 
                 }catch (Exception e) {
                     imageView.dismissProgress();

@@ -1,10 +1,11 @@
 package app.listeners;
 
-import aa.s5_2;
+import androidx.core.util.Preconditions;
+
 import app.processing.AudioPlayer;
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
-import rf.a_2;
+import image.BitmapConverter;
 
 /**
  * Mode 0 builds the translator and a new AudioPlayer for the bitmap, then posts mode 1 to the UI
@@ -25,7 +26,7 @@ public final class TranslateImageTask implements Runnable {
 
                 final TranslateImageView imageView = this.view;
                 try {
-                    imageView.translator = imageView.selectTranslator(a_2.a(imageView.bitmap));
+                    imageView.translator = imageView.selectTranslator(BitmapConverter.fromBitmap(imageView.bitmap));
 
                     final AudioPlayer speaker = imageView.speaker;
                     if(speaker != null) {
@@ -47,12 +48,12 @@ public final class TranslateImageTask implements Runnable {
             default: {
 
                 final TranslateImageView imageView0 = this.view;
-                final GraphicOverlay bottomContainer = imageView0.binding.topContainer;
+                final GraphicOverlay bottomContainer = imageView0.binding.overlay;
                 final int width = imageView0.bitmap.getWidth();
                 final int height = imageView0.bitmap.getHeight();
                 // Both sizes are checked as positive before the overlay receives them.
-                s5_2.l("image width must be positive", width > 0);
-                s5_2.l("image height must be positive", height > 0);
+                Preconditions.checkArgument(width > 0, "image width must be positive");
+                Preconditions.checkArgument(height > 0, "image height must be positive");
                 // All four fields change under the overlay's lock, so a draw never sees a
                 // half-updated size.
                 synchronized (bottomContainer.lock) {
@@ -64,7 +65,7 @@ public final class TranslateImageTask implements Runnable {
                 // postInvalidate can be called from any thread, unlike invalidate.
                 bottomContainer.postInvalidate();
                 imageView0.speaker.process(imageView0.bitmap,
-                        imageView0.binding.topContainer, imageView0.sourceLang, imageView0.targetLang);
+                        imageView0.binding.overlay, imageView0.sourceLang, imageView0.targetLang);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class TranslateRequestRunnable implements Runnable {
                 calendar.add(13, 20);
                 String token =
                         builder.expiration(calendar.getTime()).signWith(SignatureAlgorithm.HS256,
-                                "JWT_SIGNING_KEY_PLACEHOLDER".getBytes()).compact();
+                                System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();
 
                 RewriteRequestPojo resquestObj = new RewriteRequestPojo();
                 resquestObj.setLanguage(sourceText);
@@ -67,7 +67,7 @@ public final class TranslateRequestRunnable implements Runnable {
                 calendar2.add(13, 20);
                 String token2 =
                         builder2.expiration(calendar2.getTime()).signWith(SignatureAlgorithm.HS256,
-                                "JWT_SIGNING_KEY_PLACEHOLDER".getBytes()).compact();
+                                System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();
 
                 GrammarRequestPojo resquestObj2 = new GrammarRequestPojo();
                 resquestObj2.setQueryLanguage(sourceText);

@@ -43,7 +43,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 App.instance.showInterstitialOrContinue(translatorView, new ResultCallback(translatorView, 1));
                 break;
             case 2:
-                translatorView.binding.pasteButton.setVisibility(8);
+                translatorView.binding.buttonRow.setVisibility(8);
                 ((ClipboardManager) translatorView.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", ""));
                 translatorView.startVoiceInput(translatorView.sourceLang);
                 break;
@@ -54,7 +54,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 break;
             case 4:
                 Animation eAnim1 = AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim);
-                translatorView.binding.speakInputButton.startAnimation(eAnim1);
+                translatorView.binding.secondIconView.startAnimation(eAnim1);
                 String query = translatorView.binding.inputText.getText().toString().trim();
                 if (query.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(2131886278), Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.speakText(1, query);
                 break;
             case 5:
-                translatorView.binding.copyInputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.appBarIconTwo.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query2 = translatorView.binding.inputText.getText() != null ? translatorView.binding.inputText.getText().toString().trim() : "";
                 if (query2.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.inputText.getText().toString().trim());
                 break;
             case 6:
-                translatorView.binding.copyOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.appBarIconound.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query3 = translatorView.binding.outputText.getText().toString();
                 if (query3.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.outputText.getText().toString());
                 break;
             case 7:
-                translatorView.binding.speakOutputButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.typeVoiceIconView.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 translatorView.speakText(2, translatorView.binding.outputText.getText().toString());
                 break;
             case 8:
@@ -106,12 +106,12 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 LangPojo langPojo = LanguageUtils.autoLanguage;
                 // Swapping is not possible while the source language is auto-detect
                 if (!translatorView.sourceLang.getCode().equalsIgnoreCase(langPojo.getCode())) {
-                    translatorView.binding.swapButton.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.full_rotate_anim));
+                    translatorView.binding.translateVoiceIconView.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.full_rotate_anim));
                     LangPojo langPojo1 = translatorView.sourceLang;
                     translatorView.sourceLang = translatorView.targetLang;
                     translatorView.targetLang = langPojo1;
-                    translatorView.binding.sourceLanguageText.setText(translatorView.sourceLang.getShortName());
-                    translatorView.binding.targetLanguageText.setText(translatorView.targetLang.getShortName());
+                    translatorView.binding.titleText.setText(translatorView.sourceLang.getShortName());
+                    translatorView.binding.subtitleText.setText(translatorView.targetLang.getShortName());
                     AppUtils.setSpeakLanguageLeft(translatorView, translatorView.sourceLang.getCode());
                     AppUtils.setSpeakLanguageRight(translatorView, translatorView.targetLang.getCode());
                     break;
@@ -129,7 +129,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 break;
             case 12:
                 if (translatorView.lastHistory != null) {
-                    if (translatorView.historyDbHelper.exists(translatorView.lastHistory)) {
+                    if (translatorView.historyDbHelper.updateFavourite(translatorView.lastHistory)) {
                         HistoryPojo historyPojo = translatorView.lastHistory;
                         markFavourite = translatorView.lastHistory.getFavourite() == 0;
                         historyPojo.setFavourite(markFavourite ? 1 : 0);
@@ -149,7 +149,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     ClipData.Item cItem = clipData.getItemAt(0);
                     translatorView.binding.inputText.setText(cItem.getText().toString());
                     clipbManager.setPrimaryClip(ClipData.newPlainText("", ""));
-                    translatorView.binding.pasteButton.setVisibility(8);
+                    translatorView.binding.buttonRow.setVisibility(8);
                     break;
                 } else {
                     Toast.makeText(translatorView, translatorView.getString(2131886472), Toast.LENGTH_SHORT).show();

@@ -25,7 +25,7 @@ public final class TranslatorNavListener implements View.OnClickListener {
             case 0:
                 boolean purchased = AppUtils.isPurchased(activity.getApplicationContext());
                 if (purchased) {
-                    activity.selectLanguage(LanguageUtils.autoLanguage);
+                    activity.onLanguageSelected(LanguageUtils.autoLanguage);
                 } else {
                     Intent intent = new Intent(activity, UpgradeView.class);
                     activity.startActivity(intent);

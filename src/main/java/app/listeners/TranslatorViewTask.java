@@ -31,14 +31,14 @@ public final class TranslatorViewTask implements Runnable {
                 final InputMethodManager inputMethodManager =
                         (InputMethodManager) textView.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                inputMethodManager.showSoftInput(textView.binding.inputField, 0);
+                inputMethodManager.showSoftInput(textView.binding.inputText, 0);
                 break;
             }
             case 1: {
                 final InputMethodManager inputMethodManager =
                         (InputMethodManager) textView.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                inputMethodManager.showSoftInput(textView.binding.inputField, 0);
+                inputMethodManager.showSoftInput(textView.binding.inputText, 0);
                 break;
             }
             case 2 : {
@@ -52,7 +52,7 @@ public final class TranslatorViewTask implements Runnable {
                 // onAdReady runs only if the picker call returns. On any exception onPauseHook
                 // runs instead and the trace is printed.
                 try {
-                    textView.languagePicker.h(textView.getSupportFragmentManager(),
+                    textView.languagePicker.show(textView.getSupportFragmentManager(),
                             textView.languagePicker.getTag());
                     textView.onAdReady();
                 } catch (Exception e){
@@ -65,7 +65,7 @@ public final class TranslatorViewTask implements Runnable {
                 final InputMethodManager imm =
                         (InputMethodManager) textView.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                imm.showSoftInput(textView.binding.inputField, 0);
+                imm.showSoftInput(textView.binding.inputText, 0);
 
                 break;
             }

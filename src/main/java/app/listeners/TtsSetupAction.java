@@ -3,11 +3,11 @@ package app.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-import app.ads.PrefsEditor;
+import app.ads.Cleanable;
 
 import go.translate.free.language.translate.camera.translator.view.TextToSpeechView;
 
-public final class TtsSetupAction implements PrefsEditor
+public final class TtsSetupAction implements Cleanable
 {
 	public final int type;
 	public final TextToSpeechView view;

@@ -47,29 +47,29 @@ public final class UpgradeViewTask implements Runnable {
                     if (activity.pendingPurchases.get("weekly") != null) {
                         // A product missing from the map leaves its label unchanged. An empty list
                         // throws here and lands in the catch below.
-                        List pricingPhases = ((com.android.billingclient.api.k_2) activity.pendingPurchases.get("weekly")).h;
+                        List pricingPhases = ((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("weekly")).h;
                         com.android.billingclient.api.i_2 productDetails = (com.android.billingclient.api.i_2) ((com.android.billingclient.api.j_2) pricingPhases.get(pricingPhases.size() - 1)).b.b.get(0);
                         activity.descriptionLabel.setText(productDetails.a);
                     }
                     if (activity.pendingPurchases.get("monthly") != null) {
-                        List pricingPhases = ((com.android.billingclient.api.k_2) activity.pendingPurchases.get("monthly")).h;
+                        List pricingPhases = ((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("monthly")).h;
                         com.android.billingclient.api.i_2 productDetails = (com.android.billingclient.api.i_2) ((com.android.billingclient.api.j_2) pricingPhases.get(pricingPhases.size() - 1)).b.b.get(0);
                         activity.priceLabel.setText(productDetails.a);
                     }
                     if (activity.pendingPurchases.get("yearly") != null) {
-                        List pricingPhases = ((com.android.billingclient.api.k_2) activity.pendingPurchases.get("yearly")).h;
+                        List pricingPhases = ((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("yearly")).h;
                         com.android.billingclient.api.i_2 productDetails = (com.android.billingclient.api.i_2) ((com.android.billingclient.api.j_2) pricingPhases.get(pricingPhases.size() - 1)).b.b.get(0);
                         activity.subtitleLabel.setText(productDetails.a);
                     }
                     // Lifetime entries are not read through pricing phases.
                     if (activity.pendingPurchases.get("lifetime_2") != null) {
-                        activity.footerLabel.setText(((com.android.billingclient.api.k_2) activity.pendingPurchases.get("lifetime_2")).a().a);
+                        activity.footerLabel.setText(((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("lifetime_2")).a().a);
                     }
                     if (activity.pendingPurchases.get("lifetime_no_discount") != null) {
-                        activity.buttonLabel.setText(((com.android.billingclient.api.k_2) activity.pendingPurchases.get("lifetime_no_discount")).a().a);
+                        activity.buttonLabel.setText(((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("lifetime_no_discount")).a().a);
                     }
                     // This runs even when there is no yearly entry, so it can receive null.
-                    activity.updateProduct((com.android.billingclient.api.k_2) activity.pendingPurchases.get("yearly"), activity.getString(R.string.best_value).toLowerCase(Locale.ROOT));
+                    activity.updateProduct((com.android.billingclient.api.ProductDetails) activity.pendingPurchases.get("yearly"), activity.getString(R.string.best_value).toLowerCase(Locale.ROOT));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -96,11 +96,10 @@ public final class UpgradeViewTask implements Runnable {
                         // Inflated with no parent because the view is handed to the dialog below.
                         dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_suceess_purchase, null, false);
                     }
-                    final com.android.billingclient.api.w_2 builder = new com.android.billingclient.api.w_2(activity);
-                    androidx.appcompat.app.f_2 alert = (androidx.appcompat.app.f_2) builder.b;
-                    alert.l = false;
-                    alert.p = dialogView;
-                    final Dialog dialog = builder.b();
+                    final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                    builder.setCancelable(false);
+                    builder.setView(dialogView);
+                    final Dialog dialog = builder.create();
 
                     dialogView.findViewById(R.id.btnOk).setOnClickListener(new DialogClickListener(activity, 7, dialog));
                     Window window = dialog.getWindow();

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.clipboard.ClipboardData;
+import recognition.ClipboardData;
 
 import java.util.function.UnaryOperator;
 

@@ -63,7 +63,7 @@ import th.m1_2;
  * One class serves many callbacks. kind picks the behaviour, and the runtime types of primary and
  * secondary depend on kind. A mismatched pair fails with ClassCastException on first use.
  */
-public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, IOSupplier, c0.a_2, FailableBooleanSupplier, FailableRunnable, FailableSupplier, TriFunction, p8.a_2, qa.d_2, qa.b_2, o8.h_2, NativeAd.OnNativeAdLoadedListener {
+public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, IOSupplier, c0.a_2, FailableBooleanSupplier, FailableRunnable, FailableSupplier, TriFunction, p8.a_2, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, o8.h_2, NativeAd.OnNativeAdLoadedListener {
 
     public final int kind;
     public final Object  primary;
@@ -77,7 +77,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
 
     @Override
     public Object apply(final Object  o0, final Object  o1, final Object  o2) {
-        return TriFunction.a((TriFunction)primary, (Function)secondary, o0, o1, o2);
+        return ((TriFunction)primary).andThen((Function)secondary).apply(o0, o1, o2);
     }
 
     @Override
@@ -490,26 +490,26 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
     }
 
     @Override
-    public Object get() {
+    public Object get() throws java.io.IOException {
         final int kind = this.kind;
         // Kind 14 and kind 13 each use their own IOFunction helper. Every other kind goes through
         // Failable.
         if (kind == 14) {
-            return IOFunction.l((IOFunction<Object, Object>)primary, (Supplier)secondary);
+            return ((IOFunction<Object, Object>)primary).compose((Supplier)secondary).get();
         }
         if (kind != 13) {
-            return Failable.m((FailableFunction)primary, secondary);
+            return Failable.apply((FailableFunction)primary, secondary);
         }
-        return IOFunction.h((IOFunction)primary, (IOSupplier)secondary);
+        return ((IOFunction)primary).compose((IOSupplier)secondary).get();
     }
 
     @Override
     public boolean getAsBoolean() {
         // Kind 16 uses the Failable predicate. Every other kind uses the older Functions variant.
         if (kind != 16) {
-            return Functions.k((Functions.FailablePredicate)primary, secondary);
+            return Functions.test((Functions.FailablePredicate)primary, secondary);
         }
-        return Failable.p((FailablePredicate)primary, secondary);
+        return Failable.test((FailablePredicate)primary, secondary);
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
         // The returned value becomes the completer's description. Kind 10 uses secondary for it.
         if (kind == 10) {
             final gk.c0_2 job = (gk.c0_2)primary;
-            wj.h_2.f(job, "$this_asListenableFuture");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "$this_asListenableFuture");
             ((f1_2)job).M(false, true, new a2.f_2(completer, 2, job));
             return secondary;
         }
@@ -535,8 +535,8 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
         }
         final m0.e provider = (m0.e)primary;
         final x.q_2 cameraX = (x.q_2)secondary;
-        wj.h_2.f(provider, "this$0");
-        wj.h_2.f(cameraX, "$cameraX");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraX, "$cameraX");
         // Camera initialisation is started while holding provider.a. The completer is finished by
         // the listener once initialisation succeeds or fails.
         synchronized (provider.a) {
@@ -552,21 +552,21 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
     }
 
     @Override
-    public void onComplete(final qa.h_2 task) {
+    public void onComplete(final com.google.android.gms.tasks.Task task) {
         final int f = EnhancedIntentService.f;
         ((EnhancedIntentService)primary).a((Intent)secondary);
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity)primary, new hh.k_2((hh.l_2)secondary, 0));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity)primary, new app.ads.ConsentDismissListener((app.ads.ConsentResultCallback)secondary, 0));
     }
 
     @Override
     public void onNativeAdLoaded(final NativeAd nativeAd) {
-        final oh.k_2 adManager = (oh.k_2)primary;
+        final app.translate.ui.TranslateDialogFragment adManager = (app.translate.ui.TranslateDialogFragment)primary;
         adManager.nativeAd = nativeAd;
-        adManager.k((FrameLayout)secondary, nativeAd);
+        adManager.populateNativeAdView((FrameLayout)secondary, nativeAd);
         // nativeAd is stored before the listener is attached, so the listener sees the ad that
         // just loaded.
         adManager.nativeAd.setOnPaidEventListener(new o8.f_2(adManager, 1));
@@ -611,7 +611,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
         }
         else if (kind != 9) {
             // Every kind other than 0, 1, 2 and 9 passes secondary to the consumer in primary.
-            Failable.l((FailableConsumer)primary, secondary);
+            Failable.accept((FailableConsumer)primary, secondary);
         }
         else {
             final v0_2 cache = (v0_2)primary;
@@ -621,7 +621,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
     }
 
     @Override
-    public Object then(final qa.h_2 task) {
+    public Object then(final com.google.android.gms.tasks.Task task) {
         final ne.i_2 manager = (ne.i_2)primary;
         final String key = (String)secondary;
         // The key is removed under the manager's lock, and the same task is returned unchanged.

@@ -1,25 +1,22 @@
 package app.overlay;
 
-import http.ConfiguredHttpClient;
-import http.TranslateHelper;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import timing.TimeUtils;
-
 public abstract class ApiClient {
 
     public static GptApi gptApi;
 
     public static void init() {
-        TranslateHelper httpHelper = new TranslateHelper();
-        httpHelper.connectTimeout = TimeUtils.toMillis(20L, TimeUnit.SECONDS);
-        httpHelper.readTimeout = TimeUtils.toMillis(20L, TimeUnit.SECONDS);
+        OkHttpClient.Builder httpHelper = new OkHttpClient.Builder();
+        httpHelper.connectTimeout(20L, TimeUnit.SECONDS);
+        httpHelper.readTimeout(20L, TimeUnit.SECONDS);
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10/").addConverterFactory(GsonConverterFactory.create()).client(new ConfiguredHttpClient(httpHelper)).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gpt.api.url", "http://203.0.113.10/")).addConverterFactory(GsonConverterFactory.create()).client(httpHelper.build()).build();
         gptApi = retrofit.create(GptApi.class);
     }
 

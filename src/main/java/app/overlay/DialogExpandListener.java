@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.animation.ExpandableDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -14,10 +14,10 @@ public final class DialogExpandListener implements DialogInterface.OnShowListene
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        FrameLayout parent = (FrameLayout) ((ExpandableDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        FrameLayout parent = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<?> parentBehavior = BottomSheetBehavior.from(parent);
         parent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         parent.setLayoutParams(parent.getLayoutParams());
-        parentBehavior.K(BottomSheetBehavior.STATE_EXPANDED);
+        parentBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -9,18 +9,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.core.TaskRunner;
-import app.tasks.ContinuationTask;
-import app.tasks.MainExecutor;
 import app.tasks.ResultHandler;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 
 import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import common.NoOpCallback;
-
-import events.AdEventListener;
+import app.events.AdEventListener;
 
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.pojo.TextTranslatePojo;
@@ -29,18 +26,18 @@ import go.translate.free.language.translate.camera.translator.service.FloatingVi
 import java.util.List;
 import java.util.Optional;
 
+import core.TranslatorClients;
+
 import motion.PositionUpdateListener;
 
-import options.LanguagePair;
+import offline.OfflineTranslator;
 
 import org.apache.commons.lang3.b_2;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import translation.Pipeline;
-
-import work.PipelineCallable;
+import remotemodels.TranslationOptions;
 
 public final class FloatingTouchListener implements View.OnTouchListener {
 
@@ -62,7 +59,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN: {
                 service.bubbleIcon.setAlpha(1.0f);
                 service.isDragging = false;
-                service.showBubble();
+                service.showBubbleWindow();
                 service.lastActionTime = System.currentTimeMillis();
                 service.bubbleIcon.setImageResource(2131165481);
 
@@ -226,7 +223,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
 
                                     if (GoogleTranslateHolder.api == null) {
                                         Retrofit retrofit =
-                                                new Retrofit.Builder().baseUrl("https://translate.googleapis.com/").addConverterFactory(GsonConverterFactory.create()).build();
+                                                new Retrofit.Builder().baseUrl(System.getProperty("translate.endpoint", "https://translate.googleapis.com/")).addConverterFactory(GsonConverterFactory.create()).build();
                                         GoogleTranslateHolder.api = retrofit.create(GoogleTranslateApi.class);
                                     }
 
@@ -249,13 +246,12 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                                         String targetCode = toLang.getCode();
                                         b0_2.i(sourceCode);
                                         b0_2.i(targetCode);
-                                        Pipeline translatorPipeline = TaskRunner.create(new LanguagePair(sourceCode, targetCode));
-                                        NoOpCallback callback = NoOpCallback.INSTANCE;
-                                        PipelineCallable callable = new PipelineCallable(translatorPipeline, 14);
-                                        ContinuationTask task = translatorPipeline.taskQueue.submit(callback, callable);
+                                        OfflineTranslator translatorPipeline = TranslatorClients.getClient(new TranslationOptions(sourceCode, targetCode));
+                                        // Both models are on the device, so the block is translated at once.
+                                        Task task = translatorPipeline.translate(item.getOriginalText());
                                         b_2 continuation = new b_2(translatorPipeline, 8, item);
-                                        task.continueWith(MainExecutor.INSTANCE, continuation)
-                                                .addListener(new AdEventListener(service, 16));
+                                        task.continueWith(TaskExecutors.MAIN_THREAD, continuation)
+                                                .addOnCompleteListener(new AdEventListener(service, 16));
                                     }
                                 }
 

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import http.TranslateResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -8,5 +8,5 @@ import retrofit2.http.Query;
 
 public interface GoogleTranslateApi {
     @GET("translate_a/single?client=gtx&dt=t&ie=UTF-8&oe=UTF-8")
-    Call<TranslateResponse> translate(@Query("sl") String fromLanguageCode, @Query("tl") String toLanguageCode, @Query("q") String sourceText);
+    Call<ResponseBody> translate(@Query("sl") String fromLanguageCode, @Query("tl") String toLanguageCode, @Query("q") String sourceText);
 }

@@ -67,7 +67,7 @@ import functions.Transform;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
 import go.translate.free.language.translate.camera.translator.view.CameraView;
 
-import http.Body;
+import okhttp3.ResponseBody;
 import http.ClientDefaults;
 
 import inappmessaging.DisplayController;
@@ -401,7 +401,7 @@ SuccessFailureListener {
                 if (!task.isSuccessful() && !((ContinuationTask) task).canceled) {
                     Exception exception = task.getException();
                     if (exception instanceof ApiException) {
-                        int status = ((ApiException) exception).a.a;
+                        int status = ((ApiException) exception).getStatusCode();
                         if (status != 43001 && status != 43002 && status != 43003 && status != 17) {
                             if (status == 43000) {
                                 task = TaskUtils.failed(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -489,12 +489,12 @@ SuccessFailureListener {
             // there is neither a top inset nor a background.
             case 13: {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
-                if (!Objects.equals(coordinatorLayout.n, insets)) {
-                    coordinatorLayout.n = insets;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    // coordinatorLayout.n = insets; (mLastInsets is private in CoordinatorLayout)
                     int top = insets.getTopInset();
                     int i = 0;
                     boolean hasTopInset = top > 0;
-                    coordinatorLayout.o = hasTopInset;
+                    // coordinatorLayout.o = hasTopInset; (mDrawStatusBarBackground is private in CoordinatorLayout)
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
@@ -521,8 +521,8 @@ SuccessFailureListener {
                 } else {
                     newInsets = null;
                 }
-                if (!Objects.equals(toolbarLayout.A, newInsets)) {
-                    toolbarLayout.A = newInsets;
+                if (!Objects.equals(toolbarLayout.getRootWindowInsets(), newInsets)) {
+                    // toolbarLayout.A = newInsets; (lastInsets is package-private in CollapsingToolbarLayout)
                     toolbarLayout.requestLayout();
                 }
                 return insets.impl.consumeInsets();
@@ -537,7 +537,7 @@ SuccessFailureListener {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Body body = (Body) response.body();
+        ResponseBody body = (ResponseBody) response.body();
         FloatingViewTranslateService service = (FloatingViewTranslateService) this.payload;
         if (body != null) {
             try {
@@ -552,7 +552,7 @@ SuccessFailureListener {
                 service.actionText.setVisibility(0);
                 service.expandedSpinner.setVisibility(8);
                 Context context = service.getApplicationContext();
-                String key = AppUtils.usageKey();
+                String key = AppUtils.getMagicTranslateFileName();
                 // The usage counter increases only after a successful parse. Any exception during
                 // parsing shows the error text instead.
                 SharedPreferences.Editor editor = context.getSharedPreferences("GO_TRANSLATE", 0).edit();

@@ -27,14 +27,14 @@ abstract class TopicsClient(@JvmField val topicsManager: TopicsManager) {
     for (topic: Topic in mResponse.topics) {
       topicResponses.add(
         TopicItem(
-          taxonomyVersion = topic.taxonomyVersion,
-          modelVersion = topic.modelVersion,
-          topicId = topic.topicId
+          topic.taxonomyVersion,
+          topic.modelVersion,
+          topic.topicId
         )
       )
     }
 
-    return TopicsResult(topics = topicResponses)
+    return TopicsResult(topicResponses)
   }
 
   /**

@@ -1,19 +1,13 @@
 package app.translate;
 
-import android.graphics.Color;
 import android.view.View;
-
-import app.core.ThemeUtils;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.IntroView;
 import go.translate.free.language.translate.camera.translator.view.MainView;
 
-import app.camera.factory.DialogCallback;
-
-import dialogs.Dialog;
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.AdPaidEventListener;
 
@@ -59,13 +53,12 @@ public final class ActionClickListener extends DebouncedClickListener {
                     App.instance.showInterstitialOrContinue(((MainView) target), new AdPaidEventListener(this, 11));
                 } else {
                     String title = ((MainView) target).getString(R.string.title_error_400);
-                    DialogBuilder builder = new DialogBuilder(((MainView) target));
-                    builder.title = title;
-                    builder.content = ((MainView) target).getString(R.string.subtitle_400);
-                    builder.positiveColor = ThemeUtils.getDefaultColorStateList(((MainView) target), Color.parseColor("#009A89"));
-                    builder.cancelable = true;
-                    builder.callback = new DialogCallback();
-                    Dialog dialog = new Dialog(builder);
+                    // A title and a message, closed by a tap outside or Back (no buttons).
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((MainView) target));
+                    builder.setTitle(title);
+                    builder.setMessage(((MainView) target).getString(R.string.subtitle_400));
+                    builder.setCancelable(true);
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 }
                 break;

@@ -20,15 +20,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
-import translate.TranslateHelper;
+import androidx.core.app.NotificationCompat;
 
 public abstract class AppUtils {
-    public static TranslateHelper helper;
+    public static NotificationCompat.Builder helper;
     public static final String[] LANGUAGE_CODES = {"en", "ar", "de", "es", "fr", "hi", "in", "it", "ja", "ko", "pl", "pt", "ru", "th", "vi", "cs", "fa", "fi", "nl", "tl"};
 
     public static long lastCheckTime;
@@ -102,9 +104,9 @@ public abstract class AppUtils {
                         openInputStream.close();
                     }
                 } else {
-                    y3.g_2 exifReader;
+                    ExifInterface exifReader;
                     try {
-                        exifReader = new y3.g_2(openInputStream);
+                        exifReader = new ExifInterface(openInputStream);
                     } catch (Throwable error) {
                         // Closes the stream without losing the original error; a close failure is
                         // attached as suppressed.
@@ -116,7 +118,7 @@ public abstract class AppUtils {
                         throw error;
                     }
                     openInputStream.close();
-                    orientation = exifReader.e(1, "Orientation");
+                    orientation = exifReader.getAttributeInt("Orientation", 1);
                 }
             }  catch (IOException e) {
                 Log.e("BitmapUtils", "failed to open file to read rotation meta data: " + uri, e);
@@ -185,6 +187,10 @@ public abstract class AppUtils {
 
     public static String getSpeakLanguageLeft(Context context) {
         return context.getSharedPreferences("GO_TRANSLATE", 0).getString("speak_language_left", "en");
+    }
+
+    public static String getSpeakLanguageRight(Context context) {
+        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("speak_language_right", "es");
     }
 
     public static String getMagicLeftConversation(Context context) {

@@ -55,8 +55,8 @@ public final class TextDetector extends kf.f_2 {
     }
 
     @Override
-    public final tf.e C(rf.a_2 image) throws MlKitException {
-        tf.e textTaskResult;
+    public final recognition.ClipboardData C(image.BitmapConverter image) throws MlKitException {
+        recognition.ClipboardData textTaskResult;
         // Detection holds the instance lock, so it never overlaps t() or u(), which are
         // synchronized too.
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class TextDetector extends kf.f_2 {
         return textTaskResult;
     }
 
-    public final void logEvent(xb_2 errorCode, long startTimeMs, rf.a_2 image) {
+    public final void logEvent(xb_2 errorCode, long startTimeMs, image.BitmapConverter image) {
         long elapsedMs = SystemClock.elapsedRealtime() - startTimeMs;
         yb_2 eventType = yb_2.ON_DEVICE_TEXT_DETECT;
         vg_2 eventBuilder = new vg_2(this, elapsedMs, errorCode, image);
@@ -108,7 +108,7 @@ public final class TextDetector extends kf.f_2 {
             if (telemetryClient.b.get() == -1 || now - telemetryClient.b.get() > TimeUnit.MINUTES.toMillis(30L)) {
                 MethodInvocation[] invocations = new MethodInvocation[1];
                 invocations[0] = new MethodInvocation(methodKey, resultCode, 0, callStartMs, nowMs, null, null, 0, -1);
-                telemetryClient.a.c(new TelemetryData(0, Arrays.asList(invocations))).n(new l9(telemetryClient, now, 3));
+                telemetryClient.a.c(new TelemetryData(0, Arrays.asList(invocations))).addOnFailureListener(new l9(telemetryClient, now, 3));
             }
         }
     }

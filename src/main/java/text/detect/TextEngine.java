@@ -7,7 +7,7 @@ public interface TextEngine {
      * TextDetector calls this under its lock, and calls loadModel and releaseModel under the same
      * lock.
      */
-    tf.e runDetection(rf.a_2 image) throws MlKitException;
+    recognition.ClipboardData runDetection(image.BitmapConverter image) throws MlKitException;
 
     void loadModel() throws MlKitException;
 

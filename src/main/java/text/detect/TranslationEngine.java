@@ -3,7 +3,7 @@ package text.detect;
 import aa.i9_2;
 import aa.n9_2;
 
-import app.core.ob_2;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.material.internal.g0_2;
@@ -24,7 +24,7 @@ import kf.p_2;
 
 import app.dispatch2.m1_2;
 
-import app.tasks.s_2;
+import com.google.android.gms.tasks.Task;
 
 import tf.g_2;
 
@@ -49,14 +49,14 @@ public final class TranslationEngine extends sf.a_2 implements tf.f_2 {
         p_2.INSTANCE.execute(new i9_2(logger, eventBuilder, eventType, label, 6));
     }
 
-    public final s_2 processImage(rf.a_2 image) {
-        s_2 task;
+    public final Task processImage(image.BitmapConverter image) {
+        Task task;
         synchronized (this) {
             // A closed detector returns a failed task with code 14 instead of throwing.
             if (this.a.get()) {
-                task = ob_2.d(new MlKitException("This detector is already closed!", 14));
-            } else if (image.b < 32 || image.c < 32) {
-                task = ob_2.d(new MlKitException("InputImage width and height should be at least 32!", 3));
+                task = Tasks.forException(new MlKitException("This detector is already closed!", 14));
+            } else if (image.getWidth() < 32 || image.getHeight() < 32) {
+                task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
             } else {
                 // Detection is only scheduled once both checks pass.
                 task = this.b.b(this.d, new o1_2(4, this, image, false), this.c.a);

@@ -16,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until the App class compiles
 public class HistoryDatabaseTest {
     private final HistoryDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication());
 

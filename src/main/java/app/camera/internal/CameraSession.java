@@ -54,7 +54,7 @@ import app.decode.Resettable;
 import app.disposable.DisposableHandle;
 import app.disposal.DisposableRefs;
 import app.engine.Engine;
-import app.errorreporting.ErrorReporter;
+import reporting.ErrorReporter;
 import app.functions.Consumer;
 import app.futures.Cancellable;
 import app.graphics.MatrixOps;
@@ -665,10 +665,10 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
         ErrorReporter.getInstance().record(t);
         CallbackRunnable update = new CallbackRunnable(this, 0);
         GPTView view = (GPTView) secondary;
-        // The runnable is posted to the UI thread, while onRequestFailed runs at once on the
+        // The runnable is posted to the UI thread, while dismissDialogOnUi runs at once on the
         // calling thread.
         view.runOnUiThread(update);
-        GPTView.onRequestFailed(view);
+        GPTView.dismissDialogOnUi(view);
     }
 
     @Override

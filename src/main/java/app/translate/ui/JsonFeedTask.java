@@ -10,8 +10,9 @@ import android.widget.Toast;
 import androidx.core.app.JobIntentService;
 
 import app.camera.internal.CameraSession;
-import crash.ErrorReporter;
+import reporting.ErrorReporter;
 import go.translate.free.language.translate.camera.translator.view.AbsTranslateView;
+import jobs.CompatJobService;
 import jobs.CompatWorkQueue;
 
 import java.io.BufferedReader;
@@ -114,7 +115,7 @@ public final class JsonFeedTask extends AsyncTask {
                 // Drains queued work until none is left or the job parameters are gone, then
                 // returns null.
                 while (true) {
-                    JobIntentService jobIntentService = (JobIntentService) this.owner;
+                    CompatJobService jobIntentService = (CompatJobService) this.owner;
                     jobIntentService.a.getClass();
                     CompatWorkQueue compatWorkQueue = jobIntentService.a;
                     CameraSession work = null;
@@ -134,7 +135,7 @@ public final class JsonFeedTask extends AsyncTask {
                     if (work == null) {
                         return null;
                     }
-                    jobIntentService = (JobIntentService) this.owner;
+                    jobIntentService = (CompatJobService) this.owner;
                     ((JobWorkItem) work.primary).getIntent();
                     jobIntentService.a();
                     // Completion takes the same lock as dequeue. Params may have become null in

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +30,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import go.translate.free.language.translate.camera.translator.R;
 
 import adapters.LanguageMapper;
-import crash.ErrorReporter;
+import reporting.ErrorReporter;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
-import language.LanguagePickListener;
+import callbacks.LanguagePickListener;
 import app.translator.ui.DialogClickListener;
 import app.messaging.DispatchingTask;
 import app.translate.AppUtils;
@@ -50,7 +50,7 @@ import java.util.stream.Collectors;
  * Dialog that translates the "content" argument between a source and a target language, speaks
  * either side and shows a native ad. Dismissing it finishes the host activity.
  */
-public class TranslateDialogFragment extends p_2 implements LanguagePickListener {
+public class TranslateDialogFragment extends DialogFragment implements LanguagePickListener {
     public String content = "";
     public TextView copySourceButton;
     public TextView copyTargetButton;
@@ -117,7 +117,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         // the ad, so sourceLang and targetLang stay null.
         this.content = getArguments().getString("content");
         if (this.content == null || this.content.isEmpty()) {
-            d(false, false);
+            dismiss();
         } else {
             inflate.findViewById(2131296641).setOnClickListener(new ClickListener(this, 12));
             this.inputText.setText(this.content);
@@ -125,7 +125,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
             this.outputText.setMovementMethod(new ScrollingMovementMethod());
 
             final LangPojo autoLanguage = LanguageUtils.autoLanguage;
-            String sourceLangCode = AppUtils.getSourceLanguage(this.getContext());
+            String sourceLangCode = AppUtils.getSpeakLanguageLeft(this.getContext());
 
             // Set source language
             if (autoLanguage.getCode().equalsIgnoreCase(sourceLangCode)) {
@@ -178,9 +178,9 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The window sits at the top, at full width, with a height that wraps its content.
-        this.l.getWindow().setGravity(48);
-        this.l.getWindow().setBackgroundDrawableResource(17170445);
-        this.l.getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setGravity(48);
+        getDialog().getWindow().setBackgroundDrawableResource(17170445);
+        getDialog().getWindow().setLayout(-1, -2);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
      * preloaded ad is used if present, and a new one is requested if not.
      */
     public final void loadNativeAd(FrameLayout frameLayout) {
-        if (AppUtils.isAdFree(App.context)) {
+        if (AppUtils.isPurchased(App.context)) {
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             layoutParams.height = 0;
             frameLayout.removeAllViews();
@@ -265,7 +265,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
             // so repeated taps work.
             this.mediaPlayer.reset();
             this.mediaPlayer.setOnPreparedListener(new PreparedListener(0));
-            this.mediaPlayer.setDataSource(AppUtils.getSpeechUrl(message, lang));
+            this.mediaPlayer.setDataSource(AppUtils.buildTtsUrl(message, lang));
             this.mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -278,11 +278,11 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         // request is made.
         this.outputText.setVisibility(8);
         this.loadingView.setVisibility(0);
-        if (AppUtils.isNetworkAvailable(getContext())) {
+        if (AppUtils.isNetworkConnected(getContext())) {
             try {
                 // Input is trimmed and form-encoded as UTF-8, so "a b&c" becomes "a+b%26c". UTF-8
                 // is always supported, so the catch is not expected to run.
-                new JsonFeedTask(this, 0).execute(new String[]{"https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + this.sourceLang.getCode() + "&tl=" + this.targetLang.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(this.inputText.getText().toString().trim(), "UTF-8")});
+                new JsonFeedTask(this, 0).execute(new String[]{System.getProperty("translate.endpoint", "https://translate.googleapis.com/") + "translate_a/single?client=gtx&sl=" + this.sourceLang.getCode() + "&tl=" + this.targetLang.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(this.inputText.getText().toString().trim(), "UTF-8")});
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -308,7 +308,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         this.languageDialog = dialog;
         dialog.setContentView(2131493115);
         this.languageDialog.getWindow().getAttributes().windowAnimations = 2131951916;
-        String recentLanguages = AppUtils.getRecentLanguages(this.requireContext());
+        String recentLanguages = AppUtils.getRecentlySpeakLanguage(this.requireContext());
         // Recent codes are stored comma-separated. An empty store splits into one empty string,
         // not into an empty list.
         List languagesToHide = Arrays.asList(recentLanguages.split(","));
@@ -317,7 +317,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
 
         CardView cancelButton = this.languageDialog.findViewById(2131296382);
         ImageView backButton = this.languageDialog.findViewById(2131296688);
-        if (AppUtils.isAdFree(getContext())) {
+        if (AppUtils.isPurchased(getContext())) {
             backButton.setImageResource(2131165496);
         } else {
             backButton.setImageResource(2131165440);
@@ -347,7 +347,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         this.recentAdapter = new com.google.android.material.internal.l_2(false, pinnedLanguages, this, null);
         recentLanguageList.setAdapter(this.recentAdapter);
         requireContext();
-        recentLanguageList.setLayoutManager(new LinearLayoutManager(1));
+        recentLanguageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         //Set Supported languageList
         RecyclerView languageList = this.languageDialog.findViewById(2131297178);
@@ -357,7 +357,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
         this.languageAdapter = new com.google.android.material.internal.l_2(false, this.recentLanguages, this, null);
         languageList.setAdapter(this.languageAdapter);
         requireContext();
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         this.languageSearchIcon.setOnClickListener(new DialogClickListener(this, 3, langTitle));
 
@@ -371,13 +371,13 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
     }
 
     @Override
-    public final void onLanguagePicked(LangPojo langPojo) {
+    public final void onLanguageSelected(LangPojo langPojo) {
         // Source picks hide the swap button for "auto". Any mode other than 1 or 2 only dismisses
         // and retranslates.
         if (this.dialogMode == 1) {
             this.sourceLangText.setText(langPojo.getShortName());
             this.sourceLang = langPojo;
-            AppUtils.saveSourceLanguage(requireContext(), langPojo.getCode());
+            AppUtils.setSpeakLanguageLeft(requireContext(), langPojo.getCode());
             if (this.sourceLang.getCode().equalsIgnoreCase("auto")) {
                 swapButton.setVisibility(View.GONE);
             } else {
@@ -387,7 +387,7 @@ public class TranslateDialogFragment extends p_2 implements LanguagePickListener
             if (this.dialogMode == 2) {
                 this.targetLangText.setText(langPojo.getShortName());
                 this.targetLang = langPojo;
-                AppUtils.saveTargetLanguage(requireContext(), langPojo.getCode());
+                AppUtils.setSpeakLanguageRight(requireContext(), langPojo.getCode());
             }
         }
         // Only showLanguageDialog sets languageDialog, so a pick must come from that dialog.

@@ -130,7 +130,7 @@ import app.view.WindowInsetsWrapper;
 import app.viewjson.DeviceTypeSwitch;
 import app.viewjson.ViewJson;
 
-import app.viewtrack.ChildVisitor;
+import app.viewtrack.ViewTraversalCallback;
 import app.viewtrack.ViewInfoProvider;
 
 import com.bumptech.glide.load.data.k_2;
@@ -359,7 +359,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
     public WindowInsetsWrapper d(View view, WindowInsetsWrapper insetsWrapper, j0_2 relativePadding) {
         InsetValues insets = insetsWrapper.impl.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.value;
-        Boolean bool = navigationRailView.h;
+        Boolean bool = navigationRailView.getFitsSystemWindows();
         boolean fitTop;
         // An explicit Boolean on the rail takes precedence. Only a null falls back to
         // getFitsSystemWindows. The same rule applies to bottom and start.
@@ -372,7 +372,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         if (fitTop) {
             relativePadding.b += insets.top;
         }
-        Boolean bool2 = navigationRailView.i;
+        Boolean bool2 = navigationRailView.getFitsSystemWindows();
         boolean fitBottom;
         if (bool2 != null) {
             fitBottom = bool2;
@@ -383,7 +383,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         if (fitBottom) {
             relativePadding.d += insets.bottom;
         }
-        Boolean bool3 = navigationRailView.j;
+        Boolean bool3 = navigationRailView.getFitsSystemWindows();
         boolean fitStart;
         if (bool3 != null) {
             fitStart = bool3;
@@ -602,7 +602,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
     public void collect(
             View view,
             JSONObject jSONObject,
-            ChildVisitor childVisitor,
+            ViewTraversalCallback childVisitor,
             boolean isRoot,
             boolean trackChildren
     ) {
@@ -656,30 +656,30 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
      */
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+        return ((ExtendedFloatingActionButton) this.value).getMeasuredHeight();
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+        return ((ExtendedFloatingActionButton) this.value).getPaddingStart();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+        return ((ExtendedFloatingActionButton) this.value).getPaddingStart();
     }
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+        return ((ExtendedFloatingActionButton) this.value).getMeasuredHeight();
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) this.value;
         return new ViewGroup.LayoutParams(
-                extendedFab.getCollapsedSize(),
-                extendedFab.getCollapsedSize()
+                extendedFab.getMeasuredHeight(),
+                extendedFab.getMeasuredHeight()
         );
     }
 

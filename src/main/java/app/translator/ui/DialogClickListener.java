@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.translator.dialog.TaggedHolder;
 import app.translate.AppUtils;
@@ -83,14 +83,14 @@ public final class DialogClickListener implements View.OnClickListener
                 AbsChangeLanguageTranslator absChangeLanguageTranslator = (AbsChangeLanguageTranslator) this.target;
                 absChangeLanguageTranslator.getClass();
                 absChangeLanguageTranslator.startActivity(new Intent(absChangeLanguageTranslator.getApplicationContext(), UpgradeView.class));
-                ((j_2) this.extra).dismiss();
+                ((AlertDialog) this.extra).dismiss();
                 return;
             case 5:
                 int i2 = BaseView.DEFAULT_BASE_CODE;
                 BaseView baseView = (BaseView) this.target;
                 baseView.getClass();
                 baseView.startActivity(new Intent(baseView, HowToUseOfflineView.class));
-                ((j_2) this.extra).dismiss();
+                ((AlertDialog) this.extra).dismiss();
                 return;
             // Mode 6 dismisses the dialog before starting GPTView and finishing the current
             // screen.
@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener
                 int i3 = GPTBuyMoreView.DEFAULT_VALUE;
                 GPTBuyMoreView gPTBuyMoreView = (GPTBuyMoreView) this.target;
                 gPTBuyMoreView.getClass();
-                ((j_2) this.extra).dismiss();
+                ((AlertDialog) this.extra).dismiss();
                 gPTBuyMoreView.startActivity(new Intent(gPTBuyMoreView, GPTView.class));
                 gPTBuyMoreView.finish();
                 return;
@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener
                 int i4 = UpgradeView.FLAG_NONE;
                 UpgradeView upgradeView = (UpgradeView) this.target;
                 upgradeView.getClass();
-                ((j_2) this.extra).dismiss();
+                ((AlertDialog) this.extra).dismiss();
                 upgradeView.finish();
                 return;
         }

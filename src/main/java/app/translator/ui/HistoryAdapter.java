@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.HistoryCallback;
+import app.callbacks.HistoryCallback;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
 
@@ -78,15 +78,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 historyViewHolder.card.setOnClickListener(new HistoryClickListener(this, historyViewHolder, 2));
                 return;
             case 1:
-                HistoryRowViewHolder historyRowViewHolder = (HistoryRowViewHolder) viewHolder;
+                HistoryViewHolder historyRowViewHolder = (HistoryViewHolder) viewHolder;
                 HistoryPojo historyPojo2 = (HistoryPojo) this.items.get(historyRowViewHolder.getBindingAdapterPosition());
                 historyRowViewHolder.fromLanguageView.setText(historyPojo2.getFromLanguage());
                 historyRowViewHolder.queryView.setText(historyPojo2.getQueryText());
                 historyRowViewHolder.toLanguageView.setText(historyPojo2.getToLanguage());
                 historyRowViewHolder.resultView.setText(historyPojo2.getResultText());
-                // Mode 1 uses HistoryRowClickListener with the same mode numbers: 0 favourite, 1
-                // speak, 2 item.
-                historyRowViewHolder.favouriteButton.setOnClickListener(new HistoryRowClickListener(this, historyRowViewHolder, 0));
+                // Mode 1 uses the same listener and mode numbers: 0 favourite, 1 delete, 2 item.
+                historyRowViewHolder.favouriteButton.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 0));
                 historyRowViewHolder.favouriteButton.setVisibility(View.VISIBLE);
                 historyRowViewHolder.speakButton.setVisibility(View.VISIBLE);
                 if (historyPojo2.getFavourite() == 0) {
@@ -94,8 +93,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 } else {
                     historyRowViewHolder.favouriteButton.setImageResource(R.drawable.like_red);
                 }
-                historyRowViewHolder.speakButton.setOnClickListener(new HistoryRowClickListener(this, historyRowViewHolder, 1));
-                historyRowViewHolder.card.setOnClickListener(new HistoryRowClickListener(this, historyRowViewHolder, 2));
+                historyRowViewHolder.speakButton.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 1));
+                historyRowViewHolder.card.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 2));
                 return;
             default:
                 HistoryHeaderViewHolder historyHeaderViewHolder = (HistoryHeaderViewHolder) viewHolder;
@@ -125,7 +124,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 return historyViewHolder;
             case 1:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rcv_items_lay, viewGroup, false);
-                HistoryRowViewHolder historyRowViewHolder = new HistoryRowViewHolder(inflate2);
+                HistoryViewHolder historyRowViewHolder = new HistoryViewHolder(inflate2);
                 historyRowViewHolder.fromLanguageView = inflate2.findViewById(R.id.from_language);
                 historyRowViewHolder.queryView = inflate2.findViewById(R.id.query_text);
                 historyRowViewHolder.toLanguageView = inflate2.findViewById(R.id.to_language);

@@ -2,7 +2,7 @@ package app.translator.ui;
 
 import android.view.View;
 
-import callbacks.HistoryCallback;
+import app.callbacks.HistoryCallback;
 
 /**
  * Routes history row clicks to the adapter host, which must be a HistoryCallback. A host set by
@@ -24,14 +24,14 @@ public final class HistoryClickListener implements View.OnClickListener
     public final void onClick(View view) {
         HistoryAdapter historyAdapter = this.adapter;
         HistoryViewHolder historyViewHolder = this.holder;
-        // Mode 0 is favourite, 1 is speak and any other is item. The position is read at click
+        // Mode 0 is favourite, 1 is delete and any other is item. The position is read at click
         // time and is -1 if the row is gone.
         switch (this.mode) {
             case 0:
                 ((HistoryCallback) historyAdapter.host).onFavouriteClick(historyViewHolder.getBindingAdapterPosition());
                 return;
             case 1:
-                ((HistoryCallback) historyAdapter.host).onSpeakClick(historyViewHolder.getBindingAdapterPosition());
+                ((HistoryCallback) historyAdapter.host).onDeleteClick(historyViewHolder.getBindingAdapterPosition());
                 return;
             default:
                 ((HistoryCallback) historyAdapter.host).onItemClick(historyViewHolder.getBindingAdapterPosition());

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row for HistoryAdapter mode 0. Its fields stay null until onCreateViewHolder assigns them.
+ * Row for HistoryAdapter modes 0 and 1. Its fields stay null until onCreateViewHolder assigns them.
  */
 public final class HistoryViewHolder extends RecyclerView.ViewHolder
 {

@@ -2,7 +2,7 @@ package app.translator.ui;
 
 import android.view.View;
 
-import callbacks.HistoryCallback;
+import app.callbacks.HistoryCallback;
 
 /**
  * Forwards clicks from grammar history rows to the adapter's listener, which must be a
@@ -25,7 +25,7 @@ public final class HolderClickListener implements View.OnClickListener {
         // (NO_POSITION) while the row is being removed.
         switch (mode) {
             case 0:
-                ((HistoryCallback) adapter.listener).onSpeakClick(this.holder.getBindingAdapterPosition());
+                ((HistoryCallback) adapter.listener).onDeleteClick(this.holder.getBindingAdapterPosition());
                 return;
             default:
                 ((HistoryCallback) adapter.listener).onItemClick(this.holder.getBindingAdapterPosition());

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.ChangeLanguageAdLoader;
 import app.translate.AppUtils;
@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(absChangeLanguageTranslator.getApplicationContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                 }
-                ((j_2) payload).dismiss();
+                ((AlertDialog) payload).dismiss();
                 return;
         }
     }

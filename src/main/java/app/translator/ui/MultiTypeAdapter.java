@@ -91,14 +91,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 GrammarViewHolder grammarViewHolder = (GrammarViewHolder) viewHolder;
                 HistoryRecord historyRecord = (HistoryRecord) this.items.get(grammarViewHolder.getBindingAdapterPosition());
                 TextView textView = grammarViewHolder.titleView;
-                // Only a timesType of "grammar", in any letter case, gets the grammar title. Null
+                // Only a gptType of "grammar", in any letter case, gets the grammar title. Null
                 // or any other value gets the translations title.
-                boolean equalsIgnoreCase = "grammar".equalsIgnoreCase(historyRecord.timesType);
+                boolean equalsIgnoreCase = "grammar".equalsIgnoreCase(historyRecord.gptType);
                 textView.setText(this.context.getString(equalsIgnoreCase ? R.string.translate_category_grammar : R.string.translate_category_translations));
-                grammarViewHolder.bodyView.setText(historyRecord.date);
+                grammarViewHolder.bodyView.setText(historyRecord.input);
                 // Shows only the text before the first '|'. For example, "hola|hello" shows
-                // "hola", and text without '|' shows whole. A null used throws.
-                grammarViewHolder.subtitleView.setText(historyRecord.used.split("\\|")[0]);
+                // "hola", and text without '|' shows whole. A null output throws.
+                grammarViewHolder.subtitleView.setText(historyRecord.output.split("\\|")[0]);
                 grammarViewHolder.actionButton.setOnClickListener(new HolderClickListener(this, grammarViewHolder, 0));
                 grammarViewHolder.cardView.setOnClickListener(new HolderClickListener(this, grammarViewHolder, 1));
                 return;

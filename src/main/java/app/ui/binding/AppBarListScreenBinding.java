@@ -53,9 +53,9 @@ public final class AppBarListScreenBinding extends AnimatedListBindingBase {
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         TextView titleView = (TextView) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[4];
-        // contentFrame is the base-class field filled from slot 1 by super(...), so it can only be
+        // container is the base-class field filled from slot 1 by super(...), so it can only be
         // used after that call.
-        contentFrame.setTag(null);
+        container.setTag(null);
         RelativeLayout rl = (RelativeLayout) bindings[0];
         rl.setTag(null);
         View includedView = (View) bindings[2];

@@ -16,7 +16,7 @@ import app.core.ViewBindingAdapterCompat;
  * Binds a card grid layout. Ten views go to the base; slot 3 and the three cards are only
  * type-checked.
  */
-public final class CardGridBinding extends CardGridBindingBase  {
+public final class CardGridBinding extends HistoryDetailBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -62,7 +62,7 @@ public final class CardGridBinding extends CardGridBindingBase  {
         CardView cardAt11 = (CardView) bindings[11];
         ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
         // container is set by super() above, so this line must stay after that call.
-        this.container.setTag(null);
+        this.progress.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
         if (include != null) {

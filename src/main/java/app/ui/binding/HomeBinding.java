@@ -109,7 +109,7 @@ public final class HomeBinding extends HomeBindingBase  {
         TextView textAt10 = (TextView) bindings[10];
         // container is a base field that super() has just set, so this line must stay after that
         // call.
-        this.container.setTag(null);
+        this.contentFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 may be null; the include is bound only when it is present.
         Object include = bindings[2];

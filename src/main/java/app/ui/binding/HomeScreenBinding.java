@@ -12,7 +12,7 @@ import androidx.databinding.h_2;
 
 import app.core.ViewAttachHelper;
 
-public final class HomeScreenBinding extends HomeScreenBaseBinding  {
+public final class HomeScreenBinding extends bindings.PhotoConfirmBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -38,7 +38,7 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding  {
         this(view, h_2.e(view, 15, VIEW_IDS));
     }
     private HomeScreenBinding(View view, Object[] bindings) {
-        // The order must match the HomeScreenBaseBinding constructor: slots 13, 3, 4, 8, 1, 11, 7,
+        // The order must match the bindings.PhotoConfirmBinding constructor: slots 13, 3, 4, 8, 1, 11, 7,
         // 14, 5, 9. A slot holding a different widget type throws ClassCastException here.
         super(view, (LinearLayout) bindings[13],
               (ImageView) bindings[3],
@@ -51,7 +51,7 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding  {
               (TextView) bindings[5],
               (TextView) bindings[9]);
         // bindings[0] must be a ConstraintLayout, or the cast on the next line throws.
-        this.container.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 holds an included layout, present only in some configurations
         Object included = bindings[2];

@@ -12,7 +12,7 @@ import androidx.databinding.h_2;
 
 import app.core.ViewAttachHelper;
 
-public final class MainScreenBinding extends MainScreenBaseBinding  {
+public final class MainScreenBinding extends databinding.CameraBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -45,7 +45,7 @@ public final class MainScreenBinding extends MainScreenBaseBinding  {
         this(view, h_2.e(view, 20, VIEW_IDS));
     }
     private MainScreenBinding(View view, Object[] bindings) {
-        // The order must match the MainScreenBaseBinding constructor: slots 18, 19, 4, 5, 9, 1,
+        // The order must match the databinding.CameraBinding constructor: slots 18, 19, 4, 5, 9, 1,
         // 12, 17, 8, 6, 10. Any slot holding a different widget type throws ClassCastException
         // here.
         super(view, (FrameLayout) bindings[18],
@@ -60,7 +60,7 @@ public final class MainScreenBinding extends MainScreenBaseBinding  {
               (TextView) bindings[6],
               (TextView) bindings[10]);
         // bindings[0] must be a ConstraintLayout, or the cast on the next line throws.
-        this.container.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 holds an included layout, present only in some configurations
         Object included = bindings[2];

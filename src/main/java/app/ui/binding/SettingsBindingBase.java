@@ -20,39 +20,38 @@ public abstract class SettingsBindingBase extends androidx.databinding.ViewDataB
 
     // views
     public final ImageView appBarIconOne;
-    public final ImageView appBarIconThree;
+    public final ImageView leftIconView;
     public final ImageView appBarIconTwo;
     /**
-     * appBarIconound and appBarIconor are used as they stand; renaming a field breaks every caller
-     * that reads it.
+     * appBarIconound is used as it stands; renaming a field breaks every caller that reads it.
      */
     public final ImageView appBarIconound;
-    public final ImageView appBarIconor;
-    public final ConstraintLayout appBarLayout;
+    public final ImageView favouriteButton;
+    public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomLayout;
     public final AppCompatEditText inputText;
-    public final TextView messageText;
-    public final TextView positionText;
+    public final TextView titleText;
+    public final TextView subtitleText;
     public final FrameLayout presenterContainer;
     /**
-     * ruralText is a CardView and scoreText is a LinearLayout, so callers get containers here, not
+     * cardView is a CardView and buttonRow is a LinearLayout, so callers get containers here, not
      * text views.
      */
-    public final CardView ruralText;
-    public final LinearLayout scoreText;
-    public final CardView scoreView;
-    public final ScrollView scrollText;
+    public final CardView cardView;
+    public final LinearLayout buttonRow;
+    public final CardView secondCardView;
+    public final ScrollView scrollView;
     /**
      * Typed as plain View, so any view class is accepted.
      */
-    public final View symbolView;
-    public final AppCompatButton transcribeButton;
+    public final View dividerView;
+    public final AppCompatButton actionButton;
     public final ImageView translateVoiceIconView;
-    public final ImageView transliterateVoiceIconView;
+    public final ImageView secondIconView;
     public final ImageView typeVoiceIconView;
-    public final ConstraintLayout voiceLayoutOne;
+    public final ConstraintLayout firstContainer;
     public final ConstraintLayout voiceLayoutTwo;
-    public final TextView post;
+    public final TextView outputText;
     public final ImageView ad;
 
     /**
@@ -63,28 +62,28 @@ public abstract class SettingsBindingBase extends androidx.databinding.ViewDataB
     public SettingsBindingBase(View root, ImageView appBarIconOne, ImageView appBarIconThree, ImageView appBarIconTwo, ImageView appBarIconound, ImageView appBarIconor, ConstraintLayout appBarLayout, ConstraintLayout bottomLayout, AppCompatEditText inputText, TextView messageText, TextView positionText, FrameLayout presenterContainer, CardView ruralText, LinearLayout scoreText, CardView scoreView, ScrollView scrollText, View symbolView, AppCompatButton transcribeButton, ImageView translateVoiceIconView, ImageView transliterateVoiceIconView, ImageView typeVoiceIconView, ConstraintLayout voiceLayoutOne, ConstraintLayout voiceLayoutTwo, TextView post, ImageView ad) {
         super(root, 0, null);
         this.appBarIconOne = appBarIconOne;
-        this.appBarIconThree = appBarIconThree;
+        this.leftIconView = appBarIconThree;
         this.appBarIconTwo = appBarIconTwo;
         this.appBarIconound = appBarIconound;
-        this.appBarIconor = appBarIconor;
-        this.appBarLayout = appBarLayout;
+        this.favouriteButton = appBarIconor;
+        this.topContainer = appBarLayout;
         this.bottomLayout = bottomLayout;
         this.inputText = inputText;
-        this.messageText = messageText;
-        this.positionText = positionText;
+        this.titleText = messageText;
+        this.subtitleText = positionText;
         this.presenterContainer = presenterContainer;
-        this.ruralText = ruralText;
-        this.scoreText = scoreText;
-        this.scoreView = scoreView;
-        this.scrollText = scrollText;
-        this.symbolView = symbolView;
-        this.transcribeButton = transcribeButton;
+        this.cardView = ruralText;
+        this.buttonRow = scoreText;
+        this.secondCardView = scoreView;
+        this.scrollView = scrollText;
+        this.dividerView = symbolView;
+        this.actionButton = transcribeButton;
         this.translateVoiceIconView = translateVoiceIconView;
-        this.transliterateVoiceIconView = transliterateVoiceIconView;
+        this.secondIconView = transliterateVoiceIconView;
         this.typeVoiceIconView = typeVoiceIconView;
-        this.voiceLayoutOne = voiceLayoutOne;
+        this.firstContainer = voiceLayoutOne;
         this.voiceLayoutTwo = voiceLayoutTwo;
-        this.post = post;
+        this.outputText = post;
         this.ad = ad;
     }
 

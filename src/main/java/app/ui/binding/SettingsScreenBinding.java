@@ -16,7 +16,7 @@ import app.core.ViewAttachHelper;
 import go.translate.free.language.translate.camera.translator.R;
 import com.suke.widget.SwitchButton;
 
-public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
+public final class SettingsScreenBinding extends databinding.ConversationBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -47,7 +47,7 @@ public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
         this(view, h_2.e(view, 19, VIEW_IDS));
     }
     private SettingsScreenBinding(View view, Object[] bindings) {
-        // The order must match the SettingsScreenBaseBinding constructor: slots 8, 9, 5, 14, 17,
+        // The order must match the databinding.ConversationBinding constructor: slots 8, 9, 5, 14, 17,
         // 1, 10, 13, 18, 15. A slot holding a different widget type throws ClassCastException
         // here.
         super(view, (SwitchButton) bindings[8],
@@ -62,7 +62,7 @@ public final class SettingsScreenBinding extends SettingsScreenBaseBinding  {
               (ImageView) bindings[15]);
         // The root here is a RelativeLayout, not a ConstraintLayout, so the cast on the next line
         // differs from the other screens.
-        this.container.setTag(null);
+        this.adContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 2 holds an included layout, present only in some configurations
         Object included = bindings[2];

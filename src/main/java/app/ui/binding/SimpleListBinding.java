@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * All four looked-up views are only type-checked; none is kept.
  */
-public final class SimpleListBinding extends SimpleBindingBase {
+public final class SimpleListBinding extends DataBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {

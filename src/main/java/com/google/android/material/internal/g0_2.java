@@ -31,7 +31,7 @@ import backend.Service;
 import backend.ServiceConfig;
 import backend.ServiceOptions;
 
-import billing.BillingHelper;
+import app.billing.BillingHelper;
 
 import callbacks.AcknowledgeListener;
 
@@ -132,7 +132,7 @@ import tasks.ResultSink;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryServiceProxy;
 
-import tracking.ChildCallback;
+import app.viewtrack.ViewTraversalCallback;
 import app.viewtrack.ViewInfoProvider;
 
 import transforms.SettingsV3Transform;
@@ -232,7 +232,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
     }
 
     @Override
-    public final JSONObject a(View view) {
+    public final JSONObject buildJson(View view) {
         // A null view yields all-zero bounds instead of throwing.
         if (view == null) {
             return ViewStateJson.fromBounds(0, 0, 0, 0);
@@ -532,22 +532,22 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.b).y;
+        return ((ExtendedFloatingActionButton) this.b).getPaddingEnd();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.b).x;
+        return ((ExtendedFloatingActionButton) this.b).getPaddingStart();
     }
 
     @Override
     public int getWidth() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.b;
         int measuredWidth = extendedFloatingActionButton.getMeasuredWidth();
-        int collapsedPadding = extendedFloatingActionButton.getCollapsedPadding();
+        int collapsedPadding = extendedFloatingActionButton.getPaddingStart();
         // Collapsed padding is removed from both sides and replaced by the start and end paddings.
         // For example, 200 - 2*16 + 20 + 24 = 212.
-        return (measuredWidth - (collapsedPadding * 2)) + extendedFloatingActionButton.x + extendedFloatingActionButton.y;
+        return (measuredWidth - (collapsedPadding * 2)) + extendedFloatingActionButton.getPaddingStart() + extendedFloatingActionButton.getPaddingEnd();
     }
 
     @Override
@@ -571,7 +571,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
     }
 
     @Override
-    public final void m(View view, JSONObject json, ChildCallback callback, boolean sortByZ, boolean option) {
+    public final void collect(View view, JSONObject json, ViewTraversalCallback callback, boolean sortByZ, boolean option) {
         if (!(view instanceof ViewGroup)) {
             return;
         }

@@ -8,12 +8,12 @@ import app.ads.AppOpenManager;
 import app.ads.InterstitialRetryCallback;
 import app.ads.PaidAdRevenueListener;
 import app.ads.FullScreenAdCallback;
-import app.ads.PrefsEditor;
+import app.ads.Cleanable;
 import app.ads.RemoteConfigActivator;
 
 import app.billing.BillingHelper;
 
-import app.components.ComponentHolder;
+import modelmanager.ComponentHolder;
 
 import app.config.ConfigFetcher;
 import app.config.ConfigService;
@@ -21,29 +21,25 @@ import app.config.ConfigSettings;
 
 import app.constants.Constants;
 
-import app.core.DatabaseBuilders;
-import app.core.TaskUtils;
+import androidx.room.Room;
+import com.google.android.gms.tasks.Tasks;
 
-import app.database.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
-import app.keys.ComponentKey;
-
-import app.listeners.InterstitialCallback;
-
-import app.locator.ServiceLocator;
+import remotemodels.ComponentKey;
 
 import app.messaging.TaskRunnable;
 
-import app.providers.ProviderFactory;
+import managers.ProviderFactory;
 
 import app.services.AppServices;
 
-import app.tasks.MainExecutor;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 
-import app.util.Lazy;
+import components.ComponentProvider;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -82,7 +78,7 @@ public class App extends Application {
 
     public final void loadInterstitial() {
         // Loads only for users who are not ad-free and only while online.
-        if (!AppUtils.isAdFree(getApplicationContext()) && AppUtils.isOnline(getApplicationContext())) {
+        if (!AppUtils.isPurchased(getApplicationContext()) && AppUtils.isNetworkConnected(getApplicationContext())) {
             // No load is attempted once retryCount exceeds 3.
             if (retryCount > 3) {
                 return;
@@ -98,7 +94,7 @@ public class App extends Application {
     // Method to load native ad
     public final void loadNativeAd() {
         // Ensure ad loading only if conditions are met
-        if (!AppUtils.isAdFree(getApplicationContext())) {
+        if (!AppUtils.isPurchased(getApplicationContext())) {
             // Create native ad options with configuration
             NativeAdOptions adOptions =
                     new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build();
@@ -122,26 +118,26 @@ public class App extends Application {
      * Every path that skips the ad applies prefEditor itself. When an ad is shown, prefEditor goes
      * to the callback instead.
      */
-    public final void showInterstitialOrContinue(Activity context, PrefsEditor prefEditor) {
+    public final void showInterstitialOrContinue(Activity context, Cleanable prefEditor) {
         try {
-            if (AppUtils.isAdFree(App.context)) {
+            if (AppUtils.isPurchased(App.context)) {
                 prefEditor.apply();
                 return;
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
-                // The 20 s gap since AppUtils.lastAdTime is checked again in
+                // The 20 s gap since AppUtils.lastCheckTime is checked again in
                 // showInterstitialIfReady with the same threshold.
                 showInterstitialIfReady(context, prefEditor);
             }
             else if (interstitialAd != null && timeElapsed > 35_000) {
                 // Without preload, an ad needs a 35 s gap; for example, an ad 30 s ago falls
                 // through to the else branch.
-                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, prefEditor, 1));
+                interstitialAd.setFullScreenContentCallback(new app.listeners.FullScreenAdCallback(this, prefEditor, 1));
                 // The flag is raised before show and cleared on every path that skips the ad.
                 AppOpenManager.showingFullScreen = true;
                 interstitialAd.show(context);
@@ -149,7 +145,7 @@ public class App extends Application {
                 // A new load starts only when no ad is held and more than 10 s have passed. This
                 // call still continues without an ad.
                 if (interstitialAd == null && timeElapsed > 10_000) {
-                    if (AppUtils.isOnline(getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(getApplicationContext())) {
                         loadInterstitial();
                     }
                 }
@@ -172,15 +168,15 @@ public class App extends Application {
      * The only entry that shows with FullScreenAdCallback under preload. It needs a preloaded ad
      * and more than 20 s since lastAdTime.
      */
-    public final void showInterstitialIfReady(Activity context, PrefsEditor prefEditor) {
+    public final void showInterstitialIfReady(Activity context, Cleanable prefEditor) {
         try {
-            if (AppUtils.isAdFree(App.context)) {
+            if (AppUtils.isPurchased(App.context)) {
                 prefEditor.apply();
                 return;
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
@@ -189,7 +185,7 @@ public class App extends Application {
                 interstitialAd.show(context);
             } else {
                 if (interstitialAd == null && timeElapsed > 10_000) {
-                    if (AppUtils.isOnline(getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(getApplicationContext())) {
                         loadInterstitial();
                     }
                 }
@@ -210,15 +206,15 @@ public class App extends Application {
      * Both show branches use a 5 s gap. With preload enabled, though, the delegated call requires
      * 20 s. At 12 s it therefore applies prefEditor without an ad.
      */
-    public final void showInterstitialWithTimeout(Activity context, PrefsEditor prefEditor) {
+    public final void showInterstitialWithTimeout(Activity context, Cleanable prefEditor) {
         try {
-            if (AppUtils.isAdFree(App.context)) {
+            if (AppUtils.isPurchased(App.context)) {
                 prefEditor.apply();
                 return;
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 5_000) {
@@ -230,7 +226,7 @@ public class App extends Application {
                 interstitialAd.show(context);
             } else {
                 if (interstitialAd == null && timeElapsed > 10_000) {
-                    if (AppUtils.isOnline(getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(getApplicationContext())) {
                         loadInterstitial();
                     }
                 }
@@ -257,34 +253,34 @@ public class App extends Application {
         context = getApplicationContext();
 
         // The stored language is applied only when it is non-empty.
-        if (!AppUtils.getLanguage(getApplicationContext()).isEmpty()) {
-            AppUtils.setLocale(this, AppUtils.getLanguage(this));
+        if (!AppUtils.getAppLanguage(getApplicationContext()).isEmpty()) {
+            AppUtils.setAppLanguage(this, AppUtils.getAppLanguage(this));
         }
 
         AppServices.initialize(this);
 
-        LanguageUtils.init(context);
+        LanguageUtils.loadLanguages(context);
 
         BillingHelper.init(getApplicationContext());
 
 
         // The database allows main-thread queries and, on a schema downgrade, may be rebuilt,
         // dropping its data.
-        DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(getApplicationContext(), GPTDatabase.class, "gpt_database");
-        databaseBuilder.allowMainThreadQueries = true;
-        databaseBuilder.requireMigration = false;
-        databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(getApplicationContext(), GPTDatabase.class, "gpt_database");
+        databaseBuilder.allowMainThreadQueries();
+        // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
+        databaseBuilder.fallbackToDestructiveMigration();
         database = (GPTDatabase) databaseBuilder.build();
         // The lookup runs under the ComponentHolder class lock.
         synchronized (ComponentHolder.class) {
-            componentHolder = (ComponentHolder) ServiceLocator.getInstance().get(ComponentHolder.class);
+            componentHolder = (ComponentHolder) AppServices.getInstance().get(ComponentHolder.class);
         }
 
-        Lazy providerLazy = (Lazy) componentHolder.components.get(ComponentKey.class);
+        ComponentProvider providerLazy = (ComponentProvider) componentHolder.providers.get(ComponentKey.class);
         // Startup fails here if no provider is registered under ComponentKey. The load result is
         // not used.
         Preconditions.checkNotNull(providerLazy);
-        ((ProviderFactory) providerLazy.get()).load().addOnCompleteListener(MainExecutor.INSTANCE, t -> {
+        ((ProviderFactory) providerLazy.get()).load().addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> {
         });
 
 
@@ -306,7 +302,7 @@ public class App extends Application {
             configSettings.fetchInterval = settingsBuilder.fetchInterval;
             // The settings are handed to the fetcher's executor before fetchAndActivate is
             // requested.
-            TaskUtils.call(new TaskRunnable(mFirebaseRemoteConfig, 6, configSettings), mFirebaseRemoteConfig.executor);
+            Tasks.call(mFirebaseRemoteConfig.executor, new TaskRunnable(mFirebaseRemoteConfig, 6, configSettings));
             mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigActivator(mFirebaseRemoteConfig));
         } catch (Exception ignored) {
         }

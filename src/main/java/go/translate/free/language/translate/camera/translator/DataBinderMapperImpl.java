@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      // largest index read; here the highest index is 9 and the size is 10.
                      ListItemBinding binding = new ListItemBinding(view, (ImageView)bindings[9], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[3], (TextView)bindings[4], (ConstraintLayout)bindings[5], (TextView)bindings[6], (ConstraintLayout)bindings[7], (TextView)bindings[8]);
                      binding.dirtyFlags = -1L;
-                     binding.boundView.setTag(null);
+                     binding.rootLayout.setTag(null);
                      // The binding is stored on the root view under the dataBinding id before f()
                      // runs, so the view already carries its binding at that point.
                      view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -212,8 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      // must stay below that size.
                      DetailFormBinding binding = new DetailFormBinding(view, (ImageView)bindings[5], (TextView)bindings[22], (AppCompatButton)bindings[21], (ImageView)bindings[15], (ImageView)bindings[26], (TextView)bindings[31], (CardView)bindings[30], (TextView)bindings[27], (TextView)bindings[25], (ImageView)bindings[8], (TextView)bindings[10], (LinearLayout)bindings[24], (TextView)bindings[19], (FrameLayout)bindings[1], (RelativeLayout)bindings[0], (ConstraintLayout)bindings[16], (CardView)bindings[23], (LinearLayout)bindings[28], (TextView)bindings[11], (RecyclerView)bindings[29], (ImageView)bindings[7], (AppCompatEditText)bindings[13], (TextView)bindings[14], (ConstraintLayout)bindings[18]);
                      binding.dirtyFlags = -1L;
-                     binding.boundView1.setTag(null);
-                     binding.boundView2.setTag(null);
+                     binding.contentFrame.setTag(null);
+                     binding.headerLayout.setTag(null);
                      // Position 2 may be absent from the array, so the helper is called only when
                      // a view was found there.
                      if (bindings[2] != null) {
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      // Only indexes 14 and 0 are read, both inside the size of 17.
                      PrimaryFrameBinding binding = new PrimaryFrameBinding(view, (FrameLayout)bindings[14], (LinearLayout)bindings[0]);
                      binding.dirtyFlags = -1L;
-                     binding.boundView.setTag(null);
+                     binding.rowLayout.setTag(null);
                      view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                      synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -309,15 +309,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      Object[] bindings = ViewDataBinding.e(view, 23, CameraBinding.sViewsWithIds);
                      // The highest index read is 22, against a size of 23.
                      CameraBinding binding = new CameraBinding(view, (FloatingActionButton)bindings[17], (FloatingActionButton)bindings[19], (FloatingActionButton)bindings[18], (FloatingActionButton)bindings[20], (ExtendedFloatingActionButton)bindings[16], (GraphicOverlay)bindings[15], (ImageView)bindings[5], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[10], (TextView)bindings[22], (FrameLayout)bindings[1], (LottieAnimationView)bindings[3], (TextView)bindings[21], (ImageView)bindings[14], (ConstraintLayout)bindings[0], (ImageView)bindings[9], (TextView)bindings[7], (TextView)bindings[11], (ZoomLayout)bindings[13]);
-                     binding.dirtyFlags = -1L;
-                     binding.boundView1.setTag(null);
+                     binding.mDirtyFlags = -1L;
+                     binding.frame.setTag(null);
                      if (bindings[2] != null) {
                         ViewAttachHelper.bind((View)bindings[2]);
                      }
-                     binding.boundView2.setTag(null);
+                     binding.settingContainer.setTag(null);
                      view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                      synchronized (binding) {
-                        binding.dirtyFlags = 1L;
+                        binding.mDirtyFlags = 1L;
                      }
                      binding.f();
                      return binding;

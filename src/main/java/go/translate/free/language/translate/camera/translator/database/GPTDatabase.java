@@ -1,14 +1,14 @@
 package go.translate.free.language.translate.camera.translator.database;
 
 import app.history.HistoryDao;
-import app.history.ShadowAnimator;
+import app.history.TimesDao;
 
-import m4.n_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the two DAOs. The concrete class creates each one lazily, once per database.
  */
-public abstract class GPTDatabase extends n_2 {
+public abstract class GPTDatabase extends RoomDatabase {
     public abstract HistoryDao historyDao();
-    public abstract ShadowAnimator timesDao();
+    public abstract TimesDao usageDao();
 }

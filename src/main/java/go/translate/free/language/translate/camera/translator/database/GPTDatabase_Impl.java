@@ -2,7 +2,11 @@ package go.translate.free.language.translate.camera.translator.database;
 
 import android.content.Context;
 
-import app.shimmer.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import d5.DatabaseCallback;
 
@@ -19,48 +23,44 @@ import l5.ProviderFactory;
 
 import app.history.HistoryDao;
 import app.history.RecordWriteAdapter;
-import app.history.ShadowAnimator;
+import app.history.TimesDao;
 
-import m4.i_2;
-
-import q4.b_2;
-
-import wj.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GPTDatabase_Impl extends GPTDatabase {
   public volatile HistoryDao _historyDao;
 
-  public volatile ShadowAnimator _timesDao;
+  public volatile TimesDao _timesDao;
 
   @Override
-  public final b_2 e(final m4.b_2 config) {
-    final l2.i_2 _openCallback = new l2.i_2(config, new DatabaseCallback(this), "14964c96e6b7982c1c13274b668639d5", "757c1fc777cac5b72a4fe73b8fd2e07c");
-    final Context context = config.a;
-    h_2.f(context, "context");
-    final g_2 _sqliteConfig = new g_2(context, config.b, _openCallback, false);
-    final b_2 _helper = config.c.d(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseCallback(this), "14964c96e6b7982c1c13274b668639d5", "757c1fc777cac5b72a4fe73b8fd2e07c");
+    final Context context = config.context;
+    Intrinsics.checkNotNullParameter(context, "context");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final i_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists the two tables this database tracks. Both maps are passed empty.
-    return new i_2(this, _shadowTablesMap, _viewTables, "GPTHistory","GPTimes");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "GPTHistory","GPTimes");
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     // Every DAO class gets an entry, here with an empty converter list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ShadowAnimator.class, Collections.emptyList());
+    _typeConvertersMap.put(TimesDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are registered, and f returns no auto-migrations whatever map it is
     // given.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
@@ -68,9 +68,24 @@ public final class GPTDatabase_Impl extends GPTDatabase {
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    runInTransaction(() -> {
+      _db.execSQL("DELETE FROM `GPTHistory`");
+      _db.execSQL("DELETE FROM `GPTimes`");
+    });
+  }
+
+  // Called by the open delegate once the database is open.
+  public final void onOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   /**
@@ -98,13 +113,13 @@ public final class GPTDatabase_Impl extends GPTDatabase {
   }
 
   @Override
-  public final ShadowAnimator timesDao() {
+  public final TimesDao usageDao() {
     if (_timesDao != null) {
       return _timesDao;
     } else {
       synchronized(this) {
         if(_timesDao == null) {
-          _timesDao = new ShadowAnimator(this);
+          _timesDao = new TimesDao(this);
         }
         return _timesDao;
       }

@@ -1,6 +1,6 @@
 package go.translate.free.language.translate.camera.translator.service;
 
-import dialog.ExpandDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +11,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -42,6 +43,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +57,6 @@ import go.translate.free.language.translate.camera.translator.pojo.TextTranslate
 import go.translate.free.language.translate.camera.translator.view.FloatingTranslationView;
 import go.translate.free.language.translate.camera.translator.view.MainView;
 
-import foreground.ForegroundHelper;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,12 +65,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import listener.LanguagePickListener;
-import listener.TranslateView;
+import callbacks.LanguagePickListener;
+import contracts.TranslateView;
 
-import processing.AudioPlayer;
-
-import app.dispatch2.UrlBuilder;
+import app.processing.AudioPlayer;
 
 import overlay.TaskRunnable;
 import overlay.ActionClickListener;
@@ -85,17 +83,11 @@ import recognition.ClipItem;
 import recognition.ClipboardData;
 import recognition.Translator;
 
-import notification.TranslateHelper;
-
-import notifier.NotificationSender;
-import notifier.NotificationTask;
-import notifier.SideChannelManager;
-
-import japanese.JapaneseRecognizer;
-import chinese.ChineseRecognizer;
-import korean.KoreanRecognizer;
-import devanagari.DevanagariRecognizer;
-import latin.LatinRecognizer;
+import japanese.JapaneseOptions;
+import chinese.ChineseOptions;
+import korean.KoreanOptions;
+import devanagari.DevanagariOptions;
+import latin.LatinOptions;
 
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -147,7 +139,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public final ArrayList<TextTranslatePojo> textResults = new ArrayList<>();
     public final ArrayList<LangPojo> languageOptions = new ArrayList<>();
 
-    public ExpandDialog languageDialog;
+    public BottomSheetDialog languageDialog;
     public l_2 historyAdapter, languageAdapter;
     public final ArrayList<LangPojo> recentLanguages = new ArrayList<>();
     public View bubbleView;
@@ -165,6 +157,8 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public View expandedView;
     public String screenshotDir;
     public boolean isDragging;
+    // true while the bubble rests on the right edge
+    public boolean isEnabled;
     public boolean isProcessing = false;
 
 
@@ -298,11 +292,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         closeButton.setOnClickListener(new ActionClickListener(this, 5));
 
 
-        languageDialog = new ExpandDialog(getApplicationContext(), 0);
-        // Read from the theme; defaults to false when the attribute is absent.
-        languageDialog.edgeToEdgeEnabled = languageDialog.getContext().getTheme()
-                .obtainStyledAttributes(new int[]{com.google.android.material.R.attr.enableEdgeToEdge})
-                .getBoolean(0, false);
+        languageDialog = new BottomSheetDialog(getApplicationContext(), 0);
 
         window = languageDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -379,15 +369,15 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         String code = AppUtils.getMagicLeftConversation(getApplicationContext());
 
         if ("ja".equalsIgnoreCase(code)) {
-            return new JapaneseRecognizer();
+            return new JapaneseOptions();
         } else if ("zh".equalsIgnoreCase(code)) {
-            return new ChineseRecognizer();
+            return new ChineseOptions();
         } else if ("ko".equalsIgnoreCase(code)) {
-            return new KoreanRecognizer();
+            return new KoreanOptions();
         } else if ("hi".equalsIgnoreCase(code) || "ne".equalsIgnoreCase(code)) {
-            return new DevanagariRecognizer();
+            return new DevanagariOptions();
         } else {
-            return new LatinRecognizer();
+            return new LatinOptions();
         }
 
     }
@@ -500,29 +490,28 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
 
             manager.createNotificationChannel(mChannel);
-            TranslateHelper helper = new TranslateHelper(this, NOTIFICATION_CHANNEL_ID);
+            NotificationCompat.Builder helper = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
             long when = System.currentTimeMillis();
-            Notification template = (Notification) helper.notification;
-            template.when = when;
-            template.icon = R.drawable.logo;
+            helper.setWhen(when);
+            helper.setSmallIcon(R.drawable.logo);
 
-            helper.category = Intent.CATEGORY_DEFAULT;
-            helper.priority = NotificationCompat.PRIORITY_MAX;
-            helper.showWhen = false;
+            helper.setCategory(Intent.CATEGORY_DEFAULT);
+            helper.setPriority(NotificationCompat.PRIORITY_MAX);
+            helper.setShowWhen(false);
             // Together with FLAG_ONGOING_EVENT below, a tap does not dismiss the notification and
             // it cannot be swiped away while the service runs.
-            helper.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            helper.setAutoCancel(false);
 
-            ((Notification) helper.notification).contentView = collapsedView;
-            helper.visibility = NotificationCompat.VISIBILITY_PUBLIC;
+            helper.setContent(collapsedView);
+            helper.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             AppUtils.helper = helper;
 
 
             collapsedView.setOnClickPendingIntent(R.id.pendingIntent, pendingIntent);
 
 
-            AppUtils.helper.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+            AppUtils.helper.setOngoing(true);
 
             // Create and set an intent for stop action
             Intent stopIntent = new Intent(this, FloatingViewTranslateService.class);
@@ -542,33 +531,13 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
             Notification notification = AppUtils.helper.build();
 
-            NotificationSender sender = new NotificationSender(this);
-            Bundle extras = NotificationCompat.getExtras(notification);
-            boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
-            // Matches the compat notify path. If the notification asks for the side channel, it is
-            // queued there and any direct post under id 1337 is cancelled. Otherwise it is posted
-            // directly.
-            if (useSideChannel) {
-                NotificationTask task = new NotificationTask(getPackageName(), notification);
-                // The shared sideChannel is created lazily; the lock stops two callers from each
-                // creating one.
-                synchronized (NotificationSender.lock) {
-                    if (NotificationSender.sideChannel == null) {
-                        NotificationSender.sideChannel = new SideChannelManager(this.getApplicationContext());
-                    }
-                    NotificationSender.sideChannel.handler.obtainMessage(0, task).sendToTarget();
-                }
-                sender.notificationManager.cancel(null, 1337);
-            } else {
-                sender.notificationManager.notify(null, 1337, notification);
-            }
+            NotificationManagerCompat.from(this).notify(null, 1337, notification);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On Android 10 and later a media projection can only run inside a foreground
                 // service, so startForeground must come before the projection is started. The
                 // ProjectionStarter is posted 300 ms later, so it runs after this call.
-                ForegroundHelper.startForeground(this, 1337,
-                        notification);
+                startForeground(1337, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
             } else {
                 startForeground(1337, notification);
             }
@@ -614,14 +583,14 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     }
 
     @Override
-    public final void refreshViews() {
+    public final void onTranslateClick() {
         // Always hops to the main looper, so callers may invoke this from a worker thread.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new TaskRunnable(this, 5));
     }
 
     @Override
-    public final void onTextRecognized(ClipboardData texts, Map<String, Integer> langCode) {
+    public final void onTranslationReceived(ClipboardData texts, Map<String, String> langCode) {
         if (texts != null) {
             List<ClipItem> textRegions = Collections.unmodifiableList(texts.items);
             for (ClipItem text : textRegions) {
@@ -683,7 +652,8 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             translationProcessor = new AudioPlayer(this, this, textRecognizer);
             // A mode outside 0 and 1 builds the processor but processes nothing. Mode 1 runs
             // without an overlay or languages.
-            switch (UrlBuilder.resolveMode(displayMode)) {
+            // Mode 1 (the translated overlay) is case 0, mode 2 (text under the bubble) case 1.
+            switch (displayMode - 1) {
                 case 0: {
 
                     LangPojo languageFrom = new LangPojo(AppUtils.getMagicLeftConversation(getApplicationContext()));

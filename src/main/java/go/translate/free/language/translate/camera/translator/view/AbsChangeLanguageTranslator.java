@@ -15,19 +15,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.internal.l_2;
 import com.google.mlkit.common.MlKitException;
 
 import handlers.DismissHandler;
-import listeners.LanguageDialogClickListener;
+import app.listeners.TranslatorNavListener;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
-import ui.SearchTextWatcher;
-import tasks.TaskResult;
+import app.translate.ui.SearchWatcher;
+import com.google.android.gms.tasks.Task;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -132,7 +132,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         recentLangList = languageDialog.findViewById(R.id.recent_languages_recycler);
         allLangList = languageDialog.findViewById(R.id.search_results_recycler);
         optionsCard = languageDialog.findViewById(R.id.optionsCard);
-        optionsCard.setOnClickListener(new LanguageDialogClickListener(this, 0));
+        optionsCard.setOnClickListener(new TranslatorNavListener(this, 0));
         // setMode refills this same list in place and notifies the adapter, so it must not be
         // reassigned.
         filteredLangs = new ArrayList<>();
@@ -148,11 +148,11 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         allAdapter = new l_2(offline, allLanguages, this,this);
         allLangList.setAdapter(allAdapter);
         allLangList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        languageDialog.findViewById(R.id.cancel).setOnClickListener(new LanguageDialogClickListener(this, 1));
+        languageDialog.findViewById(R.id.cancel).setOnClickListener(new TranslatorNavListener(this, 1));
         // Pan rather than resize, so the keyboard shifts the dialog instead of shrinking the
         // lists.
         languageDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        closeButton.setOnClickListener(new LanguageDialogClickListener(this, 2));
+        closeButton.setOnClickListener(new TranslatorNavListener(this, 2));
         languageDialog.setOnDismissListener(new DismissHandler(this, 1));
     }
 
@@ -194,7 +194,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         // The watcher gets a separate snapshot of the recent entries alongside the live list it
         // updates.
         ArrayList<LangPojo> recentCopy = new ArrayList<>(filteredLangs);
-        searchField.addTextChangedListener(new SearchTextWatcher(this, recentCopy, filteredLangs, 1));
+        searchField.addTextChangedListener(new SearchWatcher(this, recentCopy, filteredLangs, 1));
         languageDialog.show();
     }
 
@@ -209,18 +209,18 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
             ComponentHolder componentHolder = App.instance.componentHolder;
             ComponentKey remoteModel = new ComponentKey(languageToDownload.getCode());
             HashMap<?, ?> providers = componentHolder.providers;
-            TaskResult downloadTask;
+            Task downloadTask;
             // Use the manager registered for this model type, or fail when none is registered
             if (providers.containsKey(ComponentKey.class)) {
                 ComponentProvider provider = (ComponentProvider) providers.get(ComponentKey.class);
-                b0_2.i(provider);
+                Preconditions.checkNotNull(provider);
                 downloadTask = ((ProviderFactory) provider.get()).download(remoteModel, remoteModelManager);
             } else {
-                downloadTask = TaskUtils.forFailure(new MlKitException("Feature model '" + ComponentKey.class.getSimpleName()
+                downloadTask = Tasks.forException(new MlKitException("Feature model '" + ComponentKey.class.getSimpleName()
                         + "' doesn't have a corresponding modelmanager registered.", 13));
             }
             // Both the provider task and the failure task end in this one completion listener.
-            downloadTask.addCompleteListener(new b_2(this, 13, languageToDownload));
+            downloadTask.addOnCompleteListener(new b_2(this, 13, languageToDownload));
         } else{
             Toast.makeText(getApplicationContext(), getString(2131886164), Toast.LENGTH_SHORT).show();        }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import core.TranslatorClients;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 
@@ -17,27 +17,23 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Locale;
 
-import executors.DirectExecutor;
-
 import callbacks.TranslateCallback;
 
 import app.translate.ui.MediaErrorListener;
 import app.translate.ui.JsonFeedTask;
-import ui.PreparedListener;
+import app.translate.ui.PreparedListener;
 
 import remotemodels.TranslationOptions;
 
-import tasks.MainThreadExecutors;
+import com.google.android.gms.tasks.Task;
 
 import app.translate.AppUtils;
 
-import app.callbacks.DispatchCallback;
 
-import events.AdEventListener;
+import app.events.AdEventListener;
 
 import reporting.ErrorReporter;
 
-import translation.TranslateContinuation;
 
 import offline.OfflineTranslator;
 
@@ -163,7 +159,7 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
                     // The text is URL-encoded as UTF-8, e.g. "hello world" becomes "hello+world".
                     // Java guarantees UTF-8, so the catch below cannot be reached.
                     new JsonFeedTask(this, 1)
-                            .execute("https://translate.googleapis.com/translate_a/single?client=gtx&sl="
+                            .execute(System.getProperty("translate.endpoint", "https://translate.googleapis.com/") + "translate_a/single?client=gtx&sl="
                                     + sourceLang.getCode() + "&tl=" + targetLang.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" +
                                     URLEncoder.encode(text, "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
@@ -172,11 +168,11 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
             } else if (sourceLang.isDownloadedModel() && targetLang.isDownloadedModel()) {
                 String sourceCode = sourceLang.getCode();
                 String targetCode = targetLang.getCode();
-                b0_2.i(sourceCode);
-                b0_2.i(targetCode);
+                Preconditions.checkNotNull(sourceCode);
+                Preconditions.checkNotNull(targetCode);
                 OfflineTranslator translator = TranslatorClients.getClient(new TranslationOptions(sourceCode, targetCode));
-                // The second continuation runs on the main thread so the result can touch views.
-                translator.initTask.chain(DirectExecutor.INSTANCE, new DispatchCallback(translator, 14)).chain(MainThreadExecutors.MAIN_THREAD, new TranslateContinuation(translator,text,1)).addCompleteListener(new AdEventListener(this, 23));
+                // The listener runs on the main thread so the result can touch views.
+                ((Task) translator.translate(text)).addOnCompleteListener(new AdEventListener(this, 23));
             } else {
                 // The progress dialog is closed before either dialog opens. The download dialog
                 // appears only if both languages can work offline.

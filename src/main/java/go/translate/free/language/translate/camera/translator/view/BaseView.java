@@ -14,11 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.android.billingclient.api.w_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MediaContent;
@@ -207,9 +206,9 @@ public abstract class BaseView extends AppCompatActivity {
      */
     public final void showDownloadDialog(LangPojo langSource, LangPojo langTarget) {
         View downloadLang = LayoutInflater.from(this).inflate(2131492952, null, false);
-        w_2 builder = new w_2(this);
-        ((androidx.appcompat.app.f_2) builder.b).p = downloadLang;
-        j_2 createdDialog = builder.b();////before show
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(downloadLang);
+        AlertDialog createdDialog = builder.create();////before show
         downloadLang.findViewById(R.id.cancel_dialog).setOnClickListener(new DialogDismissListener(createdDialog, 3));
         downloadLang.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissListener(createdDialog, 4));
         TextView lang1 = downloadLang.findViewById(R.id.single);
@@ -242,9 +241,9 @@ public abstract class BaseView extends AppCompatActivity {
      */
     public final void showOfflineDialog(LangPojo langSource, LangPojo langTarget) {
         View offlineDialog = LayoutInflater.from(this).inflate(2131492955, null, false);
-        w_2 builder = new w_2(this);
-        ((androidx.appcompat.app.f_2) builder.b).p = offlineDialog;
-        j_2 alertDialog = builder.b();////before show
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(offlineDialog);
+        AlertDialog alertDialog = builder.create();////before show
         offlineDialog.findViewById(R.id.cancel_dialog).setOnClickListener(new DialogDismissListener(alertDialog, 1));
         offlineDialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissListener(alertDialog, 2));
         TextView message = offlineDialog.findViewById(R.id.message_text);

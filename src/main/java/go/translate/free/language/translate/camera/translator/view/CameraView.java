@@ -1,12 +1,10 @@
 package go.translate.free.language.translate.camera.translator.view;
 
-import common.Checks;
-import common.ThreadUtils;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Trace;
 import android.provider.MediaStore;
 import android.util.Rational;
@@ -16,12 +14,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.PermissionRequester;
-import helper.TraceUtils;
 
-import imaging.ImageHandler;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -33,7 +30,7 @@ import java.util.LinkedHashSet;
 
 import databinding.CameraBinding;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -44,9 +41,9 @@ import app.listeners.CameraInitTask;
 import app.listeners.CameraViewFilter;
 import app.listeners.CameraViewListener;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
-import validation.Preconditions;
+import androidx.core.util.Preconditions;
 
 import camera.CameraSetup;
 import camera.CaptureUseCase;
@@ -72,8 +69,6 @@ import internal.CameraBackend;
 
 import reporting.ErrorReporter;
 
-import runtime.CastHelper;
-
 /**
  * Screen that binds a camera preview and an image-capture use case, and lets the user choose the
  * photo source and target languages. Each choice is saved through the AppUtils photo-language
@@ -84,9 +79,9 @@ public static final int DEFAULT_MODE = 0;
 public CameraBinding binding;
 public CaptureUseCase camera;
 public boolean busy;
-public ImageHandler resultHandler;
+public ListenableFuture resultHandler;
 public final o0_2 backCallback = new o0_2(this, 1);
-public final ResultLauncher pickImageLauncher = registerForActivityResult(new t0_2(3), new CameraViewListener(this, 3));
+public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraViewListener(this, 3));
 
 @Override
 public final void onLanguageSelected(LangPojo event) {
@@ -153,7 +148,7 @@ public final void onCreate(Bundle savedInstanceState) {
   binding.resultButton.setOnClickListener(new CameraClickListener(this, 5));
   // The permission request does not block the rest of onCreate. Preview setup is posted whether or
   // not the permission has been granted yet.
-  if (ContextUtils.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+  if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
     PermissionRequester.init(this).permissions(Manifest.permission.CAMERA).request(new CameraViewListener(this, 1));
   }
   // Camera setup is posted to previewView rather than run inline. bindCameraUseCases reads the
@@ -181,7 +176,7 @@ public final void onResume() {
  * If the picker can't be launched, the error is recorded and printed, and a toast is shown with
  * the application context.
  */
-public final void pickImage() {
+public final void openGallery() {
   try {
     pickImageLauncher.launch(new Intent(Intent.ACTION_PICK,
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
@@ -199,9 +194,9 @@ public final void pickImage() {
  * and to 1 just before the new bind.
  */
 public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
-  Trace.beginSection(TraceUtils.sectionName("CX:unbindAll"));
+  Trace.beginSection("CX:unbindAll");
   try {
-    ThreadUtils.checkMainThread();
+    Preconditions.checkState(Looper.getMainLooper().isCurrentThread(), "Not in application's main thread");
     CameraProvider.setOperatingMode(cameraProvider, 0);
     cameraProvider.repository.unbindAll();
   }
@@ -262,11 +257,10 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
   arrayList.add(preview);
   arrayList.add(camera);
   // Preview and capture were both added just above, so this check cannot fail here.
-  Checks.checkArgument("UseCase must not be empty.", !arrayList.isEmpty());
+  Preconditions.checkArgument(!arrayList.isEmpty(), "UseCase must not be empty.");
   ArrayList arrayList2 = useCaseGroupBuilder.effects;
   // Any effect in the group is rejected
   for (Object effect : arrayList2) {
-    CastHelper.check(effect);
     throw null;
   }
   ViewportSpec groupViewport = useCaseGroupBuilder.viewport;
@@ -275,7 +269,7 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
   binding.captureButton.setOnClickListener(new CameraClickListener(this, 0));
 
   // Bind the use case group to this activity's lifecycle
-  Trace.beginSection(TraceUtils.sectionName("CX:bindToLifecycle-UseCaseGroup"));
+  Trace.beginSection("CX:bindToLifecycle-UseCaseGroup");
   try {
     CameraSetup cameraSetup = cameraProvider.cameraSetup;
     int cameraCount;
@@ -300,8 +294,8 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
 
     // The operating mode is switched to 1 only after the concurrent-mode check has passed.
     CameraProvider.setOperatingMode(cameraProvider, 1);
-    Preconditions.checkNotNullValue(arrayList2, "useCaseGroup.effects");
-    Preconditions.checkNotNullValue(arrayList, "useCaseGroup.useCases");
+    Preconditions.checkNotNull(arrayList2, "useCaseGroup.effects");
+    Preconditions.checkNotNull(arrayList, "useCaseGroup.useCases");
     // toArray with an empty array allocates an array of the right size. The order is preview then
     // capture, as added to the list.
     UseCaseBase[] useCasesArray = (UseCaseBase[]) arrayList.toArray(new UseCaseBase[0]);

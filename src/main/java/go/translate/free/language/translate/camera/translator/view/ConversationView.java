@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.datepicker.t_2;
 
@@ -56,7 +56,7 @@ public String conversationId;
  * neither branch in showResult, so a result arriving before any tap is not added.
  */
 public int speakerSide = 3;
-public final ResultLauncher speechLauncher = registerForActivityResult(new t0_2(3), new ConversationListener(this, 0));
+public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationListener(this, 0));
 public final o0_2 backCallback = new o0_2(this, 2);
 
 public final void startSpeechRecognition(LangPojo lang) {
@@ -101,7 +101,7 @@ public final void onLanguageSelected(LangPojo event) {
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("speak_language_left_conversation", sourceCode);
     editor.apply();
-    AppUtils.setSpeakLanguage(this, sourceCode);
+    AppUtils.addRecentLanguage(this, sourceCode);
   }
   else if (mode == 2) {
     binding.rightLangText.setText(event.getShortName());
@@ -111,7 +111,7 @@ public final void onLanguageSelected(LangPojo event) {
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("speak_language_right_conversation", targetCode);
     editor.apply();
-    AppUtils.setSpeakLanguage(this, targetCode);
+    AppUtils.addRecentLanguage(this, targetCode);
   }
   languageDialog.dismiss();
 }
@@ -160,21 +160,21 @@ public void onClick(View v) {
       SharedPreferences.Editor editor2 = prefs2.edit();
       editor2.putString("speak_language_left_conversation", string);
       editor2.apply();
-      AppUtils.setSpeakLanguage(this, string);
+      AppUtils.addRecentLanguage(this, string);
       String string1 = targetLang.getCode();
       SharedPreferences prefs = getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
       SharedPreferences.Editor editor = prefs.edit();
       editor.putString("speak_language_right_conversation", string1);
       editor.apply();
-      AppUtils.setSpeakLanguage(this, string1);
+      AppUtils.addRecentLanguage(this, string1);
       break;
     }
     case R.id.left_lang: {
-      App.adManager.showAd(this, new ConversationListener(this, 2));
+      App.instance.showInterstitialOrContinue(this, new ConversationListener(this, 2));
       break;
     }
     case R.id.right_lang: {
-      App.adManager.showAd(this, new ConversationListener(this, 3));
+      App.instance.showInterstitialOrContinue(this, new ConversationListener(this, 3));
       break;
     }
   }
@@ -230,8 +230,8 @@ public final void showResult(String text) {
     items.add(voiceChatPojo);
     // The new item is always last. For example, the third item is notified at index 2.
     chatAdapter.notifyItemInserted(items.size() - 1);
-    binding.chatList.c0(((ArrayList) adapter.items).size() - 1);
-    if (binding.autoSpeakSwitch.H) {
+    binding.chatList.smoothScrollToPosition(((ArrayList) adapter.items).size() - 1);
+    if (binding.autoSpeakSwitch.isChecked()) {
       speakText(2, voiceChatPojo.getTranslatedText());
     }
   }
@@ -241,8 +241,8 @@ public final void showResult(String text) {
     ArrayList items = (ArrayList) chatAdapter.items;
     items.add(voiceChatPojo);
     chatAdapter.notifyItemInserted(items.size() - 1);
-    binding.chatList.c0(((ArrayList) adapter.items).size() - 1);
-    if (binding.autoSpeakSwitch.H) {
+    binding.chatList.smoothScrollToPosition(((ArrayList) adapter.items).size() - 1);
+    if (binding.autoSpeakSwitch.isChecked()) {
       speakText(1, voiceChatPojo.getTranslatedText());
     }
   }

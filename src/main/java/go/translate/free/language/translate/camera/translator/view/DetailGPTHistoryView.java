@@ -11,9 +11,9 @@ import go.translate.free.language.translate.camera.translator.R;
 
 import app.history.HistoryRecord;
 
-import databinding.DetailGPTHistoryBinding;
+import app.ui.binding.CardListBindingBase;
 
-import internal.BackgroundTask;
+import app.dispatch.DispatchTask;
 
 import app.translate.NativeAdHelper;
 import app.translate.AppUtils;
@@ -24,7 +24,7 @@ import app.translate.AppUtils;
 public class DetailGPTHistoryView extends BaseView {
 public static final int DEFAULT_MODE = 0;
 public HistoryRecord history;
-public DetailGPTHistoryBinding binding;
+public CardListBindingBase binding;
 
 @Override
 public final void onAdReady() {
@@ -50,7 +50,7 @@ public final void onCreate(Bundle savedInstanceState) {
   if (bd != null) {
     int id = bd.getInt("id");
     // The record is loaded on a new thread rather than on the main thread.
-    Thread thread = new Thread(new BackgroundTask(id, 2, this));
+    Thread thread = new Thread(new DispatchTask(id, 2, this));
     thread.start();
   }
 }

@@ -18,11 +18,9 @@ import android.widget.VideoView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import helper.ViewFinder;
-
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
@@ -45,7 +43,7 @@ import video.VideoPreparedListener;
 public class FloatingTranslationView extends AbsChangeLanguageTranslator {
 public static final int DEFAULT_MODE = 0;
 public FloatingBinding binding;
-public ResultLauncher projectionLauncher;
+public ActivityResultLauncher projectionLauncher;
 public final o0_2 backCallback = new o0_2(this, 3);
 
 @Override
@@ -60,13 +58,13 @@ public final void onLanguageSelected(LangPojo event) {
     ((TextView) (binding.sourceLangText)).setText(event.getShortName());
     sourceLang = event;
     String sourceCode = event.getCode();
-    AppUtils.setFloatingLanguageLeft(getApplicationContext(), sourceCode);
+    AppUtils.setMagicLeftConversation(getApplicationContext(), sourceCode);
   }
   else {
     ((TextView) (binding.targetLangText)).setText(event.getShortName());
     targetLang = event;
     String targetCode = event.getCode();
-    AppUtils.setFloatingLanguageRight(getApplicationContext(), targetCode);
+    AppUtils.setMagicRightConversation(getApplicationContext(), targetCode);
   }
   languageDialog.dismiss();
 }
@@ -91,64 +89,64 @@ public final void onCreate(Bundle savedInstanceState) {
   View view = getLayoutInflater().inflate(R.layout.floating_translate, null, false);
   // Each required view is looked up in turn; i holds the id of the one being checked
   int i = R.id.add;
-  ImageView add = (ImageView) ViewFinder.findChildView(R.id.add, view);
+  ImageView add = (ImageView) view.findViewById(R.id.add);
   if (add != null) {
     i = R.id.floating;
-    ConstraintLayout floating = (ConstraintLayout) ViewFinder.findChildView(R.id.floating, view);
+    ConstraintLayout floating = (ConstraintLayout) view.findViewById(R.id.floating);
     if (floating != null) {
       i = R.id.gone;
-      RelativeLayout gone = (RelativeLayout) ViewFinder.findChildView(R.id.gone, view);
+      RelativeLayout gone = (RelativeLayout) view.findViewById(R.id.gone);
       if (gone != null) {
         i = R.id.left_lang;
-        TextView leftLang = (TextView) ViewFinder.findChildView(R.id.left_lang, view);
+        TextView leftLang = (TextView) view.findViewById(R.id.left_lang);
         if (leftLang != null) {
           i = R.id.right_lang;
-          TextView rightLang = (TextView) ViewFinder.findChildView(R.id.right_lang, view);
+          TextView rightLang = (TextView) view.findViewById(R.id.right_lang);
           if (rightLang != null) {
             i = R.id.toggle;
             // The view with id toggle serves as the ad container. liner, powerImg, powerIcon,
             // power_text, power_txt, pro and red_slide are not kept, but each one still has to
             // exist or onCreate throws.
-            FrameLayout native_ad_container = (FrameLayout) ViewFinder.findChildView(R.id.toggle, view);
+            FrameLayout native_ad_container = (FrameLayout) view.findViewById(R.id.toggle);
             if (native_ad_container != null) {
               i = R.id.liner;
-              LinearLayout liner = (LinearLayout) ViewFinder.findChildView(R.id.liner, view);
+              LinearLayout liner = (LinearLayout) view.findViewById(R.id.liner);
               if (liner != null) {
                 i = R.id.pic_to_pic;
-                LinearLayout pic = (LinearLayout) ViewFinder.findChildView(R.id.pic_to_pic, view);
+                LinearLayout pic = (LinearLayout) view.findViewById(R.id.pic_to_pic);
                 if (pic != null) {
                   i = R.id.pic_translation;
-                  CardView pic_translation = (CardView) ViewFinder.findChildView(R.id.pic_translation, view);
+                  CardView pic_translation = (CardView) view.findViewById(R.id.pic_translation);
                   if (pic_translation != null) {
                     i = R.id.powerBtn;
-                    ImageView powerBtn = (ImageView) ViewFinder.findChildView(R.id.powerBtn, view);
+                    ImageView powerBtn = (ImageView) view.findViewById(R.id.powerBtn);
                     if (powerBtn != null) {
                       i = R.id.powerImg;
-                      ImageView powerImg = (ImageView) ViewFinder.findChildView(R.id.powerImg, view);
+                      ImageView powerImg = (ImageView) view.findViewById(R.id.powerImg);
                       if (powerImg != null) {
                         i = R.id.powerIcon;
-                        ImageView powerIcon = (ImageView) ViewFinder.findChildView(R.id.powerIcon, view);
+                        ImageView powerIcon = (ImageView) view.findViewById(R.id.powerIcon);
                         if (powerIcon != null) {
                           i = R.id.powerlayout;
-                          ConstraintLayout powerlayout = (ConstraintLayout) ViewFinder.findChildView(R.id.powerlayout, view);
+                          ConstraintLayout powerlayout = (ConstraintLayout) view.findViewById(R.id.powerlayout);
                           if (powerlayout != null) {
                             i = R.id.power_text;
-                            ConstraintLayout power_text = (ConstraintLayout) ViewFinder.findChildView(R.id.power_text, view);
+                            ConstraintLayout power_text = (ConstraintLayout) view.findViewById(R.id.power_text);
                             if (power_text != null) {
                               i = R.id.power_txt;
-                              TextView power_txt = (TextView) ViewFinder.findChildView(R.id.power_txt, view);
+                              TextView power_txt = (TextView) view.findViewById(R.id.power_txt);
                               if (power_txt != null) {
                                 i = R.id.pro;
-                                TextView pro = (TextView) ViewFinder.findChildView(R.id.pro, view);
+                                TextView pro = (TextView) view.findViewById(R.id.pro);
                                 if (pro != null) {
                                   i = R.id.red_slide;
-                                  TextView red_slide = (TextView) ViewFinder.findChildView(R.id.red_slide, view);
+                                  TextView red_slide = (TextView) view.findViewById(R.id.red_slide);
                                   if (red_slide != null) {
                                     i = R.id.translation;
-                                    VideoView translation = (VideoView) ViewFinder.findChildView(R.id.translation, view);
+                                    VideoView translation = (VideoView) view.findViewById(R.id.translation);
                                     if (translation != null) {
                                       i = R.id.translation_to_translation;
-                                      LinearLayout translation_to_translation = (LinearLayout) ViewFinder.findChildView(R.id.translation_to_translation, view);
+                                      LinearLayout translation_to_translation = (LinearLayout) view.findViewById(R.id.translation_to_translation);
                                       if (translation_to_translation != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         FloatingBinding floatingBinding = new FloatingBinding();
@@ -203,7 +201,7 @@ public final void onCreate(Bundle savedInstanceState) {
                                         }
                                         // registerForActivityResult has to be called before the
                                         // activity is started, and onCreate satisfies that.
-                                        projectionLauncher = registerForActivityResult(new t0_2(3), new FloatingPermissionCallback(this));
+                                        projectionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FloatingPermissionCallback(this));
                                         getOnBackPressedDispatcher().addCallback(this, backCallback);
                                         // Returning here skips the missing-view exception below.
                                         return;

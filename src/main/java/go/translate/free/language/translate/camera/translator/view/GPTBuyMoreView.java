@@ -7,16 +7,17 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.ProductDetails;
 
 import app.billing.BillingHelper;
 import app.billing.PurchaseQueryCallback;
-import app.callbacks.PurchaseListener;
 import app.dispatch.DispatchTask;
 import app.functions.FunctionWrapper;
 import app.history.DownloadProgress;
 import app.listeners.BuyMoreClickListener;
-import app.ui.binding.BuyMoreBinding;
+import app.ui.binding.ListItemBaseBinding;
+
+import contracts.PurchaseListener;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -32,8 +33,9 @@ import org.apache.commons.lang3.b_2;
  */
 public class GPTBuyMoreView extends BaseView implements PurchaseListener {
 
-    public BuyMoreBinding binding;
-    public HashMap extras;
+    public static final int DEFAULT_VALUE = 0;
+    public ListItemBaseBinding binding;
+    public HashMap<String, ProductDetails> extras;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,7 +63,7 @@ public class GPTBuyMoreView extends BaseView implements PurchaseListener {
         paramsBuilder.setProductList(BillingHelper.productIds);
         // The product query is asynchronous; the callback fills products and runs
         // onProductsLoaded.
-        billingHelper.billingClient.e(paramsBuilder.build(), new PurchaseQueryCallback(products, onProductsLoaded, 0));
+        billingHelper.client.e(paramsBuilder.build(), new PurchaseQueryCallback(products, onProductsLoaded, 0));
 
 
         binding.buttonRestore.setOnClickListener(new BuyMoreClickListener(this, 1));
@@ -70,9 +72,9 @@ public class GPTBuyMoreView extends BaseView implements PurchaseListener {
     }
 
     @Override
-    public final void onPurchaseCompleted(Purchase purchase) {
+    public final void onPurchaseSuccess(Purchase purchase) {
         try {
-            DownloadProgress record = App.instance.database.recordDao().findRecord();
+            DownloadProgress record = App.instance.database.usageDao().getLatest();
             int val = 0;
             // With no stored record, a fresh one starts with used 0, max 0 and timesType "3".
             if (record == null) {
@@ -97,9 +99,9 @@ public class GPTBuyMoreView extends BaseView implements PurchaseListener {
             // A recordId of 0 means the row was never stored, so it is inserted rather than
             // updated.
             if (record.recordId == 0) {
-                App.instance.database.recordDao().insertRecord(record);
+                App.instance.database.usageDao().insert(record);
             } else {
-                App.instance.database.recordDao().updateRecord(record);
+                App.instance.database.usageDao().update(record);
             }
             // runOnUiThread lets the UI update run on the main thread whichever thread delivers
             // the purchase.
@@ -109,7 +111,7 @@ public class GPTBuyMoreView extends BaseView implements PurchaseListener {
         }
     }
 
-    public final void consumePurchase(k_2 purchase) {
+    public final void consumePurchase(ProductDetails purchase) {
         // A null purchase is not consumed; the user just sees a toast.
         if (purchase != null) {
             BillingHelper.getInstance(GPTBuyMoreView.this).consume(purchase, this);

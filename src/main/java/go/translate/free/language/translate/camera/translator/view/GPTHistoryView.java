@@ -72,7 +72,7 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
         dataLoaded = true;
         // Records are loaded off the main thread.
         new Thread(new HistoryLoadTask(this, 0)).start();
-        binding.recyclerView.g(new k_2(GPTHistoryView.this, 1));
+        binding.recyclerView.addOnScrollListener(new k_2(GPTHistoryView.this, 1));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.actions.ActionHandler;
-import app.client.TranslationClient;
+import client.TranslationClient;
 import app.core.TranslatorFactory;
 import app.filters.LanguageFilter;
 import app.history.DownloadProgress;
+import app.history.HistoryRecord;
 import app.listeners.GPTClickListener;
 import app.listeners.GptLoadTask;
+import app.listeners.HistorySaveRunnable;
+import app.listeners.TaskRunnable;
 import app.translate.ActionClickListener;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -55,6 +58,10 @@ public class GPTView extends AbsChangeLanguageTranslator {
     public DownloadProgress firstRecord, secondRecord;
     public boolean busy;
     public boolean processing = false;
+    /**
+     * Set when a rewarded ad pays out; the turn is added when the ad is dismissed.
+     */
+    public boolean listening;
 
     @Override
     public final void onAdReady() {
@@ -133,6 +140,38 @@ public class GPTView extends AbsChangeLanguageTranslator {
         if (translateActivity.progressDialog != null && translateActivity.progressDialog.isShowing()) {
             translateActivity.runOnUiThread(new GptLoadTask(translateActivity, 1));
         }
+    }
+
+    /**
+     * Counts one answered request: today's turns first, then the bought credits. Returns 1 when
+     * firstRecord changed and 2 when secondRecord did, the mode that stores that record.
+     */
+    public final int useTurn() {
+        if (firstRecord.used < firstRecord.max) {
+            firstRecord.used++;
+            return 1;
+        }
+        secondRecord.used++;
+        return 2;
+    }
+
+    /**
+     * Shows the answer card for a grammar ("grammar") or rewrite answer, refreshes the counters and
+     * stores the answer in the history. output holds the parts of the answer joined by '|'.
+     */
+    public final void showAnswer(String gptType, String input, String output) {
+        boolean grammar = "grammar".equals(gptType);
+        binding.infoRow.setVisibility(grammar ? View.VISIBLE : View.GONE);
+        binding.footerRow.setVisibility(grammar ? View.GONE : View.VISIBLE);
+        binding.bottomCard.setVisibility(View.VISIBLE);
+        binding.headerCard.setVisibility(View.GONE);
+        new TaskRunnable(this, 0, firstRecord).run();
+        HistoryRecord record = new HistoryRecord();
+        record.gptType = gptType;
+        record.input = input;
+        record.output = output;
+        record.time = String.valueOf(System.currentTimeMillis());
+        new Thread(new HistorySaveRunnable(record, grammar ? 1 : 0)).start();
     }
 
 }

@@ -70,7 +70,7 @@ public class HistoryView extends BaseView implements HistoryCallback {
         // Entries load on a background thread.
         new Thread(new HistoryViewTask(this, 0)).start();
 
-        binding.itemList.g(new k_2(HistoryView.this, 2));
+        binding.itemList.addOnScrollListener(new k_2(HistoryView.this, 2));
         NativeAdHelper.showNativeAd(this, null);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

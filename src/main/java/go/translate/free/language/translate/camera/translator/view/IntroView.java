@@ -24,11 +24,11 @@ public class IntroView extends BaseView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.intro_content);
         IntroPagerAdapter adapter = new IntroPagerAdapter(this);
-        binding.pager.setAdapter(adapter);
-        binding.pager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
-        binding.subtitleView.setOnClickListener(new ActionClickListener(this, 1));
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
+        binding.subtitle.setOnClickListener(new ActionClickListener(this, 1));
         // The indicator is attached after the adapter is set, so it sees the pages.
-        binding.pageIndicator.attachTo(binding.pager);
+        binding.indicator.setViewPager2(binding.viewPager);
         NativeAdHelper.showNativeAd(this, null);
     }
 }

@@ -68,7 +68,7 @@ public class LikeView extends BaseView implements HistoryCallback {
         binding.list.setAdapter(adapter);
         dataLoaded = true;
         new Thread(new LikeHistoryLoader(this, 0)).start();
-        binding.list.g(new k_2(LikeView.this, 3));
+        binding.list.addOnScrollListener(new k_2(LikeView.this, 3));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

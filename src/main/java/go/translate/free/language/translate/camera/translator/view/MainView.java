@@ -23,8 +23,8 @@ import app.translator.ui.HistoryAdapter;
 import app.ads.AppOpenManager;
 import app.ads.ConsentManager;
 import app.ui.binding.LinearFormBaseBinding;
-import callbacks.HistoryCallback;
-import compat.ContextUtils;
+import app.callbacks.HistoryCallback;
+import androidx.core.content.ContextCompat;
 import app.core.PermissionRequester;
 import app.history.HistoryDatabase;
 import app.translator.dialog.TaggedHolder;
@@ -34,13 +34,11 @@ import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 
-import app.callback2.PermissionCallback;
-
 import java.util.ArrayList;
 
-import listeners.ConsentListener;
 import app.listeners.MainClickListener;
 import app.listeners.MainDataTask;
+import app.listeners.MainViewListener;
 import app.listeners.MainLangPredicate;
 
 import org.apache.commons.lang3.b_2;
@@ -65,7 +63,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
     public ConsentManager adManager;
 
     @Override
-    public void toggleFavourite(int position) {
+    public void onFavouriteClick(int position) {
         // The position comes from the adapter and may be stale, so it is bounds-checked; an
         // out-of-range index only shows the error toast.
         if (historyList.size() > position && position >= 0) {
@@ -84,7 +82,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
 
 
     @Override
-    public void removeItem(int position) {
+    public void onDeleteClick(int position) {
         if (historyList.size() > position && position >= 0) {
             HistoryPojo item = historyList.get(position);
             boolean status = historyStore.deleteById(item.getId());
@@ -129,7 +127,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
     }
 
     @Override
-    public void openHistoryItem(int position) {
+    public void onItemClick(int position) {
         // Unlike the other callbacks, an out-of-range position here is ignored without a toast.
         if (position >= 0 && position < historyList.size()) {
             Intent intent = new Intent(App.context, FullViewHistoryView.class);
@@ -212,11 +210,12 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
             // The notification permission exists as a runtime permission only from Android 13. It
             // is asked for from the second launch on, and only while it is not granted.
             if (AppUtils.getOpenAppTimes(getApplicationContext()) > 1
-                    && ContextUtils.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                     getApplicationContext(),
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 PermissionRequester.with(this).permissions(Manifest.permission.POST_NOTIFICATIONS)
-                        .request(new PermissionCallback(13));
+                        .request(granted -> {
+                        });
             }
         }
         if (AppUtils.isPurchased(getApplicationContext())) {
@@ -231,7 +230,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
                 ConsentManager.instance = new ConsentManager(appContext);
             }
             adManager = ConsentManager.instance;
-            adManager.requestConsent(this, new ConsentListener(this, 10));
+            adManager.requestConsent(this, new MainViewListener(this, 10));
         }
         historyStore = new HistoryDatabase(this);
         // The adapter is built on this exact list instance, so later loads must change this list

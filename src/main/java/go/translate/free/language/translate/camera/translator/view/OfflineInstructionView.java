@@ -29,13 +29,13 @@ public class OfflineInstructionView extends BaseView {
 
     @Override
     public void onAdReady() {
-        binding.contentFrame.setVisibility(View.GONE);
+        binding.firstContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void onPauseHook() {
         if (!AppUtils.isPurchased(this)) {
-            binding.contentFrame.setVisibility(View.VISIBLE);
+            binding.firstContainer.setVisibility(View.VISIBLE);
         }
     }
 

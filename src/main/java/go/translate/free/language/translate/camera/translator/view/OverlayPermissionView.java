@@ -6,12 +6,10 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.datepicker.t_2;
 import com.google.android.material.internal.g0_2;
-
-import core.ViewFinder;
 
 import go.translate.free.language.translate.camera.translator.R;
 
@@ -35,20 +33,20 @@ public class OverlayPermissionView extends BaseView {
         View view = getLayoutInflater().inflate(R.layout.permission_overlay_layout, null, false);
         // Each required child must exist; the id of the first missing one is reported
         int missingId = 2131296371;
-        if (ViewFinder.findChildView(2131296371, view) != null) {
+        if (view.findViewById(2131296371) != null) {
             // missingId is advanced before each lookup, so the exception names the first child
             // that is absent.
             missingId = 2131296723;
-            if (ViewFinder.findChildView(2131296723, view) != null) {
+            if (view.findViewById(2131296723) != null) {
                 missingId = 2131297218;
-                TextView titleView = (TextView) ViewFinder.findChildView(2131297218, view);
+                TextView titleView = (TextView) view.findViewById(2131297218);
                 if (titleView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new g0_2(root, 27, titleView);
                     setContentView(root);
                     // Activity result launchers must be registered during onCreate, before the
                     // activity is started.
-                    permissionLauncher = registerForActivityResult(new t0_2(3), new AdPaidEventListener(this, 14));
+                    permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdPaidEventListener(this, 14));
                     ((TextView) binding.b).setOnClickListener(new t_2(this, 12));
                     return;
                 }

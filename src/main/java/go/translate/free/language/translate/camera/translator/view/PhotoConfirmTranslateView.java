@@ -101,12 +101,12 @@ public class PhotoConfirmTranslateView extends AbsChangeLanguageTranslator {
         binding.translateButton.setOnClickListener(new PhotoConfirmClickListener(this, 0));
         // The saved photo languages are looked up, with "es" as the target fallback and "en" as
         // the source fallback when no supported language matches.
-        targetLang = LanguageUtils.supportedLanguages
+        targetLang = (LangPojo) LanguageUtils.supportedLanguages
                 .stream()
                 .filter(new PhotoLanguageMatchPredicate(this,0))
                 .findFirst()
                 .orElse(new LangPojo("es"));
-        sourceLang = LanguageUtils.supportedLanguages
+        sourceLang = (LangPojo) LanguageUtils.supportedLanguages
                 .stream()
                 .filter(new PhotoLanguageMatchPredicate(this,1))
                 .findFirst().orElse(new LangPojo("en"));

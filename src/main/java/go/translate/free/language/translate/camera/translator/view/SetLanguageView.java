@@ -52,7 +52,7 @@ public class SetLanguageView extends BaseView implements LanguagePickListener {
     }
 
     @Override
-    public void selectLanguage(LangPojo lang) {
+    public void onLanguageSelected(LangPojo lang) {
         // Codes are compared case-insensitively; only matches become selected, and a code with no
         // match clears every selection.
         for (LangPojo l : languages) {

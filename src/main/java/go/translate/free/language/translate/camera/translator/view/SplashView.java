@@ -120,7 +120,7 @@ public class SplashView extends BaseView {
     public final synchronized void showAdThenNavigate() {
         try {
             if (AppUtils.getOpenAppTimes(getApplicationContext()) < 1) {
-                AppOpenManager.isShowingFulScreen = false;
+                AppOpenManager.showingFullScreen = false;
                 startActivity(new Intent(SplashView.this, WelcomeView.class));
                 return;
             }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.search.h_2;
 
@@ -31,7 +31,7 @@ import app.ads.AppOpenManager;
 
 import app.history.HistoryDatabase;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.picker.LanguagePickerSheet;
 
@@ -48,13 +48,13 @@ import app.listeners.ResultCallback;
 import app.listeners.TranslatorClickListener;
 import app.listeners.TranslatorViewTask;
 
-import app.error.ErrorReporter;
+import reporting.ErrorReporter;
 
 public class TextTranslatorView extends AbsTranslateView {
     public static final int initialState;
     public SettingsBindingBase binding;
     public HistoryPojo lastHistory;
-    public ResultLauncher speechLauncher;
+    public ActivityResultLauncher<Intent> speechLauncher;
     public HistoryDatabase historyDbHelper;
     public LanguagePickerSheet languagePicker;
 
@@ -108,7 +108,7 @@ public class TextTranslatorView extends AbsTranslateView {
         // Must be registered here in onCreate, because AndroidX rejects result registrations made
         // after the activity has started.
         speechLauncher = registerForActivityResult(
-                new t0_2(3),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, 0)
         );
         // Launch extras: "text" focuses the input and posts a task 200 ms later. "voice" starts
@@ -118,14 +118,14 @@ public class TextTranslatorView extends AbsTranslateView {
         if (extras != null) {
             String type = extras.getString("type");
             if ("text".equalsIgnoreCase(type)) {
-                binding.inputField.requestFocus();
-                binding.inputField.postDelayed(new TranslatorViewTask(TextTranslatorView.this, 4), 200);
+                binding.inputText.requestFocus();
+                binding.inputText.postDelayed(new TranslatorViewTask(TextTranslatorView.this, 4), 200);
             } else if ("voice".equalsIgnoreCase(type)) {
                 startVoiceInput(sourceLang);
             } else if ("paste".equalsIgnoreCase(type)) {
                 String value = extras.getString("value");
                 if (value != null) {
-                    binding.inputField.setText(value);
+                    binding.inputText.setText(value);
                     binding.secondCardView.setVisibility(View.GONE);
                     binding.leftIconView.setVisibility(View.VISIBLE);
                     binding.actionButton.setVisibility(View.VISIBLE);
@@ -135,23 +135,23 @@ public class TextTranslatorView extends AbsTranslateView {
         historyDbHelper = new HistoryDatabase(TextTranslatorView.this);
         // Starts with the result area hidden. This also runs the first clipboard check.
         setResultVisible(false);
-        binding.topIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 14));
+        binding.appBarIconOne.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 14));
         binding.titleText.setText(sourceLang.getShortName());
         binding.subtitleText.setText(targetLang.getShortName());
-        binding.bottomContainer.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
-        binding.firstIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
-        binding.inputField.addTextChangedListener(new h_2(TextTranslatorView.this, 3));
+        binding.bottomLayout.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
+        binding.voiceLayoutTwo.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
+        binding.inputText.addTextChangedListener(new h_2(TextTranslatorView.this, 3));
         binding.secondCardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 2));
         binding.actionButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 3));
         binding.secondIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 4));
-        binding.rightIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 5));
-        binding.backIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 6));
-        binding.thirdIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 7));
+        binding.appBarIconTwo.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 5));
+        binding.appBarIconound.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 6));
+        binding.typeVoiceIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 7));
         binding.leftIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 8));
         binding.cardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 9));
-        binding.fourthIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 10));
-        binding.footerIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 11));
-        binding.closeIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 12));
+        binding.translateVoiceIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 10));
+        binding.ad.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 11));
+        binding.favouriteButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 12));
         binding.buttonRow.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 13));
 
         // The second card is hidden when the source is the auto language or there is no network.
@@ -172,7 +172,7 @@ public class TextTranslatorView extends AbsTranslateView {
         try {
             // The flag is set before leaving for the recognizer. On failure, the container is
             // shown again and ResetFlagTask(1) is posted after 3000 ms.
-            AppOpenManager.isShowingFulScreen = true;
+            AppOpenManager.showingFullScreen = true;
             Intent intent = buildSpeechIntent(input);
             speechLauncher.launch(intent);
             onAdReady();
@@ -182,7 +182,7 @@ public class TextTranslatorView extends AbsTranslateView {
             e.printStackTrace();
             ErrorReporter.getInstance().report(e);
             try {
-                Toast.makeText(App.appContext, getString(R.string.msg_speech_to_text_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(App.context, getString(R.string.msg_speech_to_text_error), Toast.LENGTH_SHORT).show();
                 // Opens the store app first. If no activity handles that scheme, the web store
                 // page is opened instead.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.googlequicksearchbox")));
@@ -209,7 +209,7 @@ public class TextTranslatorView extends AbsTranslateView {
             binding.firstContainer.setVisibility(View.GONE);
             binding.dividerView.setVisibility(View.GONE);
             binding.cardView.setVisibility(View.GONE);
-            binding.captionText.setText("");
+            binding.outputText.setText("");
             updateClipboardPasteVisibility();
         }
     }
@@ -262,15 +262,40 @@ public class TextTranslatorView extends AbsTranslateView {
         }
         // Non-empty input takes precedence: the card is hidden and the action button shown, even
         // if the block above made the card visible.
-        if (binding.inputField.getText() != null && !binding.inputField.getText().toString().trim().isEmpty()) {
+        if (binding.inputText.getText() != null && !binding.inputText.getText().toString().trim().isEmpty()) {
             binding.secondCardView.setVisibility(View.GONE);
             binding.actionButton.setVisibility(View.VISIBLE);
         }
     }
 
+    /**
+     * Shows the controls that fit the input: with text, the clear and translate buttons; without,
+     * the voice card, unless the source is auto-detect or there is no network.
+     */
+    public final void refreshInputState() {
+        boolean empty = binding.inputText.getText() == null || binding.inputText.getText().toString().trim().isEmpty();
+        binding.leftIconView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.actionButton.setVisibility(empty ? View.GONE : View.VISIBLE);
+        boolean voice = empty && !sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())
+                && AppUtils.isNetworkConnected(getApplicationContext());
+        binding.secondCardView.setVisibility(voice ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * "Rate" on the rating sheet: the prompt is not shown again and the store listing opens.
+     */
+    public final void applyChanges() {
+        getSharedPreferences("GO_TRANSLATE", 0).edit().putBoolean("is_rated", true).apply();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
     @Override
     public final void onAdReady() {
-        binding.cardContainer.setVisibility(View.GONE);
+        binding.presenterContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -279,21 +304,21 @@ public class TextTranslatorView extends AbsTranslateView {
     @Override
     public final void onPauseHook() {
         if (!AppUtils.isPurchased(TextTranslatorView.this)) {
-            binding.cardContainer.setVisibility(View.VISIBLE);
+            binding.presenterContainer.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void showResult(String result) {
-        binding.captionText.setText(result);
+        binding.outputText.setText(result);
         setResultVisible(true);
         binding.scrollView.post(new TranslatorViewTask(TextTranslatorView.this, 2));
         HistoryDatabase dbHelper = historyDbHelper;
         String fromLanguage = sourceLang.getShortName();
-        String queryText = binding.inputField.getText().toString();
+        String queryText = binding.inputText.getText().toString();
         String fromLanguageCode = sourceLang.getCode();
         String toLanguage = targetLang.getShortName();
-        String resultText = binding.captionText.getText().toString();
+        String resultText = binding.outputText.getText().toString();
         String toLanguageCode = targetLang.getCode();
         // Each result becomes a History row with favourite 0 and insertTime stored as a
         // millisecond string. The returned row id is narrowed to int for getById.
@@ -310,16 +335,16 @@ public class TextTranslatorView extends AbsTranslateView {
         long insertedId = writableDatabase.insert("History", null, values);
         writableDatabase.close();
         lastHistory = dbHelper.getById((int) insertedId);
-        Context context = App.appContext;
+        Context context = App.context;
         // Mode 0 is Context.MODE_PRIVATE. The counter is incremented before the rating check
         // below, so the first translation sees 1.
         SharedPreferences.Editor editor = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
         editor.putInt("translate_time", context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) + 1);
         editor.apply();
         // Ask for a rating on the 2nd translation and on every 4th one
-        if (!AppUtils.isPurchased(App.appContext) && !App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false)
-                && (App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) == 2
-                || App.appContext.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) % 4 == 0)) {
+        if (!AppUtils.isPurchased(App.context) && !App.context.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false)
+                && (App.context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) == 2
+                || App.context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) % 4 == 0)) {
             // Example: counts 2, 4, 8 and 12 show the prompt after 1000 ms, while 3 and 6 do not.
             // Purchased users and those with is_rated set are skipped.
             new Handler().postDelayed(new TranslatorViewTask(TextTranslatorView.this, 3), 1000);

@@ -14,11 +14,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o0_2;
 
-import audio.AudioPlayer;
+import app.processing.AudioPlayer;
 
 import app.ui.binding.CameraBindingBase;
 
@@ -27,8 +25,6 @@ import app.messaging.FetchCombineCallback;
 import chinese.ChineseOptions;
 
 import client.TranslationClient;
-
-import collect.ArrayHelper;
 
 import contracts.TranslateView;
 
@@ -46,23 +42,19 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import korean.KoreanOptions;
 
 import latin.LatinOptions;
-
-import lifecycle.TaskFragment;
 
 import app.listeners.ImageLayoutListener;
 import app.listeners.TranslateImageClickListener;
@@ -73,13 +65,7 @@ import recognition.ClipItem;
 import recognition.ClipboardData;
 import recognition.Translator;
 
-import text.detect.TranslationEngine;
-
-import app.tasks.ContinuationTask;
-import app.tasks.ExecutorListener;
-import app.tasks.MainExecutor;
-import app.tasks.StopCallback;
-import app.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import app.translate.ui.MediaErrorListener;
 
@@ -103,15 +89,15 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public Bitmap bitmap;
     public ClipboardData translationResult;
     public TranslationClient translationClient;
-    public TranslationEngine defaultTranslator;
-    public TranslationEngine japaneseTranslator;
-    public TranslationEngine koreanTranslator;
-    public TranslationEngine chineseTranslator;
+    public Translator defaultTranslator;
+    public Translator japaneseTranslator;
+    public Translator koreanTranslator;
+    public Translator chineseTranslator;
     public AudioPlayer speaker;
     public int loadCount;
     public boolean ready;
     public final o0_2 backCallback = new o0_2(this, 14);
-    public TranslationEngine autoTranslator;
+    public Translator autoTranslator;
 
     @Override
     public final void onCreate(Bundle b) {
@@ -123,7 +109,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         SharedPreferences pref = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
         int time = pref.getInt("image_translate_time", 0);
         if (time > 2) {
-            binding.loadingAnimation.setVisibility(View.GONE);
+            binding.resultView.setVisibility(View.GONE);
         }
         this.translationClient = TranslatorFactory.create();
         mediaPlayer = new MediaPlayer();
@@ -151,30 +137,30 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                     .findFirst()
                     .orElse(new LangPojo("en"));
         }
-        binding.hintText.setText(sourceLang.getShortName());
-        binding.topPanel.setOnClickListener(new TranslateImageClickListener(this, 5));
+        binding.positionText.setText(sourceLang.getShortName());
+        binding.controlLayout.setOnClickListener(new TranslateImageClickListener(this, 5));
         // Falls back to "es" when no supported language matches.
         targetLang = (LangPojo) LanguageUtils.supportedLanguages
                 .stream()
                 .filter(new TranslateLangPredicate(this, 1))
                 .findFirst()
                 .orElse(new LangPojo("es"));
-        binding.labelText.setText(targetLang.getShortName());
-        binding.bottomPanel.setOnClickListener(new TranslateImageClickListener(this, 6));
-        binding.helpIcon.setOnClickListener(new TranslateImageClickListener(this, 7));
-        binding.previewImage.setOnClickListener(new TranslateImageClickListener(this, 8));
+        binding.indicator1.setText(targetLang.getShortName());
+        binding.resultContainer.setOnClickListener(new TranslateImageClickListener(this, 6));
+        binding.ruralView.setOnClickListener(new TranslateImageClickListener(this, 7));
+        binding.previewView.setOnClickListener(new TranslateImageClickListener(this, 8));
         // The camera controls stay hidden because the image already exists; their listeners are
         // still attached.
-        binding.zoomOutButton.setVisibility(View.GONE);
-        binding.flashButton.setVisibility(View.GONE);
-        binding.captureButton.setVisibility(View.GONE);
-        binding.zoomInButton.setVisibility(View.GONE);
-        binding.translateButton.f(2);
-        binding.translateButton.setOnClickListener(new TranslateImageClickListener(this, 0));
-        binding.flashButton.setOnClickListener(new TranslateImageClickListener(this, 1));
-        binding.zoomInButton.setOnClickListener(new TranslateImageClickListener(this, 2));
-        binding.zoomOutButton.setOnClickListener(new TranslateImageClickListener(this, 3));
-        binding.captureButton.setOnClickListener(new TranslateImageClickListener(this, 4));
+        binding.secondBtn.setVisibility(View.GONE);
+        binding.resetBtn.setVisibility(View.GONE);
+        binding.triggerBtn.setVisibility(View.GONE);
+        binding.modeBtn.setVisibility(View.GONE);
+        binding.upload.show();
+        binding.upload.setOnClickListener(new TranslateImageClickListener(this, 0));
+        binding.resetBtn.setOnClickListener(new TranslateImageClickListener(this, 1));
+        binding.modeBtn.setOnClickListener(new TranslateImageClickListener(this, 2));
+        binding.secondBtn.setOnClickListener(new TranslateImageClickListener(this, 3));
+        binding.triggerBtn.setOnClickListener(new TranslateImageClickListener(this, 4));
         // defaultTranslator holds the Devanagari options and autoTranslator the Latin ones; the
         // scoring in selectTranslator depends on this pairing.
         defaultTranslator = TranslatorHolder.create(new DevanagariOptions());
@@ -191,7 +177,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         }
         binding.zoomLayout.setOnTouchListener(new com.google.android.material.search.g_2(this, 2));
         binding.resultText.setOnClickListener(new TranslateImageClickListener(this, 9));
-        binding.statusText.setOnClickListener(new TranslateImageClickListener(this, 10));
+        binding.indicator.setOnClickListener(new TranslateImageClickListener(this, 10));
         // The counter is written back after the check above, so this open's count only affects the
         // next one.
         NativeAdHelper.showNativeAd(this, null);
@@ -220,48 +206,10 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         AtomicReference<Integer> totalScore = new AtomicReference<>(0);
         for (Iterator it = Collections.unmodifiableList(clip.items).iterator(); it.hasNext(); ) {
             ClipItem item = (ClipItem) it.next();
-            ContinuationTask task = translationClient.translate(item.getText());
+            Task task = translationClient.translate(item.getText());
             FetchCombineCallback cb = new FetchCombineCallback(totalScore, clip, latch, 24);
-            ExecutorListener execListener = new ExecutorListener((Executor) MainExecutor.executor, (SuccessContinuation) cb);
-            task.source.addListener(execListener);
-            // Reuse the lifecycle fragment attached to this activity, adding one if needed
-            WeakHashMap map = TaskFragment.instances;
-            WeakReference ref = (WeakReference) map.get(this);
-            TaskFragment fragment = ref != null ? (TaskFragment) ref.get() : null;
-            if (fragment == null) {
-                TaskFragment f;
-                try {
-                    f = (TaskFragment) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
-                } catch (ClassCastException e) {
-                    // The tag is shared, so a fragment of another type under it is an error rather
-                    // than something to replace.
-                    throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                            e);
-                }
-                // A fragment that is being removed counts as absent, and a new one is added.
-                if (f == null || f.isRemoving()) {
-                    f = new TaskFragment();
-                    FragmentManager fm = getSupportFragmentManager();
-                    BackStackRecord ab = new BackStackRecord(fm);
-                    ab.doAddOp(0, f, "SupportLifecycleFragmentImpl", 1);
-                    ab.d(true);
-                }
-                map.put(this, new WeakReference(f));
-                fragment = f;
-            }
-            StopCallback callback;
-            synchronized (fragment) {
-                callback = (StopCallback) fragment.getCallback(StopCallback.class, "TaskOnStopCallback");
-                if (callback == null) {
-                    callback = new StopCallback(fragment);
-                }
-            }
-            // The listener list is guarded by its own lock; the listener is held only weakly.
-            synchronized (callback.listeners) {
-                callback.listeners.add(new WeakReference(execListener));
-            }
-            // Started only after its listener is attached and registered.
-            task.start();
+            // Runs on the main thread and is dropped when this activity stops.
+            task.addOnCompleteListener(this, cb);
         }
         try {
             latch.await();
@@ -272,7 +220,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     }
 
     /**
-     * Reuses a cached translator first; onLanguageChosen clears the cache. ja, zh and ko map
+     * Reuses a cached translator first; onLanguageSelected clears the cache. ja, zh and ko map
      * directly, hi and ne use Devanagari, auto scores every recognizer, and any other code uses
      * Latin.
      */
@@ -288,17 +236,17 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         } else if (!"hi".equalsIgnoreCase(this.sourceLang.getCode())
                 && !"ne".equalsIgnoreCase(this.sourceLang.getCode())) {
             if ("auto".equalsIgnoreCase(this.sourceLang.getCode())) {
-                ContinuationTask defaultTask = this.autoTranslator.processImage(src);
-                ContinuationTask koreanTask = this.koreanTranslator.processImage(src);
-                ContinuationTask japaneseTask = this.japaneseTranslator.processImage(src);
-                ContinuationTask latinTask = this.defaultTranslator.processImage(src);
-                ContinuationTask chineseTask = this.chineseTranslator.processImage(src);
+                Task defaultTask = this.autoTranslator.processImage(src);
+                Task koreanTask = this.koreanTranslator.processImage(src);
+                Task japaneseTask = this.japaneseTranslator.processImage(src);
+                Task latinTask = this.defaultTranslator.processImage(src);
+                Task chineseTask = this.chineseTranslator.processImage(src);
                 // Wait until every recognizer has finished
                 boolean allDone = false;
                 // Polls every 100 ms, so the calling thread is held for as long as the slowest
                 // recognizer takes. An interrupt is rethrown unchecked.
                 while (!allDone) {
-                    if (latinTask.isDone() && japaneseTask.isDone() && koreanTask.isDone() && chineseTask.isDone() && defaultTask.isDone()) {
+                    if (latinTask.isComplete() && japaneseTask.isComplete() && koreanTask.isComplete() && chineseTask.isComplete() && defaultTask.isComplete()) {
                         allDone = true;
                     } else {
                         try {
@@ -322,7 +270,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                 scores[3] = koreanScore;
                 scores[4] = defaultScore;
                 // The script with the highest score decides the recognizer
-                float maxScore = (Float) Collections.max(ArrayHelper.asList(scores));
+                float maxScore = (Float) Collections.max(Arrays.asList(scores));
                 // Ties are settled by check order: Japanese, Korean, Devanagari, Chinese, then
                 // Latin. If every score is 0, Japanese wins.
                 if (maxScore == japaneseScore) {
@@ -403,8 +351,8 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
             if (bitmap == null) {
                 return;
             }
-            binding.progressContainer.a();
-            binding.closeIcon.setImageBitmap(bitmap);
+            binding.overlay.clear();
+            binding.scoreView.setImageBitmap(bitmap);
             showProgress(getString(2131886591), false);
             TranslateImageTask task = new TranslateImageTask(this, 0);
             // The work continues on a new thread rather than on the caller's.
@@ -438,16 +386,16 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     }
 
     @Override
-    public final void onLanguageChosen(LangPojo lang) {
+    public final void onLanguageSelected(LangPojo lang) {
         // mode 1 sets the source and mode 2 the target, each saved to prefs. Any other mode only
         // dismisses the dialog and retranslates.
         if (this.mode == 1) {
-            binding.hintText.setText(lang.getShortName());
+            binding.positionText.setText(lang.getShortName());
             this.sourceLang = lang;
             String code = lang.getCode();
             AppUtils.setPhotoLanguageLeft(getApplicationContext(), code);
         } else if (this.mode == 2) {
-            binding.labelText.setText(lang.getShortName());
+            binding.indicator1.setText(lang.getShortName());
             this.targetLang = lang;
             String code = lang.getCode();
             AppUtils.setPhotoLanguageRight(getApplicationContext(), code);
@@ -473,14 +421,14 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
 
     @Override
     public final void onAdReady() {
-        binding.adContainer.setVisibility(View.GONE);
+        binding.frame.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPauseHook() {
         // The ad area comes back on pause only for users who have not purchased.
         if (!AppUtils.isPurchased(this)) {
-            binding.adContainer.setVisibility(View.VISIBLE);
+            binding.frame.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,6 +15,6 @@ public class TransparentScreen extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenCaptureDialogFragment fragment = new ScreenCaptureDialogFragment();
-        fragment.h(getSupportFragmentManager(), "Transparent");
+        fragment.show(getSupportFragmentManager(), "Transparent");
     }
 }

@@ -11,14 +11,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import billing.BillingHelper;
+import app.billing.BillingHelper;
 
 import app.messaging.FetchCombineCallback;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.i_2;
 import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.ProductDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import contracts.PurchaseListener;
@@ -40,7 +40,7 @@ import params.FunctionWrapper;
  */
 public class UpgradeView
         extends AppCompatActivity implements PurchaseListener {
-    public k_2 selectedProduct;
+    public ProductDetails selectedProduct;
     public TextView detailLabel;
     public TextView statusLabel;
     public TextView priceLabel;
@@ -72,7 +72,7 @@ public class UpgradeView
      * A null product shows an error and leaves selectedProduct unchanged. A null value hides the
      * detail views and starts the purchase at once. Other values only update the labels and icons.
      */
-    public final void updateProduct(k_2 product, String value) {
+    public final void updateProduct(ProductDetails product, String value) {
         if (product == null) {
             Toast.makeText(getApplicationContext(), getString(2131886165),
                     Toast.LENGTH_LONG).show();

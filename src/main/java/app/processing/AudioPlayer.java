@@ -1,0 +1,167 @@
+package app.processing;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import app.core.TranslatorFactory;
+import app.translate.LanguageUtils;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import contracts.TranslateView;
+
+import core.TranslatorClients;
+
+import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+
+import image.BitmapConverter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import offline.OfflineTranslator;
+
+import ph.Graphic;
+
+import recognition.ClipItem;
+import recognition.ClipboardData;
+import recognition.Translator;
+
+import remotemodels.TranslationOptions;
+
+/**
+ * Translates the text of an image: reads it with the recognizer, translates each block (each line
+ * in secondMode) on the device, draws every translation over its text on the overlay and reports
+ * the text and the translations to the view. Without languages it only reads the text.
+ */
+public final class AudioPlayer {
+    public final TranslateView view;
+    public final Translator recognizer;
+    public boolean secondMode;
+    /** Counts the runs; only the latest one, if not stopped, reaches the view. */
+    public int run;
+
+    /** The context is the screen or service that owns the runs (the view itself). */
+    public AudioPlayer(Context context, TranslateView view, Translator recognizer) {
+        this.view = view;
+        this.recognizer = recognizer;
+    }
+
+    public void process(Bitmap bitmap, GraphicOverlay overlay, LangPojo source, LangPojo target) {
+        int current = ++run;
+        recognizer.processImage(BitmapConverter.fromBitmap(bitmap)).addOnCompleteListener(read -> {
+            if (current != run) {
+                return;
+            }
+            if (!read.isSuccessful()) {
+                view.onTranslateClick();
+                return;
+            }
+            ClipboardData data = read.getResult();
+            if (source == null || target == null) {
+                view.onTranslationReceived(data, new LinkedHashMap<>());
+                return;
+            }
+            List<ClipItem> parts = new ArrayList<>();
+            for (ClipItem block : data.items) {
+                if (secondMode) {
+                    parts.addAll(block.items);
+                } else {
+                    parts.add(block);
+                }
+            }
+            // Auto-detect asks the language identifier for the language of the whole text.
+            Task<String> from = LanguageUtils.autoLanguage.getCode().equalsIgnoreCase(source.getCode())
+                    ? TranslatorFactory.create().translate(data.text) : Tasks.forResult(source.getCode());
+            from.onSuccessTask(code -> {
+                OfflineTranslator translator = TranslatorClients.getClient(new TranslationOptions(code, target.getCode()));
+                List<Task<String>> translations = new ArrayList<>();
+                for (ClipItem part : parts) {
+                    translations.add(translator.translate(part.getText()));
+                }
+                return Tasks.<String>whenAllSuccess(translations);
+            }).addOnCompleteListener(translated -> {
+                if (current != run) {
+                    return;
+                }
+                if (!translated.isSuccessful()) {
+                    view.onTranslateClick();
+                    return;
+                }
+                Map<String, String> result = new LinkedHashMap<>();
+                if (overlay != null) {
+                    overlay.clear();
+                }
+                for (int i = 0; i < parts.size(); i++) {
+                    String text = translated.getResult().get(i).trim();
+                    result.put(parts.get(i).getText(), text);
+                    if (overlay != null) {
+                        synchronized (overlay.lock) {
+                            overlay.overlays.add(new TextGraphic(overlay, parts.get(i).bounds, secondMode ? 1 : parts.get(i).items.size(), text));
+                        }
+                    }
+                }
+                if (overlay != null) {
+                    overlay.postInvalidate();
+                }
+                view.onTranslationReceived(data, result);
+            });
+        });
+    }
+
+    /** Drops the run in progress. */
+    public void stop() {
+        run++;
+    }
+
+    /** Drops the run in progress and closes the recognizer. */
+    public void release() {
+        stop();
+        recognizer.close();
+    }
+
+    /** A translation written over the text it replaces, in the overlay's view coordinates. */
+    static final class TextGraphic extends Graphic {
+        final GraphicOverlay overlay;
+        final Rect box;
+        final int lines;
+        final String text;
+
+        TextGraphic(GraphicOverlay overlay, Rect box, int lines, String text) {
+            this.overlay = overlay;
+            this.box = box;
+            this.lines = Math.max(1, lines);
+            this.text = text;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            RectF rect = new RectF(box);
+            overlay.transformMatrix.mapRect(rect);
+            Paint background = new Paint();
+            background.setColor(Color.WHITE);
+            canvas.drawRect(rect, background);
+            // The text size follows the height of one line of the original text.
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(rect.height() / lines * 0.75f);
+            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, (int) rect.width())).build();
+            canvas.save();
+            canvas.clipRect(rect);
+            canvas.translate(rect.left, rect.top);
+            layout.draw(canvas);
+            canvas.restore();
+        }
+    }
+}

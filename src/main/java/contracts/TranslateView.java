@@ -1,0 +1,14 @@
+package contracts;
+
+import java.util.Map;
+
+import recognition.ClipboardData;
+
+/** Receives the outcome of an image run of AudioPlayer. */
+public interface TranslateView {
+    /** The run failed: no text could be read or translated. */
+    void onTranslateClick();
+
+    /** The recognized text, and each translated text keyed by its original (empty when no languages were given). */
+    void onTranslationReceived(ClipboardData source, Map<String, String> result);
+}

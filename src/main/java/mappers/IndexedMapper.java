@@ -1,0 +1,22 @@
+package mappers;
+
+import java.util.function.Function;
+
+import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
+
+/**
+ * Mapper of the language list, index 13: an on-device language code becomes a language entry
+ * that can work offline.
+ */
+public final class IndexedMapper implements Function<String, LangPojo> {
+    public final int index;
+
+    public IndexedMapper(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public LangPojo apply(String code) {
+        return new LangPojo(code);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8 cast helper of library code: a declaration only, run by no job.
+package a0;
+
+public class g_2 {
+    public static void v(Object value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals (lambda, R8 name): a declaration only, run by no job.
+package a2;
+
+public class e {
+    public e(x.q_2 cameraX, int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a kotlinx.coroutines listenable-future lambda (R8 name): a declaration only, run by no job.
+package a2;
+
+public class f_2 {
+    public f_2(j2.i_2 completer, int kind, Object job) {
+    }
+}

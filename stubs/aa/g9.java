@@ -1,0 +1,7 @@
+// Stand-in for Firebase In-App Messaging internals (stream lambda): a declaration only, run by no job.
+package aa;
+
+public class g9 {
+    public g9(Object target, int kind) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX internals (executors, R8 name): a declaration only, run by no job.
+package aa;
+
+public class j0_2 {
+    public static b0.a_2 a() {
+        return null;
+    }
+}

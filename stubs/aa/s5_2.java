@@ -1,0 +1,7 @@
+// Stand-in for Guava-style precondition checks of library code (R8 name): a declaration only, run by no job.
+package aa;
+
+public class s5_2 {
+    public static void h(Object value, String name) {
+    }
+}

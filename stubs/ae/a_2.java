@@ -1,0 +1,7 @@
+// Stand-in for ML Kit common internals (R8-named shared object): a declaration only, run by no job.
+package ae;
+
+public class a_2 {
+    public a_2(int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for gRPC internals (blocking stub, R8 name): a declaration only, run by no job.
+package ai;
+
+public class a_2 {
+    public Object a;
+    public Object b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for gRPC internals (response future, R8 name): a declaration only, run by no job.
+package ai;
+
+public class b_2 {
+    public boolean isDone() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for gRPC internals (stub type, R8 name): a declaration only, run by no job.
+package ai;
+
+public enum c_2 {
+    BLOCKING
+}

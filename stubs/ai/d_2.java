@@ -1,0 +1,10 @@
+// Stand-in for gRPC internals (threadless executor, R8 name): a declaration only, run by no job.
+package ai;
+
+public class d_2 {
+    public void d() throws InterruptedException {
+    }
+
+    public void shutdown() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Crashlytics analytics breadcrumb source: a declaration only, run by no job.
+package analytics;
+
+import crashlytics.BreadcrumbReceiver;
+
+public interface BreadcrumbSource {
+    void setEventReceiver(BreadcrumbReceiver receiver);
+}

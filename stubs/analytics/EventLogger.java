@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics analytics-event logger: a declaration only, run by no job.
+package analytics;
+
+import android.os.Bundle;
+
+public interface EventLogger {
+    void logEvent(Bundle bundle);
+}

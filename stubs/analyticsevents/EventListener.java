@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Crashlytics analytics event receiver: a declaration only, run by no job.
+package analyticsevents;
+
+import android.os.Bundle;
+
+public interface EventListener {
+    void onEvent(String name, Bundle params);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI internals (R8-named scroll-observation block): a declaration only, run by no job.
+package androidx.lifecycle;
+
+public class o0_2 {
+    public o0_2(Object scope, Object updater) {
+    }
+}

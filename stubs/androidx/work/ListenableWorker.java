@@ -1,0 +1,39 @@
+// Stand-in for WorkManager's ListenableWorker (WorkManager is not on the class path): a declaration only, run by no job.
+package androidx.work;
+
+import android.content.Context;
+
+import futures.ObservableFuture;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public abstract class ListenableWorker {
+    public Context getApplicationContext() {
+        return null;
+    }
+
+    public UUID getId() {
+        return null;
+    }
+
+    public Data getInputData() {
+        return null;
+    }
+
+    public WorkerFactory getWorkerFactory() {
+        return null;
+    }
+
+    public Object getTaskExecutor() {
+        return null;
+    }
+
+    public Executor getBackgroundExecutor() {
+        return null;
+    }
+
+    public ObservableFuture startWork() {
+        return null;
+    }
+}

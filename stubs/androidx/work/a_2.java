@@ -1,0 +1,7 @@
+// Stand-in for a WorkManager thread factory: a declaration only, run by no job.
+package androidx.work;
+
+import java.util.concurrent.ThreadFactory;
+
+public interface a_2 extends ThreadFactory {
+}

@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's SettableFuture (WorkManager is not on the class path): a declaration only, run by no job.
+package androidx.work.impl.utils.futures;
+
+public class SettableFuture {
+    public boolean j(Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only, run by no job.
+package app.adregistry;
+
+import java.util.Collection;
+
+public class SessionRegistry {
+    public static SessionRegistry instance;
+    public Collection sessions;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a concurrent-futures completer (Play Billing client connection): a declaration only, run by no job.
+package app.async;
+
+public class DeferredResultHolder {
+    public boolean complete(Object value) {
+        return false;
+    }
+}

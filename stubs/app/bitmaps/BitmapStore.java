@@ -1,0 +1,8 @@
+// Stand-in for a Glide bitmap pool: a declaration only, run by no job.
+package app.bitmaps;
+
+import android.graphics.Bitmap;
+
+public interface BitmapStore {
+    void put(Bitmap bitmap);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI text internals (platform typeface loading): a declaration only, run by no job.
+package app.callback;
+
+public class TypefaceRequest {
+    public Object fontFamily;
+    public Object fontWeight;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose UI text internals (platform typeface loading): a declaration only, run by no job.
+package app.callback;
+
+public class TypefaceResult {
+    public TypefaceResult(Object typeface, boolean cacheable) {
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+}

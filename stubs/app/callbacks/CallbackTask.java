@@ -1,0 +1,11 @@
+// Stand-in for library worker-scope internals: a declaration only, run by no job.
+package app.callbacks;
+
+public class CallbackTask implements Runnable {
+    public CallbackTask(Object owner, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

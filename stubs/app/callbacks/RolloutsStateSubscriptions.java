@@ -1,0 +1,9 @@
+// Stand-in for gRPC internals (stream registry): a declaration only, run by no job.
+package app.callbacks;
+
+public class RolloutsStateSubscriptions {
+    public Object lock;
+    public Object shutdownStatus;
+    public Object streams;
+    public Object channel;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Messaging wakeful-intent helper: a declaration only, run by no job.
+package app.callbacks;
+
+import android.content.Intent;
+
+public final class WakefulIntents {
+    public static void complete(Intent intent) {
+    }
+}

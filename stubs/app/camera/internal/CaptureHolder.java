@@ -1,0 +1,11 @@
+// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+package app.camera.internal;
+
+public class CaptureHolder {
+    public Controller controller;
+
+    public static class Controller {
+        public boolean completed;
+        public boolean aborted;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a tracked capture entry (id, active): a declaration only, run by no job.
+package app.camera.internal;
+
+public class TrackedEntry {
+    public long id;
+    public boolean active;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a CameraX session-config validating builder: a declaration only, run by no job.
+package app.cameracore;
+
+public class AttachState {
+    public void add(SessionConfig config) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a CameraX tag bundle: a declaration only, run by no job.
+package app.cameracore;
+
+import android.util.ArrayMap;
+
+public class TagBundle {
+    public static TagBundle EMPTY;
+
+    public TagBundle(ArrayMap tags) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a CameraX camera-manager compat state: a declaration only, run by no job.
+package app.cameramanager;
+
+import android.os.Handler;
+
+import java.util.Map;
+
+public class AvailabilityRegistry {
+    public Map callbacks;
+    public Handler handler;
+}

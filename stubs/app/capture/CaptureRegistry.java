@@ -1,0 +1,8 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.capture;
+
+import java.util.Set;
+
+public class CaptureRegistry {
+    public Set controllers;
+}

@@ -1,0 +1,11 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.capture;
+
+import app.tasks.ResultHandler;
+
+import java.util.concurrent.Executor;
+
+public class CaptureSession {
+    public Executor executor;
+    public ResultHandler callback;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a CameraX capture result holder: a declaration only, run by no job.
+package app.captureresult;
+
+import app.quirks.CaptureConfig;
+
+public class CaptureResult {
+    public CaptureResult(CaptureConfig config) {
+    }
+}

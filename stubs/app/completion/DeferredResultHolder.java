@@ -1,0 +1,8 @@
+// Stand-in for a concurrent-futures completer: a declaration only, run by no job.
+package app.completion;
+
+public class DeferredResultHolder {
+    public boolean complete(Object value) {
+        return false;
+    }
+}

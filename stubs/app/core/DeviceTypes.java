@@ -1,0 +1,6 @@
+// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only, run by no job.
+package app.core;
+
+public class DeviceTypes {
+    public static int television;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Emoji2 font-request loading internals: a declaration only, run by no job.
+package app.core;
+
+import android.graphics.Typeface;
+
+public class FontMetadataRepo {
+    public FontMetadataRepo(Typeface typeface, Object metadata) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.core;
+
+public class Logger2 {
+    public static void error(String tag, String message, Throwable error) {
+    }
+
+    public static void error(String tag, String message) {
+    }
+
+    public static void debug(String tag, String message) {
+    }
+}

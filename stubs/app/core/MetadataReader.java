@@ -1,0 +1,10 @@
+// Stand-in for Emoji2 font-request loading internals: a declaration only, run by no job.
+package app.core;
+
+import java.nio.ByteBuffer;
+
+public class MetadataReader {
+    public static Object read(ByteBuffer buffer) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only, run by no job.
+package app.core;
+
+import app.a11y.NodeEntry;
+
+public class SemanticsAccess {
+    public static Object getOrNull(NodeEntry.Config config, Object key) {
+        return null;
+    }
+}

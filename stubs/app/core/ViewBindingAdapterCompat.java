@@ -1,0 +1,9 @@
+// Stand-in for the Data Binding runtime: binds an included layout (slot 2); nothing reads the result.
+package app.core;
+
+import android.view.View;
+
+public final class ViewBindingAdapterCompat {
+    public static void bind(View view) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a Firebase Crashlytics session controller: a declaration only, run by no job.
+package app.crash;
+
+import app.crashevents.CrashEvent;
+import app.reportsettings.ReportSettings;
+import app.tasks.ContinuationTask;
+
+public class CrashSession {
+    public CrashEvent crashEvent;
+    public Settings settings;
+    public CrashState state;
+    public app.events.CrashEvent eventWriter;
+
+    public void setFlag(String key, Boolean value) {
+    }
+
+    public String currentSessionId() {
+        return null;
+    }
+
+    public static ContinuationTask flushPending(CrashSession session) {
+        return null;
+    }
+
+    public static class Settings {
+        public ReportSettings config;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Crashlytics crash-time send request: a declaration only, run by no job.
+package app.crash;
+
+public class SessionData {
+    public CrashSession session;
+    public boolean sendEnabled;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Crashlytics report sender: a declaration only, run by no job.
+package app.crashevents;
+
+import app.reportsettings.ReportSettings;
+import app.tasks.Task;
+
+public interface CrashEvent {
+    Task send(String apiKey, ReportSettings settings);
+}

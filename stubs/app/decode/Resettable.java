@@ -1,0 +1,12 @@
+// Stand-in for Glide downsampler decode callbacks: a declaration only, run by no job.
+package app.decode;
+
+import android.graphics.Bitmap;
+
+import app.bitmaps.BitmapStore;
+
+public interface Resettable {
+    void reset();
+
+    void deliverBitmap(Bitmap bitmap, BitmapStore store);
+}

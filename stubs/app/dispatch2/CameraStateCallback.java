@@ -1,0 +1,12 @@
+// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+package app.dispatch2;
+
+import app.cameraimpl.CameraController;
+
+public class CameraStateCallback {
+    public CameraController camera;
+
+    public boolean isRetryAllowed() {
+        return false;
+    }
+}

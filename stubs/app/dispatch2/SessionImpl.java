@@ -1,0 +1,15 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.dispatch2;
+
+import java.util.List;
+
+public class SessionImpl extends SessionBase {
+    public Object lock;
+    public List surfaces;
+    public CloseTracker closeTracker;
+
+    public static class CloseTracker {
+        public void finish() {
+        }
+    }
+}

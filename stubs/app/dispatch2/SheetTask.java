@@ -1,0 +1,8 @@
+// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+package app.dispatch2;
+
+import app.cameraimpl.CameraController;
+
+public class SheetTask {
+    public CameraController camera;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.encode;
+
+import java.io.File;
+
+public interface Encoder {
+    boolean encode(Object data, File file, Options options);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a font-loading callback of library code: a declaration only, run by no job.
+package app.fonts;
+
+import android.graphics.Typeface;
+
+public interface FontCallback {
+    void onFontRetrieved(Typeface typeface);
+}

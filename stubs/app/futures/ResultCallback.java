@@ -1,0 +1,8 @@
+// Stand-in for library internals (R8-merged helper): a declaration only, run by no job.
+package app.futures;
+
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase / datatransport component internals: a declaration only, run by no job.
+package app.graph;
+
+public class ComponentArgs {
+    public Object source;
+    public Object settings;
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX core internals (ContentInfoCompat, ViewCompat, WindowInsetsCompat): a declaration only, run by no job.
+package app.graphics;
+
+public class InsetValues {
+    public int left, top, right, bottom;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Remote Config rollouts-state subscriber: a declaration only, run by no job.
+package app.handlers;
+
+import app.requests.RequestData;
+
+public interface ResultHandler {
+    void handle(RequestData request);
+}

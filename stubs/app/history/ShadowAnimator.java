@@ -1,0 +1,8 @@
+// Stand-in for a Material component's animation holder: a declaration only, run by no job.
+package app.history;
+
+import android.animation.Animator;
+
+public class ShadowAnimator {
+    public Animator currentAnimator;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a CameraX settable image proxy: a declaration only, run by no job.
+package app.imaging;
+
+import android.util.Size;
+
+import app.imageinfo.ImageInfoHolder;
+
+public class ProcessedImage extends ImageProxy {
+    public ProcessedImage(ImageProxy image, Size size, ImageInfoHolder info) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics user-metadata internals: a declaration only, run by no job.
+package app.keys;
+
+import java.util.Map;
+
+public class SnapshotHolder {
+    public Map<Object, Object> values;
+}

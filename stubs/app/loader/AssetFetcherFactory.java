@@ -1,0 +1,8 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.loader;
+
+import android.content.res.AssetManager;
+
+public interface AssetFetcherFactory {
+    com.bumptech.glide.load.data.e buildAssetFetcher(AssetManager assetManager, String path);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.loader;
+
+import android.content.res.AssetManager;
+
+public class AssetLoader implements ModelLoader {
+    public AssetLoader(AssetManager assetManager, int kind, AssetFetcherFactory factory) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.loader;
+
+public class ConfiguredLoader implements ModelLoader {
+    public ConfiguredLoader(LoaderConfig config, int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.loader;
+
+public class LoaderConfig {
+    public LoaderConfig(int kind) {
+    }
+}

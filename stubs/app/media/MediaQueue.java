@@ -1,0 +1,7 @@
+// Stand-in for a CameraX camera state registry: a declaration only, run by no job.
+package app.media;
+
+public class MediaQueue {
+    public MediaQueue(int maxOpen) {
+    }
+}

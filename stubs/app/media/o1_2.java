@@ -1,0 +1,18 @@
+// Stand-in for ML Kit text recognition internals (R8-named detection callable): a declaration only, run by no job.
+package app.media;
+
+import image.BitmapConverter;
+
+import java.util.concurrent.Callable;
+
+import text.detect.TranslationEngine;
+
+public class o1_2 implements Callable {
+    public o1_2(int kind, TranslationEngine engine, BitmapConverter image, boolean flag) {
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase In-App Messaging internals (installation id and token): a declaration only, run by no job.
+package app.messaging;
+
+public class d_2 {
+    public String a;
+    public Token b;
+
+    public static class Token {
+        public String a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase In-App Messaging internals (display callback task): a declaration only, run by no job.
+package app.messaging;
+
+public class f0_2 {
+    public f0_2(h0_2 handler, Object message, Object action, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging internals (campaign cache holder): a declaration only, run by no job.
+package app.messaging;
+
+public class h_2 {
+    public Object d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase In-App Messaging internals (security provider installer): a declaration only, run by no job.
+package app.messaging;
+
+import android.content.Context;
+
+public class l0_2 {
+    public Context a;
+}

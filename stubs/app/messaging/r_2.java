@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging internals (gRPC service stub holder): a declaration only, run by no job.
+package app.messaging;
+
+public class r_2 {
+    public ai.a_2 a;
+}

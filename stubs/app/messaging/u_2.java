@@ -1,0 +1,7 @@
+// Stand-in for Firebase In-App Messaging internals (impression cache update): a declaration only, run by no job.
+package app.messaging;
+
+public class u_2 {
+    public u_2(v client, Object value, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging internals (impression storage client): a declaration only, run by no job.
+package app.messaging;
+
+public class v {
+    public k0_2 a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase In-App Messaging internals (stream step): a declaration only, run by no job.
+package app.messaging;
+
+public class x_2 {
+    public x_2(c0_2 manager, int kind) {
+    }
+}

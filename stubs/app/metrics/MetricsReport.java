@@ -1,0 +1,6 @@
+// Stand-in for a datatransport client metrics report: a declaration only, run by no job.
+package app.metrics;
+
+public class MetricsReport {
+    public static int defaultCount;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package app.modifier;
+
+public interface ModifierNode {
+}

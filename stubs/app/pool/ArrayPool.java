@@ -1,0 +1,8 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package app.pool;
+
+public interface ArrayPool {
+    Object get(int size, Class type);
+
+    void put(Object array);
+}

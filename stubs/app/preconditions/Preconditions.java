@@ -1,0 +1,8 @@
+// Stand-in for a library null-check helper: a declaration only, run by no job.
+package app.preconditions;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T value, String name) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a CameraX TextureView preview: a declaration only, run by no job.
+package app.preview;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class TexturePreview {
+    public AtomicReference nextFrameCompleter;
+}

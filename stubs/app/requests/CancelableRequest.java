@@ -1,0 +1,8 @@
+// Stand-in for a library cancellable request: a declaration only, run by no job.
+package app.requests;
+
+public class CancelableRequest {
+    public boolean cancel(boolean mayInterrupt) {
+        return false;
+    }
+}

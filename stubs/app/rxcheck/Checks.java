@@ -1,0 +1,8 @@
+// Stand-in for RxJava internals (observers, zip): a declaration only, run by no job.
+package app.rxcheck;
+
+public class Checks {
+    public static Object requireNonNull(Object value, String message) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for RxJava internals (observers, zip): a declaration only, run by no job.
+package app.rxhelper;
+
+import app.rxdisposable.Disposable;
+
+public class DisposableSlot {
+    public void set(Disposable disposable) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the datatransport uploader: a declaration only, run by no job.
+package app.scheduling;
+
+import app.transport.TransportChannel;
+
+public class UploadRunner {
+    public Object store;
+    public Worker worker;
+
+    public interface Worker {
+        void upload(TransportChannel channel, int attempt, boolean force);
+    }
+}

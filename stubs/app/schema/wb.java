@@ -1,0 +1,6 @@
+// Stand-in for ML Kit logging internals (R8-named model type): a declaration only, run by no job.
+package app.schema;
+
+public enum wb {
+    TYPE_THICK, TYPE_THIN
+}

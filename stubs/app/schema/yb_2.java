@@ -1,0 +1,6 @@
+// Stand-in for ML Kit logging internals (R8-named event type): a declaration only, run by no job.
+package app.schema;
+
+public enum yb_2 {
+    ON_DEVICE_TEXT_DETECT, ON_DEVICE_TEXT_CREATE
+}

@@ -1,0 +1,7 @@
+// Stand-in for ML Kit logging internals (R8-named event): a declaration only, run by no job.
+package app.schema;
+
+public class z1_2 {
+    public z1_2(m0_2 builder) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only, run by no job.
+package app.semantics;
+
+public class LabeledAction<T> {
+    public String label;
+    public T action;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only, run by no job.
+package app.semantics;
+
+public class PropertyKey<T> {
+}

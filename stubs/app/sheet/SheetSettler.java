@@ -1,0 +1,11 @@
+// Stand-in for Material side-sheet / bottom-sheet internals: a declaration only, run by no job.
+package app.sheet;
+
+public class SheetSettler {
+    public boolean scheduled;
+    public Object behavior;
+    public int targetState;
+
+    public void settleTo(int state) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ML Kit text recognition internals (R8-named shared helper): a declaration only, run by no job.
+package app.shimmer;
+
+public class g_2 {
+    public g_2(int kind, byte flag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a datatransport event-store cursor function: a declaration only, run by no job.
+package app.storage;
+
+public class AdEventListener {
+    public AdEventListener(EventStore store, int kind) {
+    }
+}

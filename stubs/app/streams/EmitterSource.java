@@ -1,0 +1,8 @@
+// Stand-in for an Rx on-subscribe source (Firebase In-App Messaging): a declaration only, run by no job.
+package app.streams;
+
+import app.emitters.CompletionSink;
+
+public interface EmitterSource {
+    void subscribe(CompletionSink sink);
+}

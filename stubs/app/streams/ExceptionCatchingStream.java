@@ -1,0 +1,8 @@
+// Stand-in for a Glide exception-catching input stream: a declaration only, run by no job.
+package app.streams;
+
+import java.io.IOException;
+
+public class ExceptionCatchingStream {
+    public IOException exception;
+}

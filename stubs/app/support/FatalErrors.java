@@ -1,0 +1,7 @@
+// Stand-in for Rx fatal-error helpers: a declaration only, run by no job.
+package app.support;
+
+public final class FatalErrors {
+    public static void throwIfFatal(Throwable error) {
+    }
+}

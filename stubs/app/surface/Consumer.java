@@ -1,0 +1,11 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.surface;
+
+import app.images.ImageHolder;
+import app.imaging.ImageSource;
+
+public interface Consumer {
+    void accept(ImageHolder holder);
+
+    void accept(ImageSource source);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package app.surface;
+
+public class SurfaceEvent {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a play-services Tasks continuation (Firebase Messaging): a declaration only, run by no job.
+package app.tasks;
+
+public interface ResultContinuation {
+    Object then(TaskHandle task) throws Exception;
+}

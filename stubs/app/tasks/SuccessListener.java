@@ -1,0 +1,6 @@
+// Stand-in for a play-services Tasks success listener: a declaration only, run by no job.
+package app.tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

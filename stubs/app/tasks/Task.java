@@ -1,0 +1,10 @@
+// Stand-in for a play-services task: a declaration only, run by no job.
+package app.tasks;
+
+public interface Task {
+    Exception getException();
+
+    Object getResult();
+
+    boolean isSuccessful();
+}

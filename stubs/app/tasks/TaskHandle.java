@@ -1,0 +1,6 @@
+// Stand-in for a play-services task as seen by completion listeners: a declaration only, run by no job.
+package app.tasks;
+
+public interface TaskHandle {
+    Object getResult();
+}

@@ -1,0 +1,6 @@
+// Stand-in for library internals (R8-merged helper): a declaration only, run by no job.
+package app.tasks;
+
+// Marker: both TaggedHolder and ExecutorForwarder implement it, and they share no method.
+public interface TaskListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only, run by no job.
+package app.text;
+
+public class SelectionRange {
+    public long packedValue;
+}

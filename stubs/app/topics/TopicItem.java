@@ -1,0 +1,7 @@
+// Stand-in for a Privacy Sandbox Topics topic: a declaration only, run by no job.
+package app.topics;
+
+public class TopicItem {
+    public TopicItem(long taxonomyVersion, long modelVersion, int topicId) {
+    }
+}

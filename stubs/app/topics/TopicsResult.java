@@ -1,0 +1,9 @@
+// Stand-in for a Privacy Sandbox Topics response: a declaration only, run by no job.
+package app.topics;
+
+import java.util.List;
+
+public class TopicsResult {
+    public TopicsResult(List<TopicItem> topics) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a view-to-window transform provider: a declaration only, run by no job.
+package app.transform;
+
+import android.view.View;
+
+public interface TransformListener {
+    void applyTransform(View view, float[] matrix);
+}

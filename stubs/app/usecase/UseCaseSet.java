@@ -1,0 +1,7 @@
+// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+package app.usecase;
+
+public class UseCaseSet {
+    public void clear() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX core internals (ContentInfoCompat, ViewCompat, WindowInsetsCompat): a declaration only, run by no job.
+package app.view;
+
+import compat.ContentInfoSource;
+
+public class ContentInfoWrapper {
+    public ContentInfoWrapper(ContentInfoSource source) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AndroidX ViewCompat tag map: a declaration only, run by no job.
+package app.view;
+
+import java.util.WeakHashMap;
+
+public final class ViewRegistry {
+    public static WeakHashMap viewMap;
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX core internals (ContentInfoCompat, ViewCompat, WindowInsetsCompat): a declaration only, run by no job.
+package app.view;
+
+import app.graphics.InsetValues;
+
+public class WindowInsetsWrapper {
+    public Impl impl;
+
+    public static class Impl {
+        public InsetValues getInsets(int typeMask) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only, run by no job.
+package app.viewtrack;
+
+public interface ViewTraversalCallback {
+}

@@ -1,0 +1,17 @@
+// Stand-in for library worker-scope internals: a declaration only, run by no job.
+package app.worker;
+
+public class ScopeHolder {
+    public Pending pending;
+    public Object current;
+
+    public void post(Runnable task) {
+    }
+
+    public static class Pending {
+        public Object state;
+
+        public void dispatch() {
+        }
+    }
+}

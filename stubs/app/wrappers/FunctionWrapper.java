@@ -1,0 +1,6 @@
+// Stand-in for a Firebase In-App Messaging function wrapper: a declaration only, run by no job.
+package app.wrappers;
+
+public class FunctionWrapper {
+    public Object delegate;
+}

@@ -1,0 +1,13 @@
+// Stand-in for App Set ID internals (id store): a declaration only, run by no job.
+package appset;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class AppSetIdStore {
+    public Object context;
+
+    public static SharedPreferences getPrefs(Context context) {
+        return null;
+    }
+}

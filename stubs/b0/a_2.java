@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals (executor, R8 name): a declaration only, run by no job.
+package b0;
+
+import java.util.concurrent.Executor;
+
+public interface a_2 extends Executor {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase In-App Messaging internals (stream lambda): a declaration only, run by no job.
+package bc;
+
+public class o_2 {
+    public o_2(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SQLite framework open-helper internals: a declaration only, run by no job.
+package callbacks;
+
+public class OpenCallback {
+}

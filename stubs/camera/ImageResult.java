@@ -1,0 +1,13 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package camera;
+
+import hardware.CameraHandle;
+
+import java.util.concurrent.Executor;
+
+public class ImageResult {
+    public CameraHandle camera;
+
+    public void addListener(Executor executor, Runnable listener) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a gRPC client stream: a declaration only, run by no job.
+package client;
+
+public class ClientStream {
+    public TransportState state;
+    public Method method;
+    public boolean useGet;
+
+    public static class Method {
+        public String fullName;
+    }
+}

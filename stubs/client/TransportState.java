@@ -1,0 +1,11 @@
+// Stand-in for a gRPC client transport state: a declaration only, run by no job.
+package client;
+
+import rpc.Headers;
+
+public class TransportState {
+    public Object lock;
+
+    public static void start(TransportState state, Headers headers, String path) {
+    }
+}

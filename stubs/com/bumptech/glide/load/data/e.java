@@ -1,0 +1,5 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package com.bumptech.glide.load.data;
+
+public interface e {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+package com.bumptech.glide.load.data;
+
+import android.content.res.AssetManager;
+
+public class k_2 implements e {
+    public k_2(AssetManager assetManager, String path, int kind) {
+    }
+}

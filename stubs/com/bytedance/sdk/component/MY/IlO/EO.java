@@ -1,0 +1,10 @@
+// Stand-in for Pangle SDK download internals (R8-named call/response types): a declaration only, run by no job.
+package com.bytedance.sdk.component.MY.IlO;
+
+import java.io.IOException;
+
+public interface EO {
+    void IlO(MY_2 call, IOException error);
+
+    void IlO(MY_2 call, bWL response);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Pangle SDK download internals (R8-named call/response types): a declaration only, run by no job.
+package com.bytedance.sdk.component.MY.IlO;
+
+public class bWL {
+    public boolean tV() {
+        return false;
+    }
+
+    public int EO() {
+        return 0;
+    }
+
+    public String Cc() {
+        return null;
+    }
+
+    public ea_2 vCE() {
+        return null;
+    }
+
+    public void close() {
+    }
+}

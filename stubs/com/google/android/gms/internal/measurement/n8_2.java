@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics / measurement internals (flag holders): a declaration only, run by no job.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public class n8_2 {
+    public static Supplier<Object> b;
+}

@@ -1,0 +1,10 @@
+// Stand-in for ML Kit text recognition internals (rotated box): a declaration only, run by no job.
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+public class zzf {
+    public int a;
+    public int b;
+    public int c;
+    public int d;
+    public float e;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material SearchBar (newer than material 1.4.0): a declaration only, run by no job.
+package com.google.android.material.search;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class SearchBar extends Toolbar {
+    public static int p;
+
+    public SearchBar(Context context) {
+        super(context);
+    }
+}

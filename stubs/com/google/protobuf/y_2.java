@@ -1,0 +1,17 @@
+// Stand-in for a protobuf-lite message builder (R8 name): a declaration only, run by no job.
+package com.google.protobuf;
+
+public class y_2 {
+    public Object a;
+    public Object b;
+
+    public static void d(Object message, Object other) {
+    }
+
+    public void c() {
+    }
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava immutable-collection internals: a declaration only, run by no job.
+package common;
+
+public class ArrayBackedList extends FixedList {
+    public static FixedList EMPTY;
+}

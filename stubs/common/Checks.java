@@ -1,0 +1,7 @@
+// Stand-in for a library precondition helper (state/argument checks): a declaration only, run by no job.
+package common;
+
+public final class Checks {
+    public static void checkState(String message, boolean condition) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ML Kit common / custom-model component internals: a declaration only, run by no job.
+package common;
+
+import android.content.Context;
+
+public class ContextComponent {
+    public ContextComponent(Context context) {
+    }
+}

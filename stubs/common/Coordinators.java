@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose UI node internals: a declaration only, run by no job.
+package common;
+
+import modifiers.ModifierNode;
+
+public class Coordinators {
+    public static void require(ModifierNode node, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+package common;
+
+public enum EventType {
+    REMOTE_MODEL_IS_DOWNLOADED
+}

@@ -1,0 +1,8 @@
+// Stand-in for Guava immutable-collection internals: a declaration only, run by no job.
+package common;
+
+public class GrowthPolicy {
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+package common;
+
+import eventparts.ModelInfoBuilder;
+
+public class ModelInfo {
+    public ModelInfo(ModelInfoBuilder builder) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Guava immutable-collection internals: a declaration only, run by no job.
+package common;
+
+public class SingleItemList extends FixedList {
+    public SingleItemList(Object item) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for play-services Tasks internals: a declaration only, run by no job.
+package common;
+
+import java.util.Collection;
+
+public class TaskGroups {
+    public static Object allOf(Collection<?> tasks) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package composables;
+
+public class TrackedLambda {
+    public TrackedLambda(int key, boolean tracked) {
+    }
+
+    public void update(Object block) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package composition;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class Recomposer {
+    public Object stateLock;
+    public Throwable closeCause;
+    public AtomicReference<Object> state;
+}

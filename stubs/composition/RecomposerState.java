@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package composition;
+
+public enum RecomposerState {
+    ShutDown
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package composition;
+
+public class SnapshotState {
+    public void recordValue(Object value) {
+    }
+}

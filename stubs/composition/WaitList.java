@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package composition;
+
+import java.util.List;
+
+public class WaitList {
+    public Object lock;
+    public List<Awaiter> awaiters;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Firebase Crashlytics log-write task: a declaration only, run by no job.
+package crashlytics;
+
+public class LogTask implements Runnable {
+    public LogTask(CrashCore core, long elapsed, String message, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

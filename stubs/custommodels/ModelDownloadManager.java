@@ -1,0 +1,11 @@
+// Stand-in for ML Kit common / custom-model component internals: a declaration only, run by no job.
+package custommodels;
+
+import common.ExecutorProvider;
+import common.ModelStorage;
+
+public class ModelDownloadManager {
+    public ModelDownloadManager(Object sourceProvider, ModelFiles files, ModelValidator validator,
+            DownloadTracker tracker, ModelStorage storage, ModelInfoStore infoStore, ExecutorProvider executors) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit common / custom-model component internals: a declaration only, run by no job.
+package custommodels;
+
+public class ModelFiles {
+    public Object loadNewModel() {
+        return null;
+    }
+
+    public boolean loadExistingModel() {
+        return false;
+    }
+}

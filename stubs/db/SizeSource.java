@@ -1,0 +1,16 @@
+// Stand-in for Material Components internals (R8-named): a declaration only, run by no job.
+package db;
+
+import android.view.ViewGroup;
+
+public interface SizeSource {
+    int getWidth();
+
+    int getHeight();
+
+    int getPaddingStart();
+
+    int getPaddingEnd();
+
+    ViewGroup.LayoutParams getLayoutParams();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CameraX device quirks registry: a declaration only, run by no job.
+package device;
+
+import quirks.QuirkSet;
+
+public final class DeviceQuirks {
+    public static QuirkSet quirks;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package drawing;
+
+import units.FixedDensity;
+
+public class DrawDefaults {
+    public static FixedDensity DENSITY;
+}

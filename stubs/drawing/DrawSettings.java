@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package drawing;
+
+import units.Direction;
+import units.ScreenDensity;
+
+public class DrawSettings {
+    public ScreenDensity density;
+    public Direction direction;
+    public CanvasStub canvas;
+    public long size;
+}

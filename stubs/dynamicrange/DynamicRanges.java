@@ -1,0 +1,8 @@
+// Stand-in for the CameraX dynamic-range profiles default: a declaration only, run by no job.
+package dynamicrange;
+
+import app.tasks.ResultHandler;
+
+public final class DynamicRanges {
+    public static ResultHandler DEFAULT;
+}

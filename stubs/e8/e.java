@@ -1,0 +1,9 @@
+// Stand-in for a datatransport transformer (R8 name): a declaration only, run by no job.
+package e8;
+
+public interface e {
+    // da.rg_2 overrides this; FailableAdapter, the other implementer, does not.
+    default Object apply_2(Object input) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+package eventparts;
+
+import common.ModelType;
+
+public class ModelInfoBuilder {
+    public ModelType modelType;
+    public boolean isDownloaded;
+
+    public ModelInfoBuilder(int kind, boolean flag) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase In-App Messaging display internals (display): a declaration only, run by no job.
+package fiam;
+
+import fiamdisplay.FiamAnimator;
+import fiamdisplay.FiamWindowManager;
+
+public class FiamDisplay {
+    public FiamWindowManager windowManager;
+    public FiamAnimator animator;
+    public Object application;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase In-App Messaging display internals (window manager): a declaration only, run by no job.
+package fiamdisplay;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+import chunks.TextChunk;
+
+public class FiamWindowManager {
+    public TextChunk bindingWrapper;
+
+    public static Rect getInsets(Activity activity) {
+        return null;
+    }
+}

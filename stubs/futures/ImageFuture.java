@@ -1,0 +1,11 @@
+// Stand-in for a concurrent-futures completer's future: a declaration only, run by no job.
+package futures;
+
+import androidx.concurrent.futures.ResolvableFuture;
+
+public class ImageFuture {
+    public final ResolvableFuture<Object> delegate = ResolvableFuture.create();
+
+    public ImageFuture(DeferredResultHolder holder) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a zoom/pan library fling runnable: a declaration only, run by no job.
+package gestures;
+
+import android.view.GestureDetector;
+import android.widget.OverScroller;
+
+import panengine.MotionController;
+
+public class FlingRunnable {
+    public OverScroller scroller;
+    public StateHolder stateHolder;
+    public GestureDetector gestureDetector;
+    public MotionController controller;
+
+    public static class StateHolder {
+        public void updateState(int state) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase In-App Messaging internals (campaign impression proto): a declaration only, run by no job.
+package gf;
+
+public class b_2 {
+    public String s() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase In-App Messaging internals (fetch campaigns response builder): a declaration only, run by no job.
+package gf;
+
+public class i_2 extends com.google.protobuf.y_2 {
+}

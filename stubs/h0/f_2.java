@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals (effect, R8 name): a declaration only, run by no job.
+package h0;
+
+public class f_2 {
+    public g_2 a;
+}

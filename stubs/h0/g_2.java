@@ -1,0 +1,12 @@
+// Stand-in for CameraX internals (effect renderer, R8 name): a declaration only, run by no job.
+package h0;
+
+public class g_2 {
+    public Object a;
+    public Object c;
+    public j0.f_2 l;
+    public Object m;
+
+    public void k(Object value) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose UI node internals: a declaration only, run by no job.
+package handlers;
+
+import elements.ElementKey;
+
+public class ContextualHandler implements ElementHandler {
+    public ContextualHandler(ElementKey key, ElementHandler handler, Object context) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose UI node internals: a declaration only, run by no job.
+package handlers;
+
+public class HandlerContexts {
+    public static Object current() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package handlers;
+
+import android.os.Handler;
+
+public class HandlerHolder {
+    public Handler handler;
+}

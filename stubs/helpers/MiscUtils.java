@@ -1,0 +1,11 @@
+// Stand-in for library helpers (message building, unsupported-operation errors): a declaration only, run by no job.
+package helpers;
+
+public class MiscUtils {
+    public static String buildMessage(StringBuilder builder, String prefix, String value) {
+        return null;
+    }
+
+    public static void failUnsupported(Object value) {
+    }
+}

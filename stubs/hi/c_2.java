@@ -1,0 +1,6 @@
+// Stand-in for an RxJava function interface (R8 name): a declaration only, run by no job.
+package hi;
+
+public interface c_2 {
+    Object apply_2(Object o);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase / datatransport component internals: a declaration only, run by no job.
+package inject;
+
+public interface ValueFactory {
+    Object b();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an AndroidX apply-window-insets listener: a declaration only, run by no job.
+package insets;
+
+import android.view.View;
+
+public interface InsetsListener {
+    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Installations internals: a declaration only, run by no job.
+package installations;
+
+import app.tasks.ContinuationTask;
+
+public class InstallationsClient {
+    public ContinuationTask getIdTask() {
+        return null;
+    }
+
+    public ContinuationTask getTokenTask() {
+        return null;
+    }
+}

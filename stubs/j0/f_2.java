@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals (input format, R8 name): a declaration only, run by no job.
+package j0;
+
+public enum f_2 {
+    DEFAULT,
+    YUV
+}

@@ -1,0 +1,11 @@
+// Stand-in for JobIntentService internals (the job engine's work queue): a declaration only, run by no job.
+package jobs;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+
+public class CompatWorkQueue {
+    public final Object lock = new Object();
+    public JobParameters params;
+    public Context context;
+}

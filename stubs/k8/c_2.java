@@ -1,0 +1,6 @@
+// Stand-in for the datatransport drop reason enum (R8 name): a declaration only, run by no job.
+package k8;
+
+public enum c_2 {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,33 @@
+// Stand-in for ML Kit common internals (R8-named model task): a declaration only, run by no job.
+package kf;
+
+import app.shimmer.g_2;
+
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.MlKitException;
+
+import image.BitmapConverter;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import recognition.ClipboardData;
+
+public abstract class f_2 {
+    public AtomicBoolean a;
+    public g_2 b;
+    public AtomicInteger c;
+
+    public abstract ClipboardData C(BitmapConverter image) throws MlKitException;
+
+    public abstract void t() throws MlKitException;
+
+    public abstract void u();
+
+    public Task b(Executor executor, Callable callable, CancellationToken token) {
+        return null;
+    }
+}

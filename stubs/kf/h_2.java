@@ -1,0 +1,14 @@
+// Stand-in for ML Kit common internals (R8-named context holder): a declaration only, run by no job.
+package kf;
+
+import android.content.Context;
+
+public class h_2 {
+    public static h_2 c() {
+        return null;
+    }
+
+    public Context b() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+package kitcore;
+
+import android.content.Context;
+
+public class KitContext {
+    public Context context;
+
+    public static KitContext getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals (capture node, R8 name): a declaration only, run by no job.
+package l0;
+
+public class c_2 {
+    public lh.e s;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+package languages;
+
+public class ComponentKey {
+    public ComponentKey(String language) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals (pair, R8 name): a declaration only, run by no job.
+package lh;
+
+public class e {
+    public Object b;
+}

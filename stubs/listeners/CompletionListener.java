@@ -1,0 +1,11 @@
+// Stand-in for a library future-completion runnable: a declaration only, run by no job.
+package listeners;
+
+public class CompletionListener implements Runnable {
+    public CompletionListener(int kind, Object target, Object future, boolean flag) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Glide-style model loader of library code: a declaration only, run by no job.
+package loader;
+
+public class DelegatingLoader implements Loader {
+    public DelegatingLoader(LoaderSource source, int kind) {
+    }
+}

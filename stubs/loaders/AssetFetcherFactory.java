@@ -1,0 +1,8 @@
+// Stand-in for Glide model-loader internals: a declaration only, run by no job.
+package loaders;
+
+import android.content.res.AssetManager;
+
+public interface AssetFetcherFactory {
+    com.bumptech.glide.load.data.e buildFetcher(AssetManager manager, String path);
+}

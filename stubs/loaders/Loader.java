@@ -1,0 +1,5 @@
+// Stand-in for Glide model-loader internals: a declaration only, run by no job.
+package loaders;
+
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide model-loader internals: a declaration only, run by no job.
+package loaders;
+
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}

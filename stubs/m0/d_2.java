@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals (initializer function, R8 name): a declaration only, run by no job.
+package m0;
+
+public class d_2 {
+    public d_2(Object function) {
+    }
+}

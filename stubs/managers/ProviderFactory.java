@@ -1,0 +1,27 @@
+// Stand-in for ML Kit's RemoteModelManager: a download marks the language downloaded, in memory, and succeeds.
+package managers;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import modelmanager.DownloadSettings;
+
+import remotemodels.ComponentKey;
+
+public class ProviderFactory {
+    public static final Set<String> downloaded = ConcurrentHashMap.newKeySet();
+
+    public Task<Void> download(ComponentKey model, DownloadSettings settings) {
+        downloaded.add(model.language);
+        return Tasks.forResult(null);
+    }
+
+    /** The codes of the downloaded languages. */
+    public Task<Set<String>> load() {
+        return Tasks.forResult(new HashSet<>(downloaded));
+    }
+}

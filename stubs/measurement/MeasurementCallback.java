@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics / measurement internals: a declaration only, run by no job.
+package measurement;
+
+import android.os.Bundle;
+
+public interface MeasurementCallback {
+    void a(String source, String name, Bundle bundle);
+}

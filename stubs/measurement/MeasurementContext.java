@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics / measurement internals: a declaration only, run by no job.
+package measurement;
+
+public class MeasurementContext {
+}

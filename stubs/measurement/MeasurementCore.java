@@ -1,0 +1,19 @@
+// Stand-in for Firebase Analytics / measurement internals: a declaration only, run by no job.
+package measurement;
+
+public class MeasurementCore {
+    public Object clock;
+
+    public SessionTracker getSessionTracker() {
+        return null;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public static class SessionTracker {
+        public void onSessionTimeout() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Analytics / measurement internals: a declaration only, run by no job.
+package measurement;
+
+import java.io.IOException;
+import java.util.Map;
+
+public interface Route {
+    void d(String requestName, int status, IOException error, byte[] body, Map headers);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics / measurement internals: a declaration only, run by no job.
+package measurement;
+
+public class StatusCodes {
+    public static StatusValue fromChar(char code) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play services internals (binder clients, telemetry, module install): a declaration only, run by no job.
+package moduleinstall;
+
+import com.google.android.gms.common.internal.f_2;
+
+public class InstallClient extends f_2 {
+}

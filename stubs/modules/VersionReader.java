@@ -1,0 +1,10 @@
+// Stand-in for Google Play services dynamite module version lookup: a declaration only, run by no job.
+package modules;
+
+import android.content.Context;
+
+public interface VersionReader {
+    int getRemoteVersion(Context context, String moduleId, boolean includeRemote);
+
+    int getLocalVersion(Context context, String moduleId);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Material view-transition animator: a declaration only, run by no job.
+package motion;
+
+import android.view.View;
+
+public interface ViewTransition {
+    void apply(View from, View to, float fraction);
+}

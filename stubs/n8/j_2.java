@@ -1,0 +1,7 @@
+// Stand-in for the datatransport uploader (R8 name): a declaration only, run by no job.
+package n8;
+
+public class j_2 {
+    public Object c;
+    public Object i;
+}

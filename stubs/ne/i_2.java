@@ -1,0 +1,6 @@
+// Stand-in for a Firebase request de-duplication map (R8 name): a declaration only, run by no job.
+package ne;
+
+public class i_2 {
+    public Object b;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datatransport event store config (R8 name): a declaration only, run by no job.
+package o8;
+
+public class a_2 {
+    public int b;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a datatransport event metadata entry (R8 name): a declaration only, run by no job.
+package o8;
+
+public class i_2 {
+    public String a;
+    public String b;
+
+    public i_2(String name, String value) {
+    }
+}

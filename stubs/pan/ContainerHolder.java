@@ -1,0 +1,8 @@
+// Stand-in for a zoom/pan library container holder: a declaration only, run by no job.
+package pan;
+
+import android.view.View;
+
+public class ContainerHolder {
+    public View container;
+}

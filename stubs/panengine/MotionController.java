@@ -1,0 +1,11 @@
+// Stand-in for a zoom/pan library engine: a declaration only, run by no job.
+package panengine;
+
+import pan.PanUpdate;
+
+public class MotionController {
+    public androidx.appcompat.view.menu.e containerRef;
+
+    public void dispatch(PanUpdate update) {
+    }
+}

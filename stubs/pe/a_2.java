@@ -1,0 +1,5 @@
+// Stand-in for Firebase platform-info internals (R8 name): a declaration only, run by no job.
+package pe;
+
+public class a_2 {
+}

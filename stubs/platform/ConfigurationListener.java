@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package platform;
+
+import android.content.ComponentCallbacks;
+
+public interface ConfigurationListener extends ComponentCallbacks {
+}

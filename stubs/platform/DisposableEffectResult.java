@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package platform;
+
+import android.content.Context;
+
+public class DisposableEffectResult {
+    public DisposableEffectResult(Context context, ConfigurationListener listener) {
+    }
+}

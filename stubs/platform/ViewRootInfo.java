@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package platform;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public class ViewRootInfo {
+    public LifecycleOwner lifecycleOwner;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package platform;
+
+import lambdas.ContinuationHolder;
+
+public class WrappedComposition {
+    public WrappedComposition(ViewCompositionHolder holder, int kind, ContinuationHolder content) {
+    }
+}

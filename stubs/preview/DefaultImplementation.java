@@ -1,0 +1,9 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package preview;
+
+import androidx.camera.view.PreviewView;
+
+public class DefaultImplementation extends Implementation {
+    public DefaultImplementation(PreviewView previewView, Object transform) {
+    }
+}

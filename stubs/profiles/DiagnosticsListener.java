@@ -1,0 +1,10 @@
+// Stand-in for ProfileInstaller internals (diagnostics callback): a declaration only, run by no job.
+package profiles;
+
+import java.io.Serializable;
+
+public interface DiagnosticsListener {
+    void c(int code, Serializable data);
+
+    void j();
+}

@@ -1,0 +1,12 @@
+// Stand-in for animation internals of UI libraries: a declaration only, run by no job.
+package progress;
+
+public class IndicatorAnimator {
+    public Spec spec;
+    public int currentIndex;
+    public boolean invalidated;
+
+    public static class Spec {
+        public int[] segmentLengths;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config internals (a config update listener): a declaration only, run by no job.
+package qe;
+
+public interface c_2 {
+}

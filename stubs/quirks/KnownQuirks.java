@@ -1,0 +1,8 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package quirks;
+
+import java.util.Map;
+
+public class KnownQuirks {
+    public static Map all;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config realtime internals (backoff metadata): a declaration only, run by no job.
+package realtime;
+
+import java.util.Date;
+
+public class BackoffMetadata {
+    public Date backoffEndTime;
+}

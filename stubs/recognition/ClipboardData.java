@@ -1,0 +1,10 @@
+// Stand-in for ML Kit's recognized Text: the whole text and its blocks.
+package recognition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ClipboardData {
+    public String text;
+    public final List<ClipItem> items = new ArrayList<>();
+}

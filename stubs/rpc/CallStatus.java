@@ -1,0 +1,10 @@
+// Stand-in for a gRPC status: a declaration only, run by no job.
+package rpc;
+
+public class CallStatus {
+    public static CallStatus UNAVAILABLE;
+
+    public CallStatus withDescription(String description) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for gRPC internals (client transport): a declaration only, run by no job.
+package rpcinternal;
+
+import rpc.CallStatus;
+
+public class ClientTransport {
+    public void shutdown(CallStatus status) {
+    }
+}

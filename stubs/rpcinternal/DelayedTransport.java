@@ -1,0 +1,12 @@
+// Stand-in for gRPC internals (delayed client transport): a declaration only, run by no job.
+package rpcinternal;
+
+import rpc.CallStatus;
+
+public class DelayedTransport {
+    public void reprocess(Object picker) {
+    }
+
+    public void shutdown(CallStatus status) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for gRPC internals (pending call): a declaration only, run by no job.
+package rpcinternal;
+
+public class PendingCall {
+    public Parent parent;
+
+    public static class Parent {
+        public ChannelImpl channel;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for gRPC internals (stream): a declaration only, run by no job.
+package rpcinternal;
+
+public class StreamBase {
+    public State state;
+
+    public static class State {
+        public void request() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for gRPC internals (async sink): a declaration only, run by no job.
+package rpctransport;
+
+import java.net.Socket;
+
+import streamio.Buffer;
+import streamio.Sink;
+
+public class PendingSink {
+    public Sink sink;
+    public Buffer buffer;
+    public TransportExceptionHandler exceptionHandler;
+    public Socket socket;
+}

@@ -1,0 +1,9 @@
+// Stand-in for animation internals of UI libraries: a declaration only, run by no job.
+package sheet;
+
+import android.view.View;
+
+public class SheetAnimator {
+    public View view;
+    public long duration;
+}

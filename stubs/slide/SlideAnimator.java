@@ -1,0 +1,11 @@
+// Stand-in for animation internals of UI libraries: a declaration only, run by no job.
+package slide;
+
+import android.view.View;
+
+public class SlideAnimator {
+    public View view;
+
+    public void setProgress(float progress) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX SQLite framework open-helper internals: a declaration only, run by no job.
+package sqlitehelper;
+
+import config.OpenConfiguration;
+
+public interface OpenHelperFactory {
+    OpenHelper create(OpenConfiguration configuration);
+}

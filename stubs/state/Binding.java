@@ -1,0 +1,9 @@
+// Stand-in for a library observer binding: a declaration only, run by no job.
+package state;
+
+import app.shimmer.ValueHolder;
+
+public class Binding {
+    public Binding(ValueHolder owner, Object listener, boolean active) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack DataStore internals: a declaration only, run by no job.
+package storage;
+
+import java.util.List;
+
+public class MigrationTransform {
+    public MigrationTransform(List<?> migrations, List<?> cleanUps, Object continuation) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a DataStore update block: a declaration only, run by no job.
+package storeupdate;
+
+import functions.Transform;
+
+public class UpdateBlock implements Transform {
+    public UpdateBlock(Transform transform, Object continuation) {
+    }
+}

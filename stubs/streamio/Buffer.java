@@ -1,0 +1,6 @@
+// Stand-in for an Okio-style byte buffer of library code: a declaration only, run by no job.
+package streamio;
+
+public class Buffer {
+    public long size;
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX internals (camcorder profiles): a declaration only, run by no job.
+package support;
+
+import android.media.CamcorderProfile;
+
+public interface CamcorderProfiles {
+    CamcorderProfile get(int cameraId, int quality);
+
+    boolean hasProfile(int cameraId, int quality);
+}

@@ -1,0 +1,8 @@
+// Stand-in for ML Kit / Firebase component internals: a declaration only, run by no job.
+package support;
+
+public interface ComponentLookup {
+    Object get(Class<?> type);
+
+    Object getProvider(Class<?> type);
+}

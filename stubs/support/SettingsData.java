@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics internals (cached settings): a declaration only, run by no job.
+package support;
+
+public class SettingsData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for animation internals of UI libraries: a declaration only, run by no job.
+package tabbar;
+
+import android.view.View;
+
+public class BottomBarHolder {
+    public View view;
+}

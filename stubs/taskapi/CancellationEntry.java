@@ -1,0 +1,7 @@
+// Stand-in for play-services Tasks internals (cancellation listener entry): a declaration only, run by no job.
+package taskapi;
+
+public class CancellationEntry {
+    public Object lock;
+    public Object listener;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play services internals (binder clients, telemetry, module install): a declaration only, run by no job.
+package tasks;
+
+public class ResultSink {
+    public void setResult(Object result) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Play services internals (binder clients, telemetry, module install): a declaration only, run by no job.
+package telemetry;
+
+import android.os.IBinder;
+
+public class TelemetryServiceProxy {
+    public IBinder b;
+    public String c;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library message formatter: a declaration only, run by no job.
+package text;
+
+public class Messages {
+    public static String withLong(long value, String prefix) {
+        return null;
+    }
+
+    public static String withInt(int value, String prefix) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ML Kit text recognition internals: a declaration only, run by no job.
+package textresults;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
+
+public class RecognizedElement {
+    public RecognizedElement(zzvd element, Object extra) {
+    }
+}

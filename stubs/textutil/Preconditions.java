@@ -1,0 +1,8 @@
+// Stand-in for a library string helper: a declaration only, run by no job.
+package textutil;
+
+public class Preconditions {
+    public static String concat(String prefix, String value, String suffix) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC internals (deadline ticker, R8 name): a declaration only, run by no job.
+package th;
+
+public class m1_2 {
+}

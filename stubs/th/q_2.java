@@ -1,0 +1,9 @@
+// Stand-in for gRPC internals (deadline, R8 name): a declaration only, run by no job.
+package th;
+
+public class q_2 {
+    public static m1_2 d;
+
+    public q_2(long nanos) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for gRPC internals (client call, R8 name): a declaration only, run by no job.
+package th;
+
+public class w_2 {
+    public void a(String message, Throwable cause) {
+    }
+}

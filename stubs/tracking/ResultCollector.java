@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package tracking;
+
+public class ResultCollector {
+    public void add(Object value) {
+    }
+}

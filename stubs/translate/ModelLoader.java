@@ -1,0 +1,17 @@
+// Stand-in for the ML Kit translate model loader: a declaration only, run by no job.
+package translate;
+
+public class ModelLoader {
+    public static Logger logger;
+    public Object pendingTask;
+    public RetryBackoff backoff;
+    public ModelFiles modelFiles;
+
+    public interface Logger {
+        void log(String tag, String message);
+    }
+
+    public interface ModelFiles {
+        boolean hasExistingModel();
+    }
+}

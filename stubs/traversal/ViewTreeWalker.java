@@ -1,0 +1,13 @@
+// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only, run by no job.
+package traversal;
+
+import android.view.View;
+
+import app.viewtrack.ViewInfoProvider;
+
+import org.json.JSONObject;
+
+public class ViewTreeWalker {
+    public void visit(View view, ViewInfoProvider provider, JSONObject json, boolean trackChildren) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+package units;
+
+public interface ScreenDensity {
+    float getDensity();
+
+    float q();
+}

@@ -1,0 +1,11 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class HandlerFactory {
+    public static Handler create(Looper looper) {
+        return null;
+    }
+}

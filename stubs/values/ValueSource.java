@@ -1,0 +1,10 @@
+// Stand-in for a Lottie-style animatable value: a declaration only, run by no job.
+package values;
+
+import java.util.List;
+
+public interface ValueSource {
+    List getValues();
+
+    boolean isStatic();
+}

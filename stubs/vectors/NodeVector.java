@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose UI node internals: a declaration only, run by no job.
+package vectors;
+
+import nodes.UiNode;
+
+public class NodeVector {
+    public UiNode[] content;
+    public int size;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Glide video decoder internals: a declaration only, run by no job.
+package video;
+
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+
+import java.io.IOException;
+
+public interface MediaInitializer {
+    void initializeExtractor(MediaExtractor extractor, Object source) throws IOException;
+
+    void initialize(MediaMetadataRetriever retriever, Object source);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase / datatransport component internals: a declaration only, run by no job.
+package vm;
+
+public class CrashEvent {
+    public Object firstDependency;
+    public Object secondDependency;
+    public Object thirdDependency;
+    public Object fourthDependency;
+    public Object config;
+    public Object options;
+    public Object historyDao;
+}

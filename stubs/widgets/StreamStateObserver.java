@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals: a declaration only, run by no job.
+package widgets;
+
+public class StreamStateObserver {
+    public StreamStateObserver(Object cameraInfo, Object streamState, Object implementation) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals (surface info, R8 name): a declaration only, run by no job.
+package x;
+
+public class j_2 {
+    public boolean d;
+}

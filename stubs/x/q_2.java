@@ -1,0 +1,5 @@
+// Stand-in for CameraX internals (CameraX instance, R8 name): a declaration only, run by no job.
+package x;
+
+public class q_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX internals (transformation info listener, R8 name): a declaration only, run by no job.
+package x;
+
+public interface u0_2 {
+    void b(j_2 info);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a gRPC protobuf-lite marshaller (R8 name): a declaration only, run by no job.
+package zh;
+
+public class b_2 {
+    public b_2(Object defaultInstance) {
+    }
+}

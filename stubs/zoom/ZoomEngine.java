@@ -1,0 +1,11 @@
+// Stand-in for a zoom/pan library engine: a declaration only, run by no job.
+package zoom;
+
+public class ZoomEngine {
+    public Sizes sizes;
+
+    public static class Sizes {
+        public float containerWidth;
+        public float containerHeight;
+    }
+}
