@@ -1,5 +1,0 @@
-// Stand-in for CameraX internals (camera2 quirk): a declaration only, run by no job.
-package androidx.camera.camera2.internal.compat.quirk;
-
-public class CrashWhenTakingPhotoWithAutoFlashAEModeQuirk {
-}
