@@ -32,12 +32,15 @@ public final class GptViewHolder implements Callback<ResponsePojo> {
             onFailure(call, null);
             return;
         }
-        gptView.dismissProgress();
-        // Mode 1 or 2 stores the record that paid for this answer.
-        new Thread(new GptViewTask(this, gptView.useTurn())).start();
-        gptView.binding.labelText.setText(body.getFixedSentence());
-        gptView.binding.captionText.setText(body.getExplanation());
-        gptView.showAnswer("grammar", query, body.getFixedSentence() + "|" + body.getExplanation());
+        // Off a device Retrofit answers on its own thread: the views are changed on the UI thread.
+        gptView.runOnUiThread(() -> {
+            gptView.dismissProgress();
+            // Mode 1 or 2 stores the record that paid for this answer.
+            new Thread(new GptViewTask(this, gptView.useTurn())).start();
+            gptView.binding.labelText.setText(body.getFixedSentence());
+            gptView.binding.captionText.setText(body.getExplanation());
+            gptView.showAnswer("grammar", query, body.getFixedSentence() + "|" + body.getExplanation());
+        });
     }
 
     @Override

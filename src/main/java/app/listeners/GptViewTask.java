@@ -31,7 +31,7 @@ public final class GptViewTask implements Runnable {
                 GPTView view = (GPTView) owner.view;
                 view.binding.subtitleText.setText(
                         view.getString(R.string.ui_mixed_message_changed));
-                view.binding.actionButton.setVisibility(View.GONE);
+                view.binding.bottomCard.setVisibility(View.GONE);
                 view.binding.headerCard.setVisibility(View.VISIBLE);
                 break;
             }
