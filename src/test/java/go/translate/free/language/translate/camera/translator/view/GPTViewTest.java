@@ -14,6 +14,7 @@ import app.history.TimesDao;
 import app.overlay.ApiClient;
 import app.translate.AppUtils;
 
+import com.android.billingclient.api.BillingClient;
 import com.sun.net.httpserver.HttpServer;
 
 import go.translate.free.language.translate.camera.translator.App;
@@ -164,6 +165,23 @@ public class GPTViewTest {
         assertEquals("Send (0/5)", sendLabel(gpt));
         assertEquals(5, times().getByDate("2001_0_1").used);
         assertEquals("1", times().getByDate(AppUtils.getDateKey()).timesType);
+    }
+
+    /** Premium bought after today's free row was made raises that day once by 10 turns, and input to 450 characters. */
+    @Test
+    public void premiumBoughtTodayAddsTenTurnsOnce() throws Exception {
+        assertEquals("Send (0/5)", sendLabel(open()));
+        UpgradeView upgrade = Robolectric.buildActivity(UpgradeView.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        upgrade.findViewById(R.id.oneTimePurchase).performClick();
+        ShadowLooper.idleMainLooper();
+        BillingClient.completePurchase("lifetime_2");
+        ShadowLooper.idleMainLooper();
+
+        GPTView gpt = open();
+        assertEquals("Send (0/15)", sendLabel(gpt));
+        assertEquals(450, gpt.maxChars);
+        assertEquals("Send (0/15)", sendLabel(open()));
     }
 
     /** A backend error, an answer without results and an unreachable backend show the error card and use no turn. */
