@@ -304,6 +304,12 @@ public class TextTranslatorViewTest {
         assertEquals(View.VISIBLE, ((TextView) dialog.findViewById(R.id.single)).getVisibility());
         assertEquals(View.VISIBLE, ((TextView) dialog.findViewById(R.id.single2)).getVisibility());
         assertEquals("", output(view));
+        // Its link opens the offline help, which closes with its back icon.
+        dialog.findViewById(R.id.download_button).performClick();
+        HowToUseOfflineView help = Robolectric.buildActivity(HowToUseOfflineView.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        help.findViewById(R.id.ivBack).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(help.isFinishing());
         // The models come with a rewarded ad, online, from the picker's download mark.
         setOnline(true);
         for (String code : new String[]{"es", "en"}) {
