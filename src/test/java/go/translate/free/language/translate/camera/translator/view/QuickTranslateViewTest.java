@@ -116,6 +116,11 @@ public class QuickTranslateViewTest {
         dialog.languageDialog.findViewById(R.id.autoDetect).performClick();
         assertEquals(UpgradeView.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
         assertEquals("es", dialog.sourceLang.getCode());
+        // "New translation" goes on in the text screen.
+        dialog.getDialog().findViewById(R.id.newTranslation).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("text", shadowOf(view).getNextStartedActivity().getStringExtra("type"));
+        assertTrue(view.isFinishing());
 
         // An unreachable endpoint and no network both show the red error.
         QuickTranslateView failing = open(new Intent("QUICK_TRANSLATE").putExtra("query", "hola"), "http://127.0.0.1:9/");

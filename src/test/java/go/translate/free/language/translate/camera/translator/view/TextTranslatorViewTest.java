@@ -296,6 +296,15 @@ public class TextTranslatorViewTest {
     }
 
     @Test
+    public void frenchAppLanguageTranslatesFromEnglishToFrench() {
+        // The language picked at first run (SetLanguageView) is what the screens see as the device's.
+        AppUtils.setAppLanguage(RuntimeEnvironment.getApplication(), "fr");
+        TextTranslatorView view = open("text");
+        assertEquals("en", view.sourceLang.getCode());
+        assertEquals("fr", view.targetLang.getCode());
+    }
+
+    @Test
     public void offlineTranslationNeedsBothModels() throws Exception {
         TextTranslatorView view = open("text");
         setOnline(false);
