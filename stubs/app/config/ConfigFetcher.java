@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (FirebaseRemoteConfig, R8 name qe.a_2): no server; fetchAndActivate completes at once and the values stay the defaults the app set.
+// Stand-in for Firebase Remote Config (FirebaseRemoteConfig, R8 name qe.a_2): no server; fetchAndActivate completes at once and the values stay the defaults the app set, or are those of the system property remote.config (JSON).
 package app.config;
 
 import app.callbacks.u_2;
@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class ConfigFetcher {
     public final Executor executor = Runnable::run;
@@ -23,9 +24,20 @@ public final class ConfigFetcher {
     public re.c_2 e;
     public u_2 j;
 
-    // Nothing is fetched, so nothing new is activated.
+    // Nothing is fetched, so nothing new is activated, unless remote.config names the values.
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        String values = System.getProperty("remote.config");
+        if (values == null) {
+            return Tasks.forResult(false);
+        }
+        try {
+            re.d_2 activated = new re.d_2();
+            activated.b = new JSONObject(values);
+            g.c.c = Tasks.forResult(activated);
+        } catch (JSONException e) {
+            return Tasks.forException(e);
+        }
+        return Tasks.forResult(true);
     }
 
     public static List c(JSONArray experiments) throws JSONException {

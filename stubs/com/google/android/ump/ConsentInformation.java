@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform: the consent update succeeds (posted on the main looper), consent is not required, nor are privacy options.
+// Stand-in for the User Messaging Platform: the consent update succeeds (posted on the main looper), consent is not required, nor are privacy options (unless the system property ump.privacy.required is true).
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public final class ConsentInformation {
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return Boolean.getBoolean("ump.privacy.required") ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {

@@ -1,0 +1,99 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import static go.translate.free.language.translate.camera.translator.view.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 17, 18, 20-24: the settings entries. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingViewTest {
+    private static final String PKG = "go.translate.free.language.translate.camera.translator";
+
+    @Before
+    public void setUp() {
+        newProcess();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ump.privacy.required");
+    }
+
+    private static Intent viewed(String uri) {
+        Intent intent = next();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(uri, intent.getDataString());
+        return intent;
+    }
+
+    @Test
+    public void eachEntryOpensWhatItNames() {
+        start(MainView.class);
+        clearStarted();
+        SettingView settings = start(SettingView.class);
+        assertEquals(View.GONE, settings.binding.consentButton.getVisibility());
+
+        // Job 21: share the store link through a chooser.
+        settings.binding.languageButton.performClick();
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + PKG, share.getStringExtra(Intent.EXTRA_TEXT));
+        // Job 24: privacy policy.
+        settings.binding.contactButton.performClick();
+        viewed("https://developer.example/privacy-policy/");
+        // Job 17: manage subscription.
+        settings.binding.moreAppsButton.performClick();
+        viewed("https://play.google.com/store/account/subscriptions?package=" + PKG);
+        // Job 22: rate, from both store entries.
+        settings.binding.donateButton.performClick();
+        viewed("market://details?id=" + PKG);
+        settings.binding.feedbackButton.performClick();
+        viewed("market://details?id=" + PKG);
+        // Job 23: feedback mail.
+        settings.binding.termsButton.performClick();
+        Intent mail = next();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("feedback@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // Job 16 entry and job 18: upgrade screen and app language.
+        settings.binding.upgradeButton.performClick();
+        next(UpgradeView.class);
+        settings.binding.rateButton.performClick();
+        idle(0);
+        SetLanguageView language = start(next(SetLanguageView.class));
+        language.binding.footer.performClick();
+        idle(0);
+        // After the first run a new app language restarts at the main screen.
+        assertTrue((next(MainView.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        // Job 25 entry: the speech setup screen.
+        settings.binding.shareButton.performClick();
+        idle(0);
+        next(TextToSpeechView.class);
+
+        settings.binding.restoreButton.performClick();
+        idle(6_000);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void consentEntryShowsOnlyWhenPrivacyOptionsAreRequired() {
+        System.setProperty("ump.privacy.required", "true");
+        start(MainView.class);
+        clearStarted();
+        SettingView settings = start(SettingView.class);
+        assertEquals(View.VISIBLE, settings.binding.consentButton.getVisibility());
+        settings.binding.consentButton.performClick();
+        idle(0);
+        assertNull("the privacy form closed without error", ShadowToast.getLatestToast());
+    }
+}

@@ -1,0 +1,119 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import static go.translate.free.language.translate.camera.translator.view.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.translate.AppUtils;
+
+import go.translate.free.language.translate.camera.translator.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Jobs 1 and 19: the launch flow, first run through the onboarding, later runs straight to Main. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashViewTest {
+    private final android.content.Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        newProcess();
+    }
+
+    /** Starts the launcher screen; not made visible, as drawing its progress animation moves the clock. */
+    private static SplashView splash() {
+        return Robolectric.buildActivity(SplashView.class).create().start().postCreate(null).resume().get();
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // tall enough for the language list beside the large ad card
+    public void firstRunGoesThroughWelcomeLanguageAndIntroToMain() {
+        splash();
+        // The first-run splash lasts 4 s (its countdown thread runs in real time and may move the
+        // test clock on, so only the upper bound is checked).
+        idle(4_100);
+        WelcomeView welcome = start(next(WelcomeView.class));
+
+        welcome.findViewById(R.id.tvContinue).performClick();
+        SetLanguageView language = start(next(SetLanguageView.class));
+        RecyclerView rows = language.binding.recyclerView;
+        assertEquals(20, rows.getAdapter().getItemCount());
+        // Pick German, then save with the footer.
+        int german = 0;
+        while (!language.languages.get(german).getCode().equals("de")) {
+            german++;
+        }
+        rows.scrollToPosition(german);
+        // The next frame lays the list out.
+        idle(100);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(german);
+        assertNotNull("rows: " + rows.getChildCount() + " h=" + rows.getHeight() + " shown=" + rows.isShown(), row);
+        row.itemView.findViewById(R.id.item_data).performClick();
+        language.binding.footer.performClick();
+        assertEquals("de", AppUtils.getAppLanguage(app));
+
+        IntroView intro = start(next(IntroView.class));
+        for (int page = 0; page < 3; page++) {
+            assertNull(next());
+            intro.binding.subtitle.performClick();
+            idle(1_000);
+        }
+        Intent main = next(MainView.class);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        start(main);
+        assertEquals(1, AppUtils.getOpenAppTimes(app));
+        // Launch 1 opens the paywall over the main screen.
+        next(UpgradeView.class);
+    }
+
+    @Test
+    public void laterRunShowsTheSplashAdThenMain() throws InterruptedException {
+        start(MainView.class);
+        clearStarted();
+        newProcess();
+
+        SplashView splash = splash();
+        // The ads start on a worker thread: wait for it in real time, with the test clock still.
+        for (int i = 0; i < 250 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        Intent main = next(MainView.class);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        // The splash interstitial was shown (its dismissal stamps the ad time) and dropped.
+        assertTrue(AppUtils.lastCheckTime > 0);
+        assertNull(splash.interstitialAd);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.adContainer).getVisibility());
+        assertFalse(AppUtils.isPurchased(app));
+    }
+
+    @Test
+    public void purchasedUsersGetAShortSplashWithoutAdsOrConsent() throws Exception {
+        buyPremium();
+        newProcess();
+        start(MainView.class);
+        clearStarted();
+
+        SplashView splash = splash();
+        assertNull("no consent request for purchased users", splash.adManager);
+        assertEquals(View.GONE, splash.findViewById(R.id.adContainer).getVisibility());
+        idle(1_600);
+        next(MainView.class);
+        assertEquals(0, AppUtils.lastCheckTime);
+    }
+}
