@@ -53,7 +53,7 @@ public class SplashViewTest {
         SetLanguageView language = start(next(SetLanguageView.class));
         RecyclerView rows = language.binding.recyclerView;
         assertEquals(20, rows.getAdapter().getItemCount());
-        // Pick German, then save with the footer.
+        // Pick German.
         int german = 0;
         while (!language.languages.get(german).getCode().equals("de")) {
             german++;
@@ -64,7 +64,8 @@ public class SplashViewTest {
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(german);
         assertNotNull("rows: " + rows.getChildCount() + " h=" + rows.getHeight() + " shown=" + rows.isShown(), row);
         row.itemView.findViewById(R.id.item_data).performClick();
-        language.binding.footer.performClick();
+        // Before the first launch is counted, Back saves the choice too (the footer does so in SettingViewTest).
+        language.onBackPressed();
         assertEquals("de", AppUtils.getAppLanguage(app));
 
         IntroView intro = start(next(IntroView.class));
