@@ -87,7 +87,7 @@ public final class JsonFeedTask extends AsyncTask {
                 return stringBuilder.toString();
             // Same fetch as mode 0, except that a non-200 status is not logged.
             case 1:
-                String str2 = ((String[]) objArr)[0];
+                String str2 = (String) objArr[0];
                 ((AbsTranslateView) this.owner).getClass();
                 HttpResponse execute2;
                 StringBuilder stringBuilder2 = new StringBuilder();

@@ -187,6 +187,8 @@ public final void onCreate(Bundle savedInstanceState) {
   binding.backButton.setOnClickListener(new t_2(this, 5));
   adapter = new MultiTypeAdapter(this, this);
   binding.chatList.setAdapter(adapter);
+  // The layout gives the list no layout manager.
+  binding.chatList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
   binding.leftMicButton.setOnClickListener(this);
   binding.rightMicButton.setOnClickListener(this);
   binding.swapButton.setOnClickListener(this);

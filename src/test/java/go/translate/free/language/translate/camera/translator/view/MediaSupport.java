@@ -1,0 +1,60 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import go.translate.free.language.translate.camera.translator.R;
+
+import java.util.function.BooleanSupplier;
+
+/** What the media tests share: waiting for background work, reading lists, picking languages. */
+public final class MediaSupport {
+    /** Idles the main looper until done holds (background threads post their results), at most 30 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a list row shows (a row fills the screen, so each is scrolled to). */
+    public static String row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** Taps the row of a language in the open picker. */
+    public static void pick(AbsChangeLanguageTranslator view, String code) {
+        for (int i = 0; i < view.allLanguages.size(); i++) {
+            if (view.allLanguages.get(i).getCode().equals(code)) {
+                view.allLangList.scrollToPosition(i);
+                layout(view.allLangList);
+                view.allLangList.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_data).performClick();
+                return;
+            }
+        }
+    }
+
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+}
