@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -19,7 +20,8 @@ public class UCropActivity extends Activity {
         Uri output = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         String format = in.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT);
         try (InputStream source = getContentResolver().openInputStream(in.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-             OutputStream target = getContentResolver().openOutputStream(output)) {
+             // The output is a file URI; the file is written as a file.
+             OutputStream target = new FileOutputStream(output.getPath())) {
             Bitmap bitmap = BitmapFactory.decodeStream(source);
             bitmap.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format), 90, target);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));

@@ -1,0 +1,144 @@
+package go.translate.free.language.translate.camera.translator.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static go.translate.free.language.translate.camera.translator.view.MediaSupport.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.Looper;
+
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 5: translating the text in a photo taken with the camera or picked from the gallery. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PhotoTranslateTest.RealMediaBitmap.class)
+public class PhotoTranslateTest {
+    /** Robolectric hands out a blank bitmap for any URI; the platform decodes the stream. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class RealMediaBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    File photo;
+
+    @Before
+    public void setUp() throws Exception {
+        // A photo of a sign, 800 px wide (the confirm screen scales it to 720).
+        Bitmap bitmap = Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(90);
+        canvas.drawText("the house", 60, 180, paint);
+        photo = File.createTempFile("sign", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.image", photo.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    static Intent next(Activity from) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @Test
+    public void cameraPhotoIsConfirmedReadAndTranslated() throws Exception {
+        CameraView camera = Robolectric.buildActivity(CameraView.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.binding.captureButton.performClick();
+        Intent confirmIntent = next(camera);
+        assertEquals(PhotoConfirmTranslateView.class.getName(), confirmIntent.getComponent().getClassName());
+        assertTrue(confirmIntent.getStringExtra("image").startsWith("file:"));
+
+        PhotoConfirmTranslateView confirm = Robolectric.buildActivity(PhotoConfirmTranslateView.class, confirmIntent).setup().get();
+        waitFor(() -> confirm.outputPath != null);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        try (java.io.InputStream in = new java.io.FileInputStream(Uri.parse(confirm.outputPath).getPath())) {
+            BitmapFactory.decodeStream(in, null, size);
+        }
+        assertEquals(720, size.outWidth);
+        assertEquals(270, size.outHeight);
+        confirm.binding.translateButton.performClick();
+        Intent translateIntent = next(confirm);
+        assertEquals(TranslateImageView.class.getName(), translateIntent.getComponent().getClassName());
+        assertEquals(confirm.outputPath, translateIntent.getStringExtra("image"));
+
+        TranslateImageView view = Robolectric.buildActivity(TranslateImageView.class, translateIntent).setup().get();
+        waitFor(() -> !view.translations.isEmpty());
+        TranslationPojo found = (TranslationPojo) view.translations.get(0);
+        assertEquals("the house", found.getOriginal().toLowerCase());
+        assertEquals("La casa", found.getTranslation());
+    }
+
+    @Test
+    public void galleryPhotoIsCroppedBeforeTranslating() throws Exception {
+        CameraView camera = Robolectric.buildActivity(CameraView.class).setup().get();
+        camera.binding.resultButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent confirmIntent = next(camera);
+        assertEquals(Uri.fromFile(photo).toString(), confirmIntent.getStringExtra("image"));
+
+        PhotoConfirmTranslateView confirm = Robolectric.buildActivity(PhotoConfirmTranslateView.class, confirmIntent).setup().get();
+        waitFor(() -> confirm.outputPath != null);
+        while (shadowOf(confirm).getNextStartedActivityForResult() != null); // the screens started so far
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the tap debounce
+        confirm.binding.cropButton.performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult crop = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(confirm).clearNextStartedActivities();
+        shadowOf(confirm).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        Intent translateIntent = next(confirm);
+        assertEquals(TranslateImageView.class.getName(), translateIntent.getComponent().getClassName());
+        File cropped = new File(Uri.parse(translateIntent.getStringExtra("image")).getPath());
+        try (java.io.InputStream in = new java.io.FileInputStream(cropped)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
+    }
+}
