@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
 
@@ -62,5 +64,23 @@ public class FloatingTranslationViewTest {
         assertEquals("STOP", stop.getStringExtra("ACTION"));
         service.withIntent(stop).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void pickedAndSwappedLanguagesAreKept() {
+        FloatingTranslationView view = Robolectric.buildActivity(FloatingTranslationView.class).setup().get();
+        view.binding.sourceLangLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, view.mode);
+        MediaSupport.pick(view, "fr");
+        view.binding.closeButton.performClick(); // the power-row icon swaps the sides
+        SharedPreferences prefs = view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE);
+        assertEquals("es", prefs.getString("magic_left_conversation", null));
+        assertEquals("fr", prefs.getString("magic_right_conversation", null));
+
+        FloatingTranslationView next = Robolectric.buildActivity(FloatingTranslationView.class).setup().get();
+        assertEquals("es", next.sourceLang.getCode());
+        assertEquals("fr", next.targetLang.getCode());
+        assertEquals(((TextView) view.binding.targetLangText).getText(), ((TextView) next.binding.targetLangText).getText());
     }
 }
