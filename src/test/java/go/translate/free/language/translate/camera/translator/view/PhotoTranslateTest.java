@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import android.os.Looper;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
 
 import java.io.File;
@@ -40,6 +43,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: translating the text in a photo taken with the camera or picked from the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +145,34 @@ public class PhotoTranslateTest {
         try (java.io.InputStream in = new java.io.FileInputStream(cropped)) {
             assertNotNull(BitmapFactory.decodeStream(in));
         }
+    }
+
+    @Test
+    public void photoLanguagesCarryOverAndAFailedTranslationIsReported() throws Exception {
+        CameraView camera = Robolectric.buildActivity(CameraView.class).setup().get();
+        camera.binding.pickImageButton.performClick(); // swap: es -> en
+        PhotoConfirmTranslateView confirm = Robolectric.buildActivity(PhotoConfirmTranslateView.class).setup().get();
+        assertEquals("es", confirm.sourceLang.getCode());
+        assertEquals("en", confirm.targetLang.getCode());
+        confirm.binding.sourceLangButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(confirm, "fr");
+
+        // fr -> en is a pair the translator cannot do: online the user is told something went wrong.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateImageView.class).putExtra("image", Uri.fromFile(photo).toString());
+        TranslateImageView view = Robolectric.buildActivity(TranslateImageView.class, intent).setup().get();
+        assertEquals("fr", view.sourceLang.getCode());
+        assertEquals("en", view.targetLang.getCode());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(view.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(view.translations.isEmpty());
+
+        // Offline, both languages can be downloaded: the download dialog names the missing model.
+        ConnectivityManager cm = (ConnectivityManager) view.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        TranslateImageView offline = Robolectric.buildActivity(TranslateImageView.class, intent).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button) != null); // past the progress dialog
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.single)).contains(offline.sourceLang.getShortName()));
     }
 }
