@@ -115,6 +115,14 @@ public class PhotoTranslateTest {
         TranslationPojo found = (TranslationPojo) view.translations.get(0);
         assertEquals("the house", found.getOriginal().toLowerCase());
         assertEquals("La casa", found.getTranslation());
+
+        // The text read can be sent on to the text screen.
+        shadowOf(view).clearNextStartedActivities();
+        view.binding.resetBtn.performClick();
+        Intent text = next(view);
+        assertEquals(TextTranslatorView.class.getName(), text.getComponent().getClassName());
+        assertEquals("paste", text.getStringExtra("type"));
+        assertEquals("the house\n", text.getStringExtra("value").toLowerCase());
     }
 
     @Test
