@@ -1,6 +1,7 @@
 package go.translate.free.language.translate.camera.translator.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the floating translator over other apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,24 @@ public class FloatingTranslationViewTest {
         assertEquals("es", next.sourceLang.getCode());
         assertEquals("fr", next.targetLang.getCode());
         assertEquals(((TextView) view.binding.targetLangText).getText(), ((TextView) next.binding.targetLangText).getText());
+    }
+
+    @Test
+    public void overlayPermissionScreenClosesOnceGranted() {
+        OverlayPermissionView view = Robolectric.buildActivity(OverlayPermissionView.class).setup().get();
+        ShadowSettings.setCanDrawOverlays(false);
+        ((TextView) view.binding.b).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(view).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
+        assertEquals("package:" + view.getPackageName(), settings.intent.getDataString());
+
+        // Back without the permission: told so, the screen stays.
+        shadowOf(view).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(view.getString(R.string.need_permission), ShadowToast.getTextOfLatestToast());
+        assertFalse(view.isFinishing());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(view).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(view.isFinishing());
     }
 }
