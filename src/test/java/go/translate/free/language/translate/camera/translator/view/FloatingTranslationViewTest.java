@@ -3,6 +3,7 @@ package go.translate.free.language.translate.camera.translator.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import go.translate.free.language.translate.camera.translator.R;
@@ -60,6 +63,13 @@ public class FloatingTranslationViewTest {
         NotificationManager nm = (NotificationManager) view.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(1337));
         assertTrue(FloatingViewTranslateService.isRunning);
+
+        // A tap on the bubble opens the mode dialog in its place.
+        View bubble = service.get().bubbleIcon;
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(service.get().settingsDialog.isShowing());
+        assertNull(service.get().bubbleView.getParent());
 
         // A second tap stops it.
         view.binding.powerCard.performClick();
