@@ -123,6 +123,13 @@ public class PhotoTranslateTest {
         assertEquals(TextTranslatorView.class.getName(), text.getComponent().getClassName());
         assertEquals("paste", text.getStringExtra("type"));
         assertEquals("the house\n", text.getStringExtra("value").toLowerCase());
+
+        // The translated picture can be shared as an image through the app's file provider.
+        view.binding.triggerBtn.performClick();
+        Intent share = next(view).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(view.getPackageName() + ".provider", shared.getAuthority());
     }
 
     @Test
