@@ -190,4 +190,31 @@ public class PhotoTranslateTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.single)).contains(offline.sourceLang.getShortName()));
     }
+
+    @Test
+    public void aParagraphIsTranslatedWholeOrLineByLine() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(700, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(70);
+        canvas.drawText("the house", 40, 120, paint);
+        canvas.drawText("the dog", 40, 220, paint);
+        File two = File.createTempFile("lines", ".png");
+        try (FileOutputStream out = new FileOutputStream(two)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateImageView.class).putExtra("image", Uri.fromFile(two).toString());
+        TranslateImageView view = Robolectric.buildActivity(TranslateImageView.class, intent).setup().get();
+        waitFor(() -> !view.translations.isEmpty());
+        assertEquals(1, view.translations.size()); // by paragraph
+
+        view.binding.indicator.performClick(); // by line
+        waitFor(() -> view.translations.size() == 2);
+        assertEquals("the dog", ((TranslationPojo) view.translations.get(1)).getOriginal().toLowerCase());
+
+        view.binding.resultText.performClick(); // by paragraph again
+        waitFor(() -> view.translations.size() == 1);
+        assertEquals(1, view.translations.size());
+    }
 }
