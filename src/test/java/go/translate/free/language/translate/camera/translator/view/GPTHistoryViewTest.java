@@ -93,8 +93,8 @@ public class GPTHistoryViewTest {
     @Test
     public void pagesTenRowsAtATime() throws Exception {
         GPTHistoryView empty = open(0);
-        await(() -> empty.binding.animationView.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.binding.recyclerView.getVisibility());
+        await(() -> empty.binding.recyclerView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.binding.animationView.getVisibility());
 
         for (int i = 1; i <= 12; i++) {
             store("rewrite", "text " + i, "Text " + i + ".");
