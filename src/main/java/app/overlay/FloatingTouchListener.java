@@ -222,8 +222,9 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                                     String source = item.getOriginalText();
 
                                     if (GoogleTranslateHolder.api == null) {
+                                        // Off a device Retrofit answers on its own thread; the reply changes the panel.
                                         Retrofit retrofit =
-                                                new Retrofit.Builder().baseUrl(System.getProperty("translate.endpoint", "https://translate.googleapis.com/")).addConverterFactory(GsonConverterFactory.create()).build();
+                                                new Retrofit.Builder().baseUrl(System.getProperty("translate.endpoint", "https://translate.googleapis.com/")).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(service.getMainExecutor()).build();
                                         GoogleTranslateHolder.api = retrofit.create(GoogleTranslateApi.class);
                                     }
 

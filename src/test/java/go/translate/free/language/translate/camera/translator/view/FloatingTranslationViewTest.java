@@ -13,13 +13,24 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.media.Image;
+import android.media.ImageReader;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
+
+import java.nio.ByteBuffer;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.TranslateEndpoint;
 
 /** Job 6: the floating translator over other apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +94,87 @@ public class FloatingTranslationViewTest {
         assertEquals("STOP", stop.getStringExtra("ACTION"));
         service.withIntent(stop).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /**
+     * Robolectric grants no MediaProjection, and its native ImageReader neither gets what is drawn on
+     * its surface nor reports its queue empty; this reader hands out the screen the test shows, once.
+     */
+    @Implements(value = ImageReader.class, isInAndroidSdk = false)
+    public static class ScreenReader {
+        static Bitmap screen;
+
+        @Implementation
+        protected Image acquireLatestImage() {
+            Bitmap frame = screen;
+            screen = null;
+            if (frame == null) return null;
+            ByteBuffer pixels = ByteBuffer.allocate(frame.getByteCount());
+            frame.copyPixelsToBuffer(pixels); // RGBA_8888 rows, as the virtual display writes them
+            pixels.rewind();
+            Image.Plane plane = new Image.Plane() {
+                @Override public int getRowStride() { return frame.getRowBytes(); }
+                @Override public int getPixelStride() { return 4; }
+                @Override public ByteBuffer getBuffer() { return pixels; }
+            };
+            return new Image() {
+                @Override public int getFormat() { return PixelFormat.RGBA_8888; }
+                @Override public int getWidth() { return frame.getWidth(); }
+                @Override public int getHeight() { return frame.getHeight(); }
+                @Override public long getTimestamp() { return 0; }
+                @Override public int getTransform() { return 0; }
+                @Override public int getScalingMode() { return 0; }
+                @Override public Plane[] getPlanes() { return new Plane[] {plane}; }
+                @Override public void close() { }
+            };
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {ScreenReader.class, PhotoTranslateTest.RealMediaBitmap.class})
+    public void draggingTheBubbleOverCapturedTextTranslatesIt() throws Exception {
+        System.setProperty("translate.endpoint", TranslateEndpoint.start());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FloatingViewTranslateService.class)
+                .putExtra("ACTION", "START").putExtra("RESULT_CODE", Activity.RESULT_OK).putExtra("DATA", new Intent());
+        FloatingViewTranslateService service = Robolectric.buildService(FloatingViewTranslateService.class, start).create().startCommand(0, 1).get();
+        // The mode dialog: text under the bubble.
+        View bubble = service.bubbleIcon;
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        service.settingsDialog.findViewById(R.id.btn_app_mode_text_detect).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotNull(service.bubbleView.getParent());
+
+        // The screen shows a sign near the bubble; ProjectionStarter would have made the reader.
+        service.imageReader = ImageReader.newInstance(320, 470, PixelFormat.RGBA_8888, 2);
+        ScreenReader.screen = screen("the house");
+
+        // Pressing the bubble captures and reads the screen; dragging it onto the text translates it.
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        MediaSupport.waitFor(() -> !service.textResults.isEmpty());
+        assertEquals("the house", service.textResults.get(0).getOriginalText().toLowerCase());
+        // A drag is many moves; each tests where the bubble already is, so it moves onto the text, then on.
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, 5, -55, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the window is laid out where the bubble moved
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 520, MotionEvent.ACTION_MOVE, 5, -55, 0));
+        MediaSupport.waitFor(() -> service.actionText.getText().toString().equals("La casa"));
+        assertEquals("La casa", service.actionText.getText().toString());
+        assertEquals(View.VISIBLE, service.actionText.getVisibility());
+        SharedPreferences prefs = service.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt(AppUtils.getMagicTranslateFileName(), 0));
+    }
+
+    /** What the screen shows: dark text on white. */
+    static Bitmap screen(String text) {
+        Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(40);
+        canvas.drawText(text, 10, 45, paint);
+        return screen;
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
 import android.os.Looper;
 
 import com.yalantis.ucrop.UCrop;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: translating the text in a photo taken with the camera or picked from the gallery. */
@@ -115,6 +117,18 @@ public class PhotoTranslateTest {
         TranslationPojo found = (TranslationPojo) view.translations.get(0);
         assertEquals("the house", found.getOriginal().toLowerCase());
         assertEquals("La casa", found.getTranslation());
+
+        // The translations dialog lists each text with its translation, to copy or hear.
+        view.binding.modeBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.translations) != null);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.translations);
+        assertEquals(found.getOriginal() + "|La casa|", row(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.targetCopyButton).performClick();
+        assertEquals("La casa", TextTranslatorViewTest.clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("es"));
+        shadowOf(view.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.targetSpeakButton).performClick();
+        assertEquals("La casa", shadowOf(view.tts).getLastSpokenText());
 
         // The text read can be sent on to the text screen.
         shadowOf(view).clearNextStartedActivities();
