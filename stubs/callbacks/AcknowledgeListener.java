@@ -1,5 +1,8 @@
-// Stand-in for Play Billing Library internals: a declaration only, run by no job.
+// Stand-in for Play Billing's acknowledge-purchase response listener: told the store's answer to acknowledgePurchase.
 package callbacks;
 
-public class AcknowledgeListener {
+import com.android.billingclient.api.BillingResult;
+
+public interface AcknowledgeListener {
+    void onBillingResult(BillingResult result);
 }

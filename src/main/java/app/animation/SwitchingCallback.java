@@ -62,6 +62,8 @@ import app.triggers.TriggerCondition;
 import app.view.ViewRegistry;
 import app.wrappers.FunctionWrapper;
 
+import callbacks.AcknowledgeListener;
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.android.billingclient.api.Purchase;
@@ -86,7 +88,7 @@ import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
 // One callback object for many unrelated listeners; kind selects the behaviour and target the object it acts on.
-public final class SwitchingCallback implements ResultObserver, ValueConsumer, ValueFilter, ValueHandler, EmitterSource, CompleterAttacher, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
+public final class SwitchingCallback implements AcknowledgeListener, ResultObserver, ValueConsumer, ValueFilter, ValueHandler, EmitterSource, CompleterAttacher, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
     /**
      * Each kind value fixes which type target is cast to, so a kind paired with the wrong target
      * type fails with ClassCastException on first use.
@@ -177,6 +179,7 @@ public final class SwitchingCallback implements ResultObserver, ValueConsumer, V
     /**
      * Any nonzero a leaves the purchase untouched here.
      */
+    @Override
     public void onBillingResult(com.android.billingclient.api.BillingResult result) {
         if (result.a == 0) {
             BillingHelper.instance.handlePurchase((Purchase) target);

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing: answers product queries with the ids asked for and ends every purchase flow unpaid (user cancelled); answers come on the main looper.
+// Stand-in for Play Billing: answers product queries with the ids asked for, ends every purchase flow unpaid (user cancelled) and acknowledges purchases; answers come on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -7,7 +7,10 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,9 +31,13 @@ public class BillingClient {
         current = this;
     }
 
-    /** For tests only (nothing in the app calls it): reports a paid purchase of productId. */
+    /** Purchase tokens that the app has acknowledged. */
+    public final Set<String> acknowledged = new HashSet<>();
+
+    /** For tests only (nothing in the app calls it): reports a new paid purchase of productId, not yet acknowledged. */
     public static void completePurchase(String productId) throws JSONException {
-        Purchase purchase = new Purchase(new JSONObject().put("productIds", new JSONArray().put(productId)).toString());
+        Purchase purchase = new Purchase(new JSONObject().put("productIds", new JSONArray().put(productId))
+                .put("purchaseState", 1).put("acknowledged", false).put("purchaseToken", UUID.randomUUID().toString()).toString());
         current.listener.e(new BillingResult(0), Collections.singletonList(purchase));
     }
 
@@ -48,5 +55,7 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(TokenParams params, AcknowledgeListener acknowledgeListener) {
+        acknowledged.add(params.token);
+        new Handler(Looper.getMainLooper()).post(() -> acknowledgeListener.onBillingResult(new BillingResult(0)));
     }
 }

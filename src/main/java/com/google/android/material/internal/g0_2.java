@@ -448,7 +448,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
                         }
                         TokenParams params = new TokenParams(5);
                         params.token = token;
-                        helper.client.acknowledgePurchase(params, new AcknowledgeListener());
+                        helper.client.acknowledgePurchase(params, new app.animation.SwitchingCallback(purchase2, 17));
                     }
                 }
             }
