@@ -21,7 +21,7 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         TranslateDialogFragment fragment = (TranslateDialogFragment) target;
-        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.languageSearchField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(fragment.languageSearchField, InputMethodManager.SHOW_IMPLICIT);
     }
 }

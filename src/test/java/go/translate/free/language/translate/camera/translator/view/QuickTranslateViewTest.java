@@ -20,6 +20,8 @@ import app.translator.ui.LanguageViewHolder;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,8 +92,11 @@ public class QuickTranslateViewTest {
         dialog.getDialog().findViewById(R.id.soundTo).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(dialog.mediaPlayer).getState());
+        // The picker's search opens the keyboard 200 ms on, also when the dialog has closed by then.
+        dialog.getDialog().findViewById(R.id.langFrom).performClick();
+        dialog.languageDialog.findViewById(R.id.search).performClick();
         dialog.getDialog().findViewById(R.id.close).performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(view.isFinishing());
     }
 
