@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen's list of the last four translations and its row actions (job 12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp") // tall enough to lay out the recent list
 public class MainRecentListTest {
     /** The next screen started, past the upgrade screen a first launch opens. */
     static Intent next(MainView view) {
