@@ -24,10 +24,10 @@ public final class MediaSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts a list row shows (a row fills the screen, so each is scrolled to). */
+    /** The texts a list row shows, scrolled to. */
     public static String row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(list);
+        nextFrame();
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -46,15 +46,15 @@ public final class MediaSupport {
         for (int i = 0; i < view.allLanguages.size(); i++) {
             if (view.allLanguages.get(i).getCode().equals(code)) {
                 view.allLangList.scrollToPosition(i);
-                layout(view.allLangList);
+                nextFrame();
                 view.allLangList.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_data).performClick();
                 return;
             }
         }
     }
 
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+    /** Lets the next frame lay the list out where it was scrolled. */
+    public static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Jobs 1 and 19: the launch flow, first run through the onboarding, later runs straight to Main. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,6 @@ public class SplashViewTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // tall enough for the language list beside the large ad card
     public void firstRunGoesThroughWelcomeLanguageAndIntroToMain() {
         splash();
         // The first-run splash lasts 4 s (its countdown thread runs in real time and may move the
