@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class GPTHistoryViewTest {
 
     /** Job 11: the list shows the newest first; a tap opens the detail; the row button deletes. */
     @Test
-    @Config(qualifiers = "w320dp-h1200dp") // room for both rows
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void listsOpensDetailAndDeletes() throws Exception {
         store("grammar", "i has a apple", "I has a apple.|Wrote \"I\" as a capital letter.");
         store("rewrite", "so good", "So good.|So good!");
