@@ -1,12 +1,10 @@
 package app.history;
 
+import static go.translate.free.language.translate.camera.translator.view.HistoryViewTest.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 
 import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
 
@@ -21,28 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 public class HistoryDatabaseTest {
     private final HistoryDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication());
 
-    /** Inserts a row the way the text screen stores a result. */
-    private int insert(String query, String result, long time) {
-        SQLiteDatabase w = db.getWritableDatabase();
-        ContentValues values = new ContentValues();
-        values.put("fromLanguage", "English");
-        values.put("queryText", query);
-        values.put("fromLanguageCode", "en");
-        values.put("toLanguage", "Spanish");
-        values.put("resultText", result);
-        values.put("toLanguageCode", "es");
-        values.put("favourite", 0);
-        values.put("insertTime", "" + time);
-        int id = (int) w.insert("History", null, values);
-        w.close();
-        return id;
-    }
-
     @Test
     public void storesPagesTogglesFavouritesAndDeletes() {
-        int house = insert("house", "casa", 1_700_000_000_000L);
-        int dog = insert("dog", "perro", 1_700_000_000_500L);
-        insert("cat", "gato", 1_700_000_001_000L);
+        int house = insert("house", "casa", 1_700_000_000_000L, 0);
+        int dog = insert("dog", "perro", 1_700_000_000_500L, 0);
+        insert("cat", "gato", 1_700_000_001_000L, 0);
 
         List<HistoryPojo> page = db.queryPage(0, 2);
         assertEquals(2, page.size());

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryViewTest {
     /** A stored translation, as the text screen stores one (Spanish to English). */
-    static int insert(String query, String result, long time, int favourite) {
+    public static int insert(String query, String result, long time, int favourite) {
         SQLiteDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("fromLanguage", "Spanish");
