@@ -76,9 +76,11 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         Cursor rawQuery = readableDatabase.rawQuery("SELECT * FROM History where id=" + id, null);
         // Returns null when no row has this id.
         if (rawQuery == null || rawQuery.getCount() == 0) {
+            if (rawQuery != null) rawQuery.close();
             readableDatabase.close();
             return null;
         } else if (!rawQuery.moveToFirst()) {
+            rawQuery.close();
             readableDatabase.close();
             return null;
         } else {
@@ -92,6 +94,8 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
             historyPojo.setToLanguageCode(rawQuery.getString(6));
             historyPojo.setFavourite(rawQuery.getInt(7));
             historyPojo.setInsertTime(rawQuery.getString(8));
+            rawQuery.close();
+            readableDatabase.close();
             return historyPojo;
         }
     }
@@ -105,9 +109,11 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         Cursor rawQuery = readableDatabase.rawQuery(Preconditions.concat(limit, offset, "SELECT * FROM History order by insertTime desc limit ", " offset "), null);
         // An empty page yields an empty list, never null.
         if (rawQuery == null || rawQuery.getCount() == 0) {
+            if (rawQuery != null) rawQuery.close();
             readableDatabase.close();
             return new ArrayList();
         } else if (!rawQuery.moveToFirst()) {
+            rawQuery.close();
             readableDatabase.close();
             return arrayList;
         } else {
@@ -124,6 +130,7 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
                 historyPojo.setInsertTime(rawQuery.getString(8));
                 arrayList.add(historyPojo);
             } while (rawQuery.moveToNext());
+            rawQuery.close();
             readableDatabase.close();
             return arrayList;
         }

@@ -40,6 +40,7 @@ public final class LikeHistoryLoader implements Runnable {
                 final ArrayList<HistoryPojo> likeHistories = new ArrayList<>();
                 final Cursor cursor = database.rawQuery("SELECT * FROM History where favourite = 1 order by insertTime desc limit 10 offset " + size, null);
                 if (cursor == null || cursor.getCount() == 0) {
+                    if (cursor != null) cursor.close();
                     database.close();
                 } else {
                     if (cursor.moveToFirst()) {
@@ -60,6 +61,7 @@ public final class LikeHistoryLoader implements Runnable {
                             likeHistories.add(likeHistory);
                         } while (cursor.moveToNext());
                     }
+                    cursor.close();
                     database.close();
                 }
 

@@ -86,7 +86,7 @@ public class LangPojo implements Comparable<LangPojo>{
 
     @Override
     public int hashCode() {
-        return Objects.hash(displayName, code);
+        return Objects.hash(code);
     }
 
     public boolean isSelected() {

@@ -69,6 +69,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
     public ArrayList<LangPojo> filteredLangs;
     public Dialog languageDialog;
     public AppCompatEditText searchField;
+    public SearchWatcher searchWatcher;
     public TextView titleView;
     public ImageView modeIcon;
     public int mode = 3;
@@ -192,9 +193,11 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
             titleView.setText(getString(2131886589));
 
         // The watcher gets a separate snapshot of the recent entries alongside the live list it
-        // updates.
+        // updates, and replaces the one of the last opening.
         ArrayList<LangPojo> recentCopy = new ArrayList<>(filteredLangs);
-        searchField.addTextChangedListener(new SearchWatcher(this, recentCopy, filteredLangs, 1));
+        searchField.removeTextChangedListener(searchWatcher);
+        searchWatcher = new SearchWatcher(this, recentCopy, filteredLangs, 1);
+        searchField.addTextChangedListener(searchWatcher);
         languageDialog.show();
     }
 
