@@ -283,11 +283,11 @@ class DispatchTask(
                 t.binding.resultLayout.setVisibility(View.GONE)
                 t.binding.grammarLayout.setVisibility(View.VISIBLE)
                 // The regex escapes the pipe because a bare | is alternation. Example:
-                // "before|after" splits into "before" and "after". The grammar branch needs at
-                // least two parts; "text|" yields one, because trailing empty strings are dropped.
+                // "before|after" splits into "before" and "after". "text|" yields one part,
+                // because trailing empty strings are dropped, and then the second shows empty.
                 val split = Pattern.compile("\\|").split(t.history!!.output)
                 t.binding.originalText.setText(split[0])
-                t.binding.correctedText.setText(split[1])
+                t.binding.correctedText.setText(split.getOrElse(1) { "" })
             } else {
                 t.binding.titleText.setText(t.getString(R.string.applications))
                 t.binding.resultLayout.setVisibility(View.VISIBLE)

@@ -23,6 +23,9 @@ public final class RecordWriteAdapter extends EntityDeletionOrUpdateAdapter {
             case 0:
                 statement.bindLong(1, ((HistoryRecord) record).recordId);
                 return;
+            case 1:
+                statement.bindLong(1, ((DownloadProgress) record).recordId);
+                return;
             default:
                 // Every operation other than 0 expects a DownloadProgress; any other record type
                 // throws ClassCastException.

@@ -145,7 +145,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             case 13:
                 ClipboardManager clipbManager = (ClipboardManager) translatorView.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = clipbManager.getPrimaryClip();
-                if (clipData != null && clipData.getItemCount() > 0) {
+                if (clipData != null && clipData.getItemCount() > 0 && clipData.getItemAt(0).getText() != null) {
                     ClipData.Item cItem = clipData.getItemAt(0);
                     translatorView.binding.inputText.setText(cItem.getText().toString());
                     clipbManager.setPrimaryClip(ClipData.newPlainText("", ""));

@@ -54,8 +54,8 @@ public final class JsonFeedTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         switch (this.mode) {
-            // Fetches the URL in params[0]. A non-200 status returns an empty string. Any
-            // exception returns the sentinel ["ERROR"], which onPostExecute checks for.
+            // Fetches the URL in params[0]. A non-200 status or any exception returns the
+            // sentinel ["ERROR"], which onPostExecute checks for.
             case 0:
                 String str = ((String[]) objArr)[0];
                 ((TranslateDialogFragment) this.owner).getClass();
@@ -78,14 +78,15 @@ public final class JsonFeedTask extends AsyncTask {
                         content.close();
                     } else {
                         Log.d("JSON", "Failed to download file");
+                        stringBuilder.append("[\"ERROR\"]");
                     }
                 } catch (Exception e) {
-                    Log.d("readJSONFeed", e.getLocalizedMessage());
+                    Log.d("readJSONFeed", String.valueOf(e.getLocalizedMessage()));
                     stringBuilder.append("[\"ERROR\"]");
                     ErrorReporter.getInstance().report(e);
                 }
                 return stringBuilder.toString();
-            // Same fetch as mode 0, except that a non-200 status is not logged.
+            // Same fetch as mode 0, except that nothing is logged.
             case 1:
                 String str2 = (String) objArr[0];
                 ((AbsTranslateView) this.owner).getClass();
@@ -104,6 +105,8 @@ public final class JsonFeedTask extends AsyncTask {
                             stringBuilder2.append(readLine2);
                         }
                         content2.close();
+                    } else {
+                        stringBuilder2.append("[\"ERROR\"]");
                     }
                 } catch (Exception e2) {
                     stringBuilder2.append("[\"ERROR\"]");
@@ -173,7 +176,7 @@ public final class JsonFeedTask extends AsyncTask {
                         translateDialogFragment.outputText.setText(str);
                         translateDialogFragment.outputText.setVisibility(0);
                     } catch (Exception e) {
-                        Log.d("JSONFeedTask", e.getLocalizedMessage());
+                        Log.d("JSONFeedTask", String.valueOf(e.getLocalizedMessage()));
                         ErrorReporter.getInstance().report(e);
                     }
                 } else {
@@ -198,7 +201,7 @@ public final class JsonFeedTask extends AsyncTask {
                         absTranslateView.showResult(str2);
                     }
                 } catch (Exception e2) {
-                    Log.d("JSONFeedTask", e2.getLocalizedMessage());
+                    Log.d("JSONFeedTask", String.valueOf(e2.getLocalizedMessage()));
                     ErrorReporter.getInstance().report(e2);
                 }
                 return;

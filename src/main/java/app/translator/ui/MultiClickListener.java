@@ -71,6 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     RewardedAd.load(App.context, absChangeLanguageTranslator.getString(R.string.reward_id), adRequest, new ChangeLanguageAdLoader(absChangeLanguageTranslator, progressDialog, (LangPojo) extra));
                 } else {
+                    absChangeLanguageTranslator.dismissProgress();
                     Toast.makeText(absChangeLanguageTranslator.getApplicationContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                 }
                 ((AlertDialog) payload).dismiss();

@@ -83,6 +83,12 @@ public class GPTHistoryViewTest {
         assertEquals(View.VISIBLE, detail.binding.resultLayout.getVisibility());
         assertEquals(View.GONE, detail.binding.grammarLayout.getVisibility());
         assertEquals(2, detail.binding.resultList.getAdapter().getItemCount());
+        // A grammar answer without an explanation shows the corrected sentence alone.
+        store("grammar", "it is fine", "It is fine.|");
+        DetailGPTHistoryView grammar = Robolectric.buildActivity(DetailGPTHistoryView.class,
+                new Intent(App.instance, DetailGPTHistoryView.class).putExtra("id", 2)).setup().get();
+        await(() -> grammar.binding.originalText.getText().length() > 0);
+        assertEquals("", grammar.binding.correctedText.getText().toString());
 
         DetailGPTHistoryView missing = Robolectric.buildActivity(DetailGPTHistoryView.class,
                 new Intent(App.instance, DetailGPTHistoryView.class).putExtra("id", 9)).setup().get();

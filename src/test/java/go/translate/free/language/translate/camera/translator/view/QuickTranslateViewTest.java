@@ -127,9 +127,11 @@ public class QuickTranslateViewTest {
         assertEquals("text", shadowOf(view).getNextStartedActivity().getStringExtra("type"));
         assertTrue(view.isFinishing());
 
-        // An unreachable endpoint and no network both show the red error.
-        QuickTranslateView failing = open(new Intent("QUICK_TRANSLATE").putExtra("query", "hola"), "http://127.0.0.1:9/");
-        assertEquals(view.getString(R.string.check_internet_and_try), output(dialog(failing)));
+        // An unreachable endpoint, an error status and no network all show the red error.
+        for (String url : new String[]{"http://127.0.0.1:9/", endpoint + "missing/"}) {
+            QuickTranslateView failing = open(new Intent("QUICK_TRANSLATE").putExtra("query", "hola"), url);
+            assertEquals(view.getString(R.string.check_internet_and_try), output(dialog(failing)));
+        }
         setOnline(false);
         TranslateDialogFragment offline = dialog(open(new Intent("QUICK_TRANSLATE").putExtra("query", "hola")));
         assertEquals(view.getString(R.string.check_internet_and_try), offline.outputText.getText().toString());

@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -195,6 +196,10 @@ public class TextTranslatorViewTest {
         TextTranslatorView pasted = Robolectric.buildActivity(TextTranslatorView.class, paste).setup().get();
         assertEquals("buenos días", pasted.binding.inputText.getText().toString());
         assertEquals(View.VISIBLE, pasted.binding.actionButton.getVisibility());
+        // A clip without text (a content link) pastes nothing.
+        clipboard().setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/1")));
+        pasted.binding.buttonRow.performClick();
+        assertEquals(view.getString(R.string.no_text_to_paste), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -319,6 +324,14 @@ public class TextTranslatorViewTest {
         help.findViewById(R.id.ivBack).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(help.isFinishing());
+        // Offline, the ad for a model is not loaded and its loading dialog closes.
+        view.binding.bottomLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        row(view, "es").selectedIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnWatchAd).performClick();
+        assertEquals(view.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(view.progressDialog.isShowing());
+        view.languageDialog.dismiss();
         // The models come with a rewarded ad, online, from the picker's download mark.
         setOnline(true);
         for (String code : new String[]{"es", "en"}) {
@@ -332,10 +345,13 @@ public class TextTranslatorViewTest {
             view.languageDialog.dismiss();
         }
         assertTrue(view.sourceLang.isDownloadedModel() && view.targetLang.isDownloadedModel());
-        // Online, the endpoint is asked even with both models on the device.
-        System.setProperty("translate.endpoint", "http://127.0.0.1:9/");
-        translate(view, "hola mundo");
-        assertEquals(view.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        // Online, the endpoint is asked even with both models on the device; an error status fails too.
+        for (String url : new String[]{"http://127.0.0.1:9/", endpoint + "missing/"}) {
+            System.setProperty("translate.endpoint", url);
+            ShadowToast.reset();
+            translate(view, "hola mundo");
+            assertEquals(view.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(R.drawable.tick_blue, shadowOf(row(view, "es").selectedIcon.getDrawable()).getCreatedFromResId());
         setOnline(false);
         translate(view, "hola mundo");
