@@ -145,9 +145,8 @@ class DispatchingLambda(
                 } else null
                 val s = r.state
                 val shutdown = RecomposerState.ShutDown
-                // compareAndSet is given null as the expected value, so ShutDown is offered only
-                // in place of null.
-                s.compareAndSet(null, shutdown)
+                // Whatever state the runner left, the recomposer is now shut down.
+                s.set(shutdown)
             }
             Unit
         }
