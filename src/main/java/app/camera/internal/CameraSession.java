@@ -70,7 +70,6 @@ import app.network.RequestUrl;
 import app.notify.ConfigUpdateNotifier;
 import app.observers.ConsumerHolder;
 import app.os.MainHandlerProvider;
-import app.pairs.ObjectPair;
 import app.preconditions.Preconditions;
 import app.queue.WorkQueue;
 import app.quirks.CaptureConfig;
@@ -433,14 +432,14 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
     public boolean equals(Object other) {
         switch (this.kind) {
             case 18:
-                // Kind 18 compares its fields with an ObjectPair's first and second. A null field
+                // Kind 18 compares its fields with another pair's first and second. A null field
                 // matches only null.
-                if (!(other instanceof ObjectPair)) {
+                if (!(other instanceof CameraSession)) {
                     return false;
                 }
 
-                ObjectPair otherPair = (ObjectPair) other;
-                return (otherPair.first == this.primary || (otherPair.first != null && otherPair.first.equals(this.primary))) && (otherPair.second == this.secondary || (otherPair.second != null && otherPair.second.equals(this.secondary)));
+                CameraSession otherPair = (CameraSession) other;
+                return (otherPair.primary == this.primary || (otherPair.primary != null && otherPair.primary.equals(this.primary))) && (otherPair.secondary == this.secondary || (otherPair.secondary != null && otherPair.secondary.equals(this.secondary)));
             default:
                 return super.equals(other);
         }
