@@ -112,6 +112,11 @@ public final class ObserverAdapter implements r_2, b1_2 {
             child.offsetLeftAndRight(child.getWidth());
         }
         child.setAlpha(0.0f);
+        // The behavior's dismiss listener is told, so its owner completes the dismissal.
+        SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
+        if (listener != null) {
+            listener.onDismiss(child);
+        }
         return true;
     }
 
