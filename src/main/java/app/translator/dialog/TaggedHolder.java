@@ -722,8 +722,8 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         int index = 0;
         ItemVector vector;
         EventNode node;
-        // Cancels nodes front to back. The scan stops at the first node whose modifier node is not
-        // attached.
+        // Cancels nodes front to back. A node whose modifier node is not attached is removed and
+        // detached, and the scan goes on with the node that moves into its index.
         while (true) {
             vector = (ItemVector) this.value;
             if (index >= vector.size) {
@@ -732,14 +732,13 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
             node = (EventNode) vector.items[index];
             ModifierNode modifierNode = node.modifier;
             if (!((NodeHolder) modifierNode).node.attached) {
-                break;
+                vector.removeAt(index);
+                node.detach();
+                continue;
             }
             index++;
             node.cancel();
         }
-        vector.removeAt(index);
-        node.detach();
-        throw null;
     }
 
     public void logWithLevel(int level, String message, List args, boolean fromService, boolean monitored) {
