@@ -271,17 +271,29 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                                     val output = task.output
                                     val position = writeOffset.toInt()
                                     task.progress.cl()
-                                    try {
-                                        output.seek(position.toLong())
-                                        output.write(buf, 0, count)
-                                    } catch (e: Throwable) {
-                                    }
+                                    // A failed seek or write ends the transfer as a failure (30001).
+                                    output.seek(position.toLong())
+                                    output.write(buf, 0, count)
                                     // Advance the file position by the bytes just written and
                                     // empty the buffer, so the next read refills it from index 0.
                                     writeOffset += count.toLong()
                                     count = 0
                                 }
                             }
+                        }
+                        // The stream has ended: a last, partial buffer is written too. A body of
+                        // unknown length (-1) is as long as what arrived; any other body must have
+                        // arrived whole, or the transfer fails.
+                        if (count > 0) {
+                            synchronized(task.lock) {
+                                task.output.seek(writeOffset)
+                                task.output.write(buf, 0, count)
+                            }
+                        }
+                        if (task.totalLength < task.startOffset) {
+                            task.totalLength = task.startOffset + writeSize
+                        } else if (writeSize != task.totalLength - task.startOffset) {
+                            throw IOException("stream ended after $writeSize of ${task.totalLength - task.startOffset} bytes")
                         }
                         task.progress.zPa()
                     } else {
