@@ -46,6 +46,8 @@ public final class OrientationChangeListener extends OrientationEventListener {
 
             service.sourceRotation = rotation;
 
+            // The current listener stops before its replacement starts, so only one ever listens.
+            service.translationListener.disable();
             service.translationListener = new OrientationChangeListener(service, service);
             if (service.translationListener.canDetectOrientation()) {
                 Log.i("TranslatorService", "canDetectOrientation");

@@ -440,6 +440,11 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             } catch (Exception e) {
             }
 
+            try {
+                windowManager.removeView(collapsedView);
+            } catch (Exception e) {
+            }
+
 
             // Each task is removed from the handler it was posted to: hideTask went to hideHandler
             // in onCreate. Keep these pairs matched.

@@ -18,13 +18,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.widget.TextView;
 
+import app.overlay.OrientationChangeListener;
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
@@ -43,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +170,40 @@ public class FloatingTranslationViewTest {
         assertEquals(View.VISIBLE, service.actionText.getVisibility());
         SharedPreferences prefs = service.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE);
         assertEquals(1, prefs.getInt(AppUtils.getMagicTranslateFileName(), 0));
+    }
+
+    @Test
+    public void rotationsKeepOneOrientationListenerAndStoppingTakesTheOverlayDown() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FloatingViewTranslateService.class)
+                .putExtra("ACTION", "START").putExtra("RESULT_CODE", Activity.RESULT_OK).putExtra("DATA", new Intent());
+        ServiceController<FloatingViewTranslateService> controller = Robolectric.buildService(FloatingViewTranslateService.class, start).create().startCommand(0, 1);
+        FloatingViewTranslateService service = controller.get();
+        // What ProjectionStarter sets up once the projection is granted (Robolectric grants none).
+        service.defaultDisplay = service.windowManager.getDefaultDisplay();
+        service.imageReader = ImageReader.newInstance(320, 470, PixelFormat.RGBA_8888, 2);
+        service.virtualDisplay = ((DisplayManager) service.getSystemService(Context.DISPLAY_SERVICE))
+                .createVirtualDisplay("screencap", 320, 470, 160, service.imageReader.getSurface(), 0);
+        service.translationListener = new OrientationChangeListener(service, service);
+        service.translationListener.enable();
+
+        // Turned to landscape and back: one orientation listener still watches.
+        shadowOf(service.defaultDisplay).setRotation(Surface.ROTATION_90);
+        service.translationListener.onOrientationChanged(90);
+        shadowOf(service.defaultDisplay).setRotation(Surface.ROTATION_0);
+        service.translationListener.onOrientationChanged(0);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+
+        // "Translate all" covers the screen with the collapsed overlay; stopping the service removes it.
+        View bubble = service.bubbleIcon;
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        service.settingsDialog.findViewById(R.id.btn_app_mode_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(service.collapsedView.getParent());
+        controller.destroy();
+        assertNull(service.collapsedView.getParent());
     }
 
     /** What the screen shows: dark text on white. */
