@@ -308,6 +308,9 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         if (chineseTranslator != null) {
             chineseTranslator.close();
         }
+        if (autoTranslator != null) {
+            autoTranslator.close();
+        }
     }
 
     @Override

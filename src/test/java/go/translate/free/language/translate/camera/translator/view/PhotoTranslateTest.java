@@ -33,12 +33,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import recognition.Translator;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -219,7 +222,8 @@ public class PhotoTranslateTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateImageView.class).putExtra("image", Uri.fromFile(two).toString());
-        TranslateImageView view = Robolectric.buildActivity(TranslateImageView.class, intent).setup().get();
+        ActivityController<TranslateImageView> screen = Robolectric.buildActivity(TranslateImageView.class, intent).setup();
+        TranslateImageView view = screen.get();
         waitFor(() -> !view.translations.isEmpty());
         assertEquals(1, view.translations.size()); // by paragraph
 
@@ -230,5 +234,13 @@ public class PhotoTranslateTest {
         view.binding.resultText.performClick(); // by paragraph again
         waitFor(() -> view.translations.size() == 1);
         assertEquals(1, view.translations.size());
+
+        // Leaving the screen closes its recognizers, the Latin one among them.
+        boolean[] closed = {false};
+        view.autoTranslator = new Translator() {
+            @Override public void close() { closed[0] = true; }
+        };
+        screen.destroy();
+        assertTrue(closed[0]);
     }
 }
