@@ -124,6 +124,10 @@ public final class TaskRunnable implements Runnable
 				if (bitmapFactoryOptions.outWidth < 720)
 				{
 					// narrow images are used without rescaling
+					if (stream != null)
+					{
+						stream.close();
+					}
 					PhotoConfirmTranslateView.outputPath = imgUri.toString();
 				} else
 				{
@@ -257,6 +261,15 @@ public final class TaskRunnable implements Runnable
 					// BitmapFactory applies inSampleSize as a power of two, so 3 decodes like 2.
 					decodeOptions.inSampleSize = i_sampleSize;
 					Bitmap bitmapSource = BitmapFactory.decodeStream(stream3, null, decodeOptions);
+					try
+					{
+						if (stream3 != null)
+						{
+							stream3.close();
+						}
+					} catch (Exception e222)
+					{
+					}
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float)i_a);
 					// Rotation happens before scaling, so the swapped target sides line up with
@@ -276,20 +289,12 @@ public final class TaskRunnable implements Runnable
 					{
 						f.mkdir();
 					}
-					FileOutputStream fileOutputStream = new FileOutputStream((PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg"));
-					fileOutputStream.write(byteArrayOutputStream.toByteArray());
-					fileOutputStream.flush();
-					fileOutputStream.close();
-					byteArrayOutputStream.close();
-					try
+					try (FileOutputStream fileOutputStream = new FileOutputStream((PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")))
 					{
-						if (stream3 != null)
-						{
-							stream3.close();
-						}
-					} catch (Exception e222)
-					{
+						fileOutputStream.write(byteArrayOutputStream.toByteArray());
+						fileOutputStream.flush();
 					}
+					byteArrayOutputStream.close();
 
 					PhotoConfirmTranslateView.outputPath = Uri.fromFile(new File(PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")).toString();
 				}
