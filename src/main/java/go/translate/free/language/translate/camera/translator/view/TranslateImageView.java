@@ -39,7 +39,6 @@ import image.BitmapConverter;
 import japanese.JapaneseOptions;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -327,19 +326,20 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
      * is returned as a FileProvider URI under the authority packageName + ".provider", which must
      * match the declared provider. Returns null when compression fails.
      */
-    public final Uri saveViewAsJpeg(View b) throws FileNotFoundException {
+    public final Uri saveViewAsJpeg(View b) throws IOException {
         b.setDrawingCacheEnabled(true);
         Bitmap bitmap = b.getDrawingCache();
         long timestamp = (new Date()).getTime();
         String filename = timestamp + ".jpg";
         File file = new File(this.getCacheDir(), filename);
-        FileOutputStream out = new FileOutputStream(file);
-        if (bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
-            Context context = this.getApplicationContext();
-            String authority = this.getPackageName() + ".provider";
-            return FileProvider.getUriForFile(context, authority, file);
-        } else {
-            return null;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
+                Context context = this.getApplicationContext();
+                String authority = this.getPackageName() + ".provider";
+                return FileProvider.getUriForFile(context, authority, file);
+            } else {
+                return null;
+            }
         }
     }
 
@@ -362,8 +362,9 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
             Thread thread = new Thread(task);
             thread.start();
         } catch (IOException e) {
-            // Clearing the URI makes later calls return early instead of failing again.
+            // The user is told; clearing the URI makes later calls return early instead of failing again.
             this.imageUri = null;
+            Toast.makeText(this, getString(2131886571), Toast.LENGTH_SHORT).show();
         }
     }
 
