@@ -63,6 +63,7 @@ public class SplashView extends BaseView {
     @Override
     public final void onDestroy() {
         try {
+            handler.removeCallbacks(timeoutRunnable);
             handler = null;
             timeoutRunnable = null;
         } catch (Exception ignored) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 19: the launch flow, first run through the onboarding, later runs straight to Main. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +115,16 @@ public class SplashViewTest {
         idle(1_600);
         next(MainView.class);
         assertEquals(0, AppUtils.lastCheckTime);
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        // Back once the 4 s first-run timer runs.
+        ActivityController<SplashView> timed = Robolectric.buildActivity(SplashView.class).create().start().postCreate(null).resume();
+        idle(0);
+        timed.pause().stop().destroy();
+        idle(4_100);
+        assertNull(next());
+
     }
 }
