@@ -54,6 +54,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 SplashView splashView = (SplashView) owner;
                 splashView.interstitialAd = interstitialAd;
                 interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this, 18));
+                // A splash the user has already left neither shows the ad nor moves on.
+                if (splashView.isDestroyed()) {
+                    return;
+                }
                 // Cancels the runnable pending on the splash handler, so only switchingAds
                 // proceeds once the ad is ready.
                 splashView.handler.removeCallbacks(splashView.timeoutRunnable);

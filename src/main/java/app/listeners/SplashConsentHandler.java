@@ -44,7 +44,8 @@ public final class SplashConsentHandler implements ConsentResultCallback, Cleana
         } else {
             AppUtils.setConsentShown(splashView, false);
         }
-        // Any failure during partner setup is swallowed, so the loading timer below always starts.
+        // Any failure during partner setup is swallowed, so the loading timer below always starts
+        // while the splash is still there.
         try {
             MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
             Map<String, String> config = sdk.getMBConfigurationMap("YOUR_MBRIDGE_APP_ID", "YOUR_MBRIDGE_APP_KEY");
@@ -68,7 +69,9 @@ public final class SplashConsentHandler implements ConsentResultCallback, Cleana
             PangleMediationAdapter.setGDPRConsent(gdprConsent);
         } catch (Exception ignored) {
         }
-        splashView.startLoadingTimer();
+        if (!splashView.isDestroyed()) {
+            splashView.startLoadingTimer();
+        }
     }
 
     @Override

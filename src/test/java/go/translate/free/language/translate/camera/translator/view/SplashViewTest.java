@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.SplashAdTask;
 import app.translate.AppUtils;
 
 import go.translate.free.language.translate.camera.translator.R;
@@ -126,5 +127,14 @@ public class SplashViewTest {
         idle(4_100);
         assertNull(next());
 
+        // A later run: Back before consent answers and the splash ad loads.
+        start(MainView.class);
+        clearStarted();
+        newProcess();
+        ActivityController<SplashView> later = Robolectric.buildActivity(SplashView.class).create().start().postCreate(null).resume();
+        later.pause().stop().destroy();
+        new SplashAdTask(later.get(), true, 1).run();
+        idle(8_100);
+        assertNull(next());
     }
 }
