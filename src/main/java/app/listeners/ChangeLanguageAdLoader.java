@@ -56,8 +56,7 @@ public final class ChangeLanguageAdLoader extends RewardedAdLoadCallback {
         }
 
         @Override
-        public void onAdLoaded(final Object ad) {
-            final RewardedAd rewardedAd = (RewardedAd) ad;
+        public void onAdLoaded(final RewardedAd rewardedAd) {
             if(progressDialog != null) {
                 try {
                     if(progressDialog.isShowing()) {

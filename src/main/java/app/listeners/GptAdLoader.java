@@ -46,9 +46,7 @@ public final class GptAdLoader extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(final Object ad) {
-
-        final RewardedAd rewardedAd = (RewardedAd) ad;
+    public final void onAdLoaded(final RewardedAd rewardedAd) {
         if(progressDialog != null) {
             try {
                 if(progressDialog.isShowing()) {

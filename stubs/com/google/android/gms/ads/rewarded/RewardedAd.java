@@ -13,7 +13,6 @@ public final class RewardedAd extends FullScreenAd {
         super(adUnitId);
     }
 
-    @SuppressWarnings("unchecked")
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         post(new RewardedAd(adUnitId), loadCallback);
     }
