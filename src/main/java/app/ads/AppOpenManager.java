@@ -83,8 +83,11 @@ public final class AppOpenManager implements DefaultLifecycleObserver, Applicati
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, even if a different activity is current.
-        currentActivity = null;
+        // Only the tracked activity clears the reference; a screen destroyed after the next one
+        // started leaves that one as the target.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
