@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.SplashAdTask;
 import app.translate.AppUtils;
 
 import go.translate.free.language.translate.camera.translator.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 19: the launch flow, first run through the onboarding, later runs straight to Main. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +116,25 @@ public class SplashViewTest {
         idle(1_600);
         next(MainView.class);
         assertEquals(0, AppUtils.lastCheckTime);
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        // Back once the 4 s first-run timer runs.
+        ActivityController<SplashView> timed = Robolectric.buildActivity(SplashView.class).create().start().postCreate(null).resume();
+        idle(0);
+        timed.pause().stop().destroy();
+        idle(4_100);
+        assertNull(next());
+
+        // A later run: Back before consent answers and the splash ad loads.
+        start(MainView.class);
+        clearStarted();
+        newProcess();
+        ActivityController<SplashView> later = Robolectric.buildActivity(SplashView.class).create().start().postCreate(null).resume();
+        later.pause().stop().destroy();
+        new SplashAdTask(later.get(), true, 1).run();
+        idle(8_100);
+        assertNull(next());
     }
 }
