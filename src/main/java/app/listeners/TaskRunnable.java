@@ -261,15 +261,6 @@ public final class TaskRunnable implements Runnable
 					// BitmapFactory applies inSampleSize as a power of two, so 3 decodes like 2.
 					decodeOptions.inSampleSize = i_sampleSize;
 					Bitmap bitmapSource = BitmapFactory.decodeStream(stream3, null, decodeOptions);
-					try
-					{
-						if (stream3 != null)
-						{
-							stream3.close();
-						}
-					} catch (Exception e222)
-					{
-					}
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float)i_a);
 					// Rotation happens before scaling, so the swapped target sides line up with
@@ -289,12 +280,20 @@ public final class TaskRunnable implements Runnable
 					{
 						f.mkdir();
 					}
-					try (FileOutputStream fileOutputStream = new FileOutputStream((PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")))
-					{
-						fileOutputStream.write(byteArrayOutputStream.toByteArray());
-						fileOutputStream.flush();
-					}
+					FileOutputStream fileOutputStream = new FileOutputStream((PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg"));
+					fileOutputStream.write(byteArrayOutputStream.toByteArray());
+					fileOutputStream.flush();
+					fileOutputStream.close();
 					byteArrayOutputStream.close();
+					try
+					{
+						if (stream3 != null)
+						{
+							stream3.close();
+						}
+					} catch (Exception e222)
+					{
+					}
 
 					PhotoConfirmTranslateView.outputPath = Uri.fromFile(new File(PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")).toString();
 				}
