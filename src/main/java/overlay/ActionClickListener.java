@@ -28,13 +28,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 service.startActivity(new Intent(service, UpgradeView.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                service.settingsDialog.dismiss();
+                service.modeDialog.dismiss();
                 break;
             case 1:
             case 2:
                 // The dismiss listener brings the bubble back and, in mode 1, starts the capture.
                 service.displayMode = index;
-                service.settingsDialog.dismiss();
+                service.modeDialog.dismiss();
                 break;
             case 3:
             case 4:

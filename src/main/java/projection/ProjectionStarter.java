@@ -55,9 +55,9 @@ public final class ProjectionStarter implements Runnable {
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY | DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC,
                 service.imageReader.getSurface(), null, service.workerHandler);
         service.imageReader.setOnImageAvailableListener(new ScreenImageListener(service), service.workerHandler);
-        service.translationListener = new OrientationChangeListener(service, service);
-        if (service.translationListener.canDetectOrientation()) {
-            service.translationListener.enable();
+        service.orientationListener = new OrientationChangeListener(service, service);
+        if (service.orientationListener.canDetectOrientation()) {
+            service.orientationListener.enable();
         }
     }
 }

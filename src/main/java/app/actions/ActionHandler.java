@@ -40,11 +40,11 @@ public final class ActionHandler implements ClickAction {
             return;
         }
         // The records are read on a worker thread when the screen opens.
-        if (gptView.firstRecord == null) {
+        if (gptView.dayRecord == null) {
             return;
         }
-        boolean creditLeft = gptView.secondRecord != null && gptView.secondRecord.used < gptView.secondRecord.max;
-        if (gptView.firstRecord.used >= gptView.firstRecord.max && !creditLeft) {
+        boolean creditLeft = gptView.creditRecord != null && gptView.creditRecord.used < gptView.creditRecord.max;
+        if (gptView.dayRecord.used >= gptView.dayRecord.max && !creditLeft) {
             Dialog dialog = new Dialog(gptView);
             dialog.setContentView(R.layout.get_more_gpt_modal);
             dialog.findViewById(R.id.btnBuyMore).setOnClickListener(new GptViewClickListener(gptView, dialog, 0));
@@ -54,8 +54,8 @@ public final class ActionHandler implements ClickAction {
             return;
         }
         gptView.showProgress(gptView.getString(R.string.loading), false);
-        int mode = gptView.inputEnabled ? 1 : 0;
-        gptView.adHelper.translate(text).addOnCompleteListener(task -> new Thread(new TranslateRequestRunnable(gptView,
+        int mode = gptView.grammarMode ? 1 : 0;
+        gptView.translationClient.translate(text).addOnCompleteListener(task -> new Thread(new TranslateRequestRunnable(gptView,
                 task.isSuccessful() ? task.getResult() : "und", text, mode)).start());
     }
 }

@@ -57,7 +57,7 @@ public final class RemoteConfigActivator implements SuccessContinuation, Continu
     public void onComplete(Task task) {
         ConfigFetcher config = this.remoteConfig;
         Context appContext = App.context;
-        // Only a successful task updates App.lastShownTime. A failed one leaves it unchanged.
+        // Only a successful task updates App.latestVersionCode. A failed one leaves it unchanged.
         if (task.isSuccessful()) {
             re.g_2 handler = config.g;
             re.d_2 activatedConfig = handler.c.c();
@@ -100,7 +100,7 @@ public final class RemoteConfigActivator implements SuccessContinuation, Continu
                     value = 0L;
                 }
             }
-            App.lastShownTime = value;
+            App.latestVersionCode = value;
         }
     }
 

@@ -329,7 +329,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     }
 
     override fun apply() {
-        (target as TextTranslatorView).applyChanges()
+        (target as TextTranslatorView).rateApp()
     }
 
     override fun onCaptureResult(result: TotalCaptureResult) {}

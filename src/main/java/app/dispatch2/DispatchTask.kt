@@ -254,7 +254,7 @@ class DispatchTask(
 
         val imageReader = service.imageReader
         imageReader?.setOnImageAvailableListener(null, null)
-        val orientationEventListener = service.translationListener
+        val orientationEventListener = service.orientationListener
         orientationEventListener?.disable()
         service.mediaProjection.unregisterCallback(t)
     }

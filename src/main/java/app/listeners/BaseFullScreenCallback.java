@@ -46,17 +46,17 @@ public final class BaseFullScreenCallback extends FullScreenContentCallback {
             case 0 : {
                 AppOpenManager.showingFullScreen = false;
                 GPTView view = (GPTView) this.view;
-                // The limit grows only while listening is true. Clearing it first means a repeat
+                // The limit grows only while rewardEarned is true. Clearing it first means a repeat
                 // dismiss adds nothing.
-                if(view.listening) {
+                if(view.rewardEarned) {
 
-                    view.listening = false;
-                    ++view.firstRecord.max;
-                    App.instance.database.usageDao().update(view.firstRecord);
+                    view.rewardEarned = false;
+                    ++view.dayRecord.max;
+                    App.instance.database.usageDao().update(view.dayRecord);
 
                     // Example: used 3 and limit 5 before the reward gives "(3/6)".
                     view.binding.actionButton.setText(view.getString(R.string.send) +
-                            " (" + view.firstRecord.used + "/" + view.firstRecord.max + ")");
+                            " (" + view.dayRecord.used + "/" + view.dayRecord.max + ")");
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 String name = (new Date()).getTime() + ".jpg";
                 File file = new File(this_.getExternalCacheDir(), name);
                 FileSource outputFileOptions = new FileSource(file);
-                this_.camera.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this_), new ResultHandler(this_, 12));
+                this_.imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this_), new ResultHandler(this_, 12));
                 break;
             case 1:
                 view.setMode(1);
@@ -72,13 +72,13 @@ public final class CameraClickListener implements View.OnClickListener {
             case 4:
                 CameraView viewCopy1 = view;
                 try {
-                    // busy holds the flash state. true selects flash mode 1 and false selects mode
+                    // flashOn holds the flash state. true selects flash mode 1 and false selects mode
                     // 2. The flag and icon change before the camera call, and any exception from
                     // it is ignored.
-                    boolean toggledState = !viewCopy1.busy;
-                    viewCopy1.busy = toggledState;
+                    boolean toggledState = !viewCopy1.flashOn;
+                    viewCopy1.flashOn = toggledState;
                     viewCopy1.binding.galleryButton.setImageResource(toggledState ? 2131165480 : 2131165479);
-                    viewCopy1.camera.setFlashMode(!viewCopy1.busy ? 2 : 1);
+                    viewCopy1.imageCapture.setFlashMode(!viewCopy1.flashOn ? 2 : 1);
                 } catch (Exception ignored) {
                 }
                 break;

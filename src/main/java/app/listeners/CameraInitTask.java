@@ -42,7 +42,7 @@ public final class CameraInitTask implements Runnable {
                     // When run as the listener added below, the future has already completed, so
                     // get() returns at once. Failures are only printed and the camera stays
                     // unbound.
-                    view.bindCameraUseCases((CameraProvider) view.resultHandler.get());
+                    view.bindCameraUseCases((CameraProvider) view.cameraProviderFuture.get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -64,10 +64,10 @@ public final class CameraInitTask implements Runnable {
                 }
                 ExecutorWrapper wrapper = new ExecutorWrapper(new CameraViewTask(viewCopy, 3));
                 Executor directExecutor = Executors.directExecutor();
-                viewCopy.resultHandler = FutureTransform.transform(initFuture, new FunctionWrapper(wrapper, 15), directExecutor);
+                viewCopy.cameraProviderFuture = FutureTransform.transform(initFuture, new FunctionWrapper(wrapper, 15), directExecutor);
                 // Binding is posted to the view's main executor after the transformed future
                 // finishes.
-                viewCopy.resultHandler.addListener(new CameraInitTask(viewCopy, 0), ContextCompat.getMainExecutor(viewCopy));
+                viewCopy.cameraProviderFuture.addListener(new CameraInitTask(viewCopy, 0), ContextCompat.getMainExecutor(viewCopy));
                 break;
         }
 

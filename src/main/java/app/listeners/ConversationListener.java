@@ -37,15 +37,15 @@ public final class ConversationListener implements ActivityResultCallback, Switc
         final ConversationView view_ = this.view;
 
         // Only an OK result with data is used, and the first recognised phrase becomes
-        // conversationId. Speaker side 1 translates source to target. Any other side translates
+        // spokenText. Speaker side 1 translates source to target. Any other side translates
         // target to source.
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             ArrayList<String> result1 = result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            view_.conversationId = result1.get(0).trim();
+            view_.spokenText = result1.get(0).trim();
             if (view_.speakerSide == 1) {
-                view_.translateText(view_.sourceLang, view_.targetLang, view_.conversationId);
+                view_.translateText(view_.sourceLang, view_.targetLang, view_.spokenText);
             } else {
-                view_.translateText(view_.targetLang, view_.sourceLang, view_.conversationId);
+                view_.translateText(view_.targetLang, view_.sourceLang, view_.spokenText);
             }
         }
         // The reset runs 3 seconds later after every result, including cancelled ones. It is

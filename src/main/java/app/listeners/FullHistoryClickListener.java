@@ -33,7 +33,7 @@ public final class FullHistoryClickListener implements View.OnClickListener {
             case 0: {
                 // The in-memory flag flips only when the store reports success, keeping screen and
                 // storage in step. 0 becomes 1, and any other value becomes 0.
-                if (activity.historyDao.updateFavourite(activity.history)) {
+                if (activity.historyDatabase.updateFavourite(activity.history)) {
                     HistoryPojo history = activity.history;
                     int i = history.getFavourite() == 0 ? 1 : 0;
                     history.setFavourite(i);

@@ -47,7 +47,7 @@ public final class GPTClickListener implements View.OnClickListener {
                 gptView.binding.contentLayout.setVisibility(0);
                 gptView.binding.bottomCard.setVisibility(8);
                 gptView.binding.headerCard.setVisibility(8);
-                gptView.inputEnabled = true;
+                gptView.grammarMode = true;
                 break;
             case 6:
                 gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
@@ -59,7 +59,7 @@ public final class GPTClickListener implements View.OnClickListener {
                 gptView.binding.hintText.setTextColor(gptView.getColor(2131034146));
                 gptView.binding.bottomCard.setVisibility(8);
                 gptView.binding.headerCard.setVisibility(8);
-                gptView.inputEnabled = false;
+                gptView.grammarMode = false;
                 break;
             default:
                 gptView.binding.inputField.setText("");

@@ -58,7 +58,7 @@ public final class GptAdLoader extends RewardedAdLoadCallback {
             }
         }
 
-        // Callback mode 0 adds one use to the limit on dismiss while the view is listening.
+        // Callback mode 0 adds one use to the limit on dismiss while the view's rewardEarned is set.
         rewardedAd.setFullScreenContentCallback(new BaseFullScreenCallback(view, 0));
         // A finishing activity gets no ad. The loaded ad is then dropped, since nothing stores it.
         if (!view.isFinishing()) {

@@ -12,7 +12,7 @@ import go.translate.free.language.translate.camera.translator.view.GPTView;
 
 /**
  * Type 0 switches the GPT screen to mode 1, type 1 closes it, and other types open the history.
- * The reward callback only sets listening.
+ * The reward callback only sets rewardEarned.
  */
 public final class GptRewardAction implements Cleanable, OnUserEarnedRewardListener {
     public final int actionType;
@@ -43,6 +43,6 @@ public final class GptRewardAction implements Cleanable, OnUserEarnedRewardListe
     @Override
     public void onUserEarnedReward(RewardItem item) {
         // This is set on any earned reward, whatever its amount or type.
-        gptView.listening = true;
+        gptView.rewardEarned = true;
     }
 }

@@ -23,7 +23,7 @@ public final class HistoryViewTask implements Runnable {
         switch (mode) {
             case 0: {
                 final HistoryView view = this.view;
-                final HistoryDatabase history = view.historyDao;
+                final HistoryDatabase history = view.historyDatabase;
                 final ArrayList items = view.items;
                 // The offset is the current item count. With 20 items loaded, this asks for rows
                 // 20 to 29.

@@ -30,7 +30,7 @@ public final class LikeHistoryLoader implements Runnable {
             case 0:
                 // Loads the next page of favourite entries after the ones already shown
                 final LikeView view = this.view;
-                final SQLiteOpenHelper likeHistoryDao = view.historyDao;
+                final SQLiteOpenHelper likeHistoryDao = view.historyDatabase;
                 ArrayList<HistoryPojo> list = view.items;
                 // The count of items already held becomes the SQL offset, so each run fetches the
                 // next ten. With 20 shown, it reads rows 21 to 30 by newest insertTime.

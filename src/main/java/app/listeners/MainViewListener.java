@@ -40,7 +40,7 @@ public final class MainViewListener implements Cleanable, PermissionCallback, Co
         MainView view = MainViewListener.this.view;
         // The consent-shown flag is stored only when privacy options are required. The form error
         // is not read.
-        if (view.adManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+        if (view.consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             AppUtils.setConsentShown(view.getApplicationContext(), true);
         }
     }

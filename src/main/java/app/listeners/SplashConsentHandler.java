@@ -36,7 +36,7 @@ public final class SplashConsentHandler implements ConsentResultCallback, Cleana
             int i = SplashView.initialState;
             Log.w("HIHI", ((formError.getErrorCode()) + ": " + formError.getMessage()));
         }
-        ConsentInformation ci = splashView.adManager.consentInformation;
+        ConsentInformation ci = splashView.consentManager.consentInformation;
         // Passes true only when privacy options are REQUIRED, and false for any other status.
         int required = ci.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED ? 1 : 0;
         if (required != 0) {
@@ -52,16 +52,16 @@ public final class SplashConsentHandler implements ConsentResultCallback, Cleana
             sdk.setConsentStatus(splashView);
             sdk.init(config, splashView);
             // Consent status 3 is OBTAINED, 1 is NOT_REQUIRED
-            boolean doNotTrack = splashView.adManager.consentInformation.getConsentStatus() != 3
-                    && splashView.adManager.consentInformation.getConsentStatus() != 1;
+            boolean doNotTrack = splashView.consentManager.consentInformation.getConsentStatus() != 3
+                    && splashView.consentManager.consentInformation.getConsentStatus() != 1;
 
             sdk.setDoNotTrackStatus(splashView, doNotTrack);
             // The Pangle value is 1 when consent was obtained, -1 when it is not required, and 0
             // otherwise.
             int gdprConsent;
-            if (splashView.adManager.consentInformation.getConsentStatus() == 3) {
+            if (splashView.consentManager.consentInformation.getConsentStatus() == 3) {
                 gdprConsent = 1;
-            } else if (splashView.adManager.consentInformation.getConsentStatus() == 1) {
+            } else if (splashView.consentManager.consentInformation.getConsentStatus() == 1) {
                 gdprConsent = -1;
             } else {
                 gdprConsent = 0;

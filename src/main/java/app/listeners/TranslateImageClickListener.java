@@ -37,9 +37,9 @@ final public class TranslateImageClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0 : {
-                // ready records which icon state is on. Each click applies the other state and
+                // actionsShown records which icon state is on. Each click applies the other state and
                 // flips the flag.
-                if(!imageView.ready) {
+                if(!imageView.actionsShown) {
 
                     imageView.binding.resetBtn.show();
                     imageView.binding.modeBtn.show();
@@ -47,7 +47,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                     imageView.binding.triggerBtn.show();
                     imageView.binding.upload.hide();
 
-                    imageView.ready = true;
+                    imageView.actionsShown = true;
                 } else {
 
                     imageView.binding.resetBtn.hide();
@@ -55,7 +55,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                     imageView.binding.modeBtn.hide();
                     imageView.binding.triggerBtn.hide();
                     imageView.binding.upload.show();
-                    imageView.ready = false;
+                    imageView.actionsShown = false;
 
                 }
                 break;
@@ -176,8 +176,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 try {
                     // Mode 9 runs with secondMode false and the other modes with true. The button
                     // styles show which one is selected.
-                    imageView.speaker.secondMode = false;
-                    imageView.speaker.process
+                    imageView.translationProcessor.secondMode = false;
+                    imageView.translationProcessor.process
                             (imageView.bitmap,imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
                 }catch (Exception e) {
                     imageView.dismissProgress();
@@ -193,8 +193,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
 
                 try {
-                    imageView.speaker.secondMode = true;
-                    imageView.speaker.process(imageView.bitmap,
+                    imageView.translationProcessor.secondMode = true;
+                    imageView.translationProcessor.process(imageView.bitmap,
                             imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
 
                 }catch (Exception e) {

@@ -28,14 +28,14 @@ public final class TranslateImageTask implements Runnable {
                 try {
                     imageView.translator = imageView.selectTranslator(BitmapConverter.fromBitmap(imageView.bitmap));
 
-                    final AudioPlayer speaker = imageView.speaker;
+                    final AudioPlayer speaker = imageView.translationProcessor;
                     if(speaker != null) {
                         // The old player is stopped before it is replaced, so two never run at
                         // once.
                         speaker.stop();
                     }
 
-                    imageView.speaker =  new AudioPlayer(imageView, imageView, imageView.translator) ;
+                    imageView.translationProcessor =  new AudioPlayer(imageView, imageView, imageView.translator) ;
 
                     imageView.runOnUiThread(new TranslateImageTask(imageView, 1));
                 } catch (Exception exception) {
@@ -64,7 +64,7 @@ public final class TranslateImageTask implements Runnable {
                 }
                 // postInvalidate can be called from any thread, unlike invalidate.
                 bottomContainer.postInvalidate();
-                imageView0.speaker.process(imageView0.bitmap,
+                imageView0.translationProcessor.process(imageView0.bitmap,
                         imageView0.binding.overlay, imageView0.sourceLang, imageView0.targetLang);
             }
         }

@@ -52,8 +52,8 @@ public final class TranslatorViewTask implements Runnable {
                 // onAdReady runs only if the picker call returns. On any exception onPauseHook
                 // runs instead and the trace is printed.
                 try {
-                    textView.languagePicker.show(textView.getSupportFragmentManager(),
-                            textView.languagePicker.getTag());
+                    textView.ratingSheet.show(textView.getSupportFragmentManager(),
+                            textView.ratingSheet.getTag());
                     textView.onAdReady();
                 } catch (Exception e){
                     textView.onPauseHook();

@@ -110,10 +110,10 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         e.printStackTrace();
                     }
 
-                    Window window = service.settingsDialog.getWindow();
+                    Window window = service.modeDialog.getWindow();
                     WindowManager.LayoutParams windowParams = window.getAttributes();
                     windowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-                    if (service.isEnabled) {
+                    if (service.onRightEdge) {
                         windowParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
                         window.getAttributes().windowAnimations = 2131951938;
                     } else {
@@ -121,7 +121,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         window.getAttributes().windowAnimations = 2131951937;
                     }
 
-                    service.settingsDialog.show();
+                    service.modeDialog.show();
 
                 } else if (service.displayMode == 2) {
                     if (service.actionText.getText().length() == 0) {
@@ -137,10 +137,10 @@ public final class FloatingTouchListener implements View.OnTouchListener {
 
                     if (this.layoutParams.x < middle) {
                         newX = 0;
-                        service.isEnabled = false;
+                        service.onRightEdge = false;
                     } else {
                         newX = service.sourceHeight - AppUtils.dpToPx(service.getApplicationContext(), 30);
-                        service.isEnabled = true;
+                        service.onRightEdge = true;
                     }
 
                     // Create a ValueAnimator to animate the X-position

@@ -47,11 +47,11 @@ public final class OrientationChangeListener extends OrientationEventListener {
             service.sourceRotation = rotation;
 
             // The current listener stops before its replacement starts, so only one ever listens.
-            service.translationListener.disable();
-            service.translationListener = new OrientationChangeListener(service, service);
-            if (service.translationListener.canDetectOrientation()) {
+            service.orientationListener.disable();
+            service.orientationListener = new OrientationChangeListener(service, service);
+            if (service.orientationListener.canDetectOrientation()) {
                 Log.i("TranslatorService", "canDetectOrientation");
-                service.translationListener.enable();
+                service.orientationListener.enable();
             }
         }
     }

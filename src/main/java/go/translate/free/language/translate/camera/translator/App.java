@@ -67,7 +67,7 @@ public class App extends Application {
     public static App instance;
     public NativeAd nativeAd;
 
-    public static long lastShownTime;
+    public static long latestVersionCode;
 
     public static final ArrayList pendingActions = new ArrayList<>();
     public boolean preloadEnabled;
@@ -115,13 +115,13 @@ public class App extends Application {
 
 
     /**
-     * Every path that skips the ad applies prefEditor itself. When an ad is shown, prefEditor goes
+     * Every path that skips the ad applies nextStep itself. When an ad is shown, nextStep goes
      * to the callback instead.
      */
-    public final void showInterstitialOrContinue(Activity context, Cleanable prefEditor) {
+    public final void showInterstitialOrContinue(Activity activity, Cleanable nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
-                prefEditor.apply();
+                nextStep.apply();
                 return;
             }
 
@@ -132,15 +132,15 @@ public class App extends Application {
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
                 // The 20 s gap since AppUtils.lastCheckTime is checked again in
                 // showInterstitialIfReady with the same threshold.
-                showInterstitialIfReady(context, prefEditor);
+                showInterstitialIfReady(activity, nextStep);
             }
             else if (interstitialAd != null && timeElapsed > 35_000) {
                 // Without preload, an ad needs a 35 s gap; for example, an ad 30 s ago falls
                 // through to the else branch.
-                interstitialAd.setFullScreenContentCallback(new app.listeners.FullScreenAdCallback(this, prefEditor, 1));
+                interstitialAd.setFullScreenContentCallback(new app.listeners.FullScreenAdCallback(this, nextStep, 1));
                 // The flag is raised before show and cleared on every path that skips the ad.
                 AppOpenManager.showingFullScreen = true;
-                interstitialAd.show(context);
+                interstitialAd.show(activity);
             } else {
                 // A new load starts only when no ad is held and more than 10 s have passed. This
                 // call still continues without an ad.
@@ -149,7 +149,7 @@ public class App extends Application {
                         loadInterstitial();
                     }
                 }
-                prefEditor.apply();
+                nextStep.apply();
                 // Reset the flag for showing full-screen content
                 AppOpenManager.showingFullScreen = false;
             }
@@ -157,7 +157,7 @@ public class App extends Application {
             // Any failure here is swallowed so the caller proceeds as if no ad existed.
             e.printStackTrace();
             // Continue without the ad if anything fails
-            prefEditor.apply();
+            nextStep.apply();
             AppOpenManager.showingFullScreen = false;
 
         }
@@ -168,10 +168,10 @@ public class App extends Application {
      * The only entry that shows with FullScreenAdCallback under preload. It needs a preloaded ad
      * and more than 20 s since lastAdTime.
      */
-    public final void showInterstitialIfReady(Activity context, Cleanable prefEditor) {
+    public final void showInterstitialIfReady(Activity activity, Cleanable nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
-                prefEditor.apply();
+                nextStep.apply();
                 return;
             }
 
@@ -180,23 +180,23 @@ public class App extends Application {
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
-                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, prefEditor, context, 1));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, nextStep, activity, 1));
                 AppOpenManager.showingFullScreen = true;
-                interstitialAd.show(context);
+                interstitialAd.show(activity);
             } else {
                 if (interstitialAd == null && timeElapsed > 10_000) {
                     if (AppUtils.isNetworkConnected(getApplicationContext())) {
                         loadInterstitial();
                     }
                 }
-                prefEditor.apply();
+                nextStep.apply();
                 // Reset the flag for showing full-screen content
                 AppOpenManager.showingFullScreen = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             // Continue without the ad if anything fails
-            prefEditor.apply();
+            nextStep.apply();
             AppOpenManager.showingFullScreen = false;
 
         }
@@ -204,12 +204,12 @@ public class App extends Application {
 
     /**
      * Both show branches use a 5 s gap. With preload enabled, though, the delegated call requires
-     * 20 s. At 12 s it therefore applies prefEditor without an ad.
+     * 20 s. At 12 s it therefore applies nextStep without an ad.
      */
-    public final void showInterstitialWithTimeout(Activity context, Cleanable prefEditor) {
+    public final void showInterstitialWithTimeout(Activity activity, Cleanable nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
-                prefEditor.apply();
+                nextStep.apply();
                 return;
             }
 
@@ -218,26 +218,26 @@ public class App extends Application {
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 5_000) {
-                showInterstitialIfReady(context, prefEditor);
+                showInterstitialIfReady(activity, nextStep);
             }
             else if (interstitialAd != null && timeElapsed > 5_000) {
-                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, prefEditor, context, 0));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, nextStep, activity, 0));
                 AppOpenManager.showingFullScreen = true;
-                interstitialAd.show(context);
+                interstitialAd.show(activity);
             } else {
                 if (interstitialAd == null && timeElapsed > 10_000) {
                     if (AppUtils.isNetworkConnected(getApplicationContext())) {
                         loadInterstitial();
                     }
                 }
-                prefEditor.apply();
+                nextStep.apply();
                 // Reset the flag for showing full-screen content
                 AppOpenManager.showingFullScreen = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             // Continue without the ad if anything fails
-            prefEditor.apply();
+            nextStep.apply();
             AppOpenManager.showingFullScreen = false;
 
         }
@@ -276,11 +276,11 @@ public class App extends Application {
             componentHolder = (ComponentHolder) AppServices.getInstance().get(ComponentHolder.class);
         }
 
-        ComponentProvider providerLazy = (ComponentProvider) componentHolder.providers.get(ComponentKey.class);
+        ComponentProvider provider = (ComponentProvider) componentHolder.providers.get(ComponentKey.class);
         // Startup fails here if no provider is registered under ComponentKey. The load result is
         // not used.
-        Preconditions.checkNotNull(providerLazy);
-        ((ProviderFactory) providerLazy.get()).load().addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> {
+        Preconditions.checkNotNull(provider);
+        ((ProviderFactory) provider.get()).load().addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> {
         });
 
 
@@ -295,15 +295,15 @@ public class App extends Application {
         // Apply the remote config settings, then fetch the values
         try {
             // Any exception in this block is ignored, so startup continues without remote config.
-            ConfigFetcher mFirebaseRemoteConfig = ((ConfigService) AppServices.getInstance().get(ConfigService.class)).getDefault();
+            ConfigFetcher remoteConfig = ((ConfigService) AppServices.getInstance().get(ConfigService.class)).getDefault();
             ConfigSettings settingsBuilder = new ConfigSettings();
             settingsBuilder.fetchInterval = Constants.DEFAULT_FETCH_INTERVAL;
             ConfigSettings configSettings = new ConfigSettings();
             configSettings.fetchInterval = settingsBuilder.fetchInterval;
             // The settings are handed to the fetcher's executor before fetchAndActivate is
             // requested.
-            Tasks.call(mFirebaseRemoteConfig.executor, new TaskRunnable(mFirebaseRemoteConfig, 6, configSettings));
-            mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigActivator(mFirebaseRemoteConfig));
+            Tasks.call(remoteConfig.executor, new TaskRunnable(remoteConfig, 6, configSettings));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigActivator(remoteConfig));
         } catch (Exception ignored) {
         }
 

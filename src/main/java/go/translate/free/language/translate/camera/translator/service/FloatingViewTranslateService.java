@@ -119,12 +119,12 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
     public TextView actionText, cancelButton, confirmButton;
 
-    public OrientationChangeListener translationListener;
+    public OrientationChangeListener orientationListener;
 
     public static boolean isRunning = false;
 
     // 1: picking the source language, 2: picking the target language
-    public int resultAction = 3;
+    public int pickingSide = 3;
     // 2: expanded panel, 1: collapsed overlay
     public int displayMode = 2;
     public Translator textRecognizer;
@@ -134,13 +134,13 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public AudioPlayer translationProcessor;
 
     public GraphicOverlay overlay;
-    public Dialog settingsDialog;
+    public Dialog modeDialog;
 
     public final ArrayList<TextTranslatePojo> textResults = new ArrayList<>();
     public final ArrayList<LangPojo> languageOptions = new ArrayList<>();
 
     public BottomSheetDialog languageDialog;
-    public l_2 historyAdapter, languageAdapter;
+    public l_2 recentAdapter, languageAdapter;
     public final ArrayList<LangPojo> recentLanguages = new ArrayList<>();
     public View bubbleView;
     public ImageView bubbleIcon;
@@ -158,7 +158,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public String screenshotDir;
     public boolean isDragging;
     // true while the bubble rests on the right edge
-    public boolean isEnabled;
+    public boolean onRightEdge;
     public boolean isProcessing = false;
 
 
@@ -240,16 +240,16 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         // Button click listeners
         actionText.setOnClickListener(new ActionClickListener(this, 7));
 
-        settingsDialog = new Dialog(getApplicationContext());
-        Window window = settingsDialog.getWindow();
+        modeDialog = new Dialog(getApplicationContext());
+        Window window = modeDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must come before setContentView; calling it after content is set throws.
-        settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        modeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        settingsDialog.setCanceledOnTouchOutside(true);
-        settingsDialog.setContentView(R.layout.dialog_app_mode);
-        settingsDialog.setOnDismissListener(new DismissListener(this, 0));
-        RelativeLayout removeAdsLayout = settingsDialog.findViewById(R.id.btn_rm_ads);
+        modeDialog.setCanceledOnTouchOutside(true);
+        modeDialog.setContentView(R.layout.dialog_app_mode);
+        modeDialog.setOnDismissListener(new DismissListener(this, 0));
+        RelativeLayout removeAdsLayout = modeDialog.findViewById(R.id.btn_rm_ads);
         // The remove-ads row gets a click listener only when nothing has been purchased; otherwise
         // it is hidden.
         if (AppUtils.isPurchased(getApplicationContext())) {
@@ -257,10 +257,10 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         } else {
             removeAdsLayout.setOnClickListener(new ActionClickListener(this, 0));
         }
-        LinearLayout btnAll = settingsDialog.findViewById(R.id.btn_app_mode_all);
+        LinearLayout btnAll = modeDialog.findViewById(R.id.btn_app_mode_all);
         btnAll.setOnClickListener(new ActionClickListener(this, 1));
 
-        LinearLayout btnTextRead = settingsDialog.findViewById(R.id.btn_app_mode_text_detect);
+        LinearLayout btnTextRead = modeDialog.findViewById(R.id.btn_app_mode_text_detect);
         btnTextRead.setOnClickListener(new ActionClickListener(this, 2));
 
 
@@ -312,11 +312,11 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         cancelButton.setOnClickListener(new ActionClickListener(this, 3));
         confirmButton.setOnClickListener(new ActionClickListener(this, 4));
 
-        RecyclerView historyRecyclerView = languageDialog.findViewById(R.id.rv_recent_langs);
+        RecyclerView recentRecyclerView = languageDialog.findViewById(R.id.rv_recent_langs);
 
-        historyAdapter = new l_2(false, recentLanguages, this, null);
-        historyRecyclerView.setAdapter(historyAdapter);
-        historyRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        recentAdapter = new l_2(false, recentLanguages, this, null);
+        recentRecyclerView.setAdapter(recentAdapter);
+        recentRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         RecyclerView languageRecyclerView = languageDialog.findViewById(R.id.rv_lang);
 
@@ -477,7 +477,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
                 && Objects.equals(intent.getStringExtra(EXTRA_ACTION), ACTION_START)) {
 
 
-            RemoteViews collapsedView = new RemoteViews(getPackageName(), R.layout.notification_app_screen);
+            RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.notification_app_screen);
             Intent notificationIntent = new Intent(this, MainView.class);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -508,12 +508,12 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             // it cannot be swiped away while the service runs.
             helper.setAutoCancel(false);
 
-            helper.setContent(collapsedView);
+            helper.setContent(notificationView);
             helper.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             AppUtils.helper = helper;
 
 
-            collapsedView.setOnClickPendingIntent(R.id.pendingIntent, pendingIntent);
+            notificationView.setOnClickPendingIntent(R.id.pendingIntent, pendingIntent);
 
 
             AppUtils.helper.setOngoing(true);
@@ -524,14 +524,14 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             // Sends STOP back to this service, which reaches the stopSelf branch.
             PendingIntent stopPendingIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
 
-            collapsedView.setOnClickPendingIntent(R.id.stop_btn, stopPendingIntent);
+            notificationView.setOnClickPendingIntent(R.id.stop_btn, stopPendingIntent);
 
             Intent launchIntent = new Intent(this, FloatingTranslationView.class);
             // Both activity PendingIntents use request code 0 but target different classes, so
             // they stay distinct.
             PendingIntent launchPendingIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
 
-            collapsedView.setOnClickPendingIntent(R.id.open_btn, launchPendingIntent);
+            notificationView.setOnClickPendingIntent(R.id.open_btn, launchPendingIntent);
 
 
             Notification notification = AppUtils.helper.build();
@@ -595,7 +595,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     }
 
     @Override
-    public final void onTranslationReceived(ClipboardData texts, Map<String, String> langCode) {
+    public final void onTranslationReceived(ClipboardData texts, Map<String, String> translations) {
         if (texts != null) {
             List<ClipItem> textRegions = Collections.unmodifiableList(texts.items);
             for (ClipItem text : textRegions) {
@@ -623,10 +623,10 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public final void onLanguageSelected(LangPojo language) {
         // Any other value, including the initial 3, only closes the dialog. The dialog is
         // dismissed in every case.
-        if (resultAction == 1) {
+        if (pickingSide == 1) {
             String languageCode = language.getCode();
             AppUtils.setMagicLeftConversation(getApplicationContext(), languageCode);
-        } else if (resultAction == 2) {
+        } else if (pickingSide == 2) {
             String languageCode = language.getCode();
             AppUtils.setMagicRightConversation(getApplicationContext(), languageCode);
         }

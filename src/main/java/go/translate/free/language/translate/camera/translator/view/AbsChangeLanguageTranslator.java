@@ -208,7 +208,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
     public final void downloadModelFor(LangPojo languageToDownload) {
         if(AppUtils.isNetworkConnected(getApplicationContext())) {
             showProgress(getString(2131886216), true);
-            DownloadSettings remoteModelManager = new DownloadSettings();
+            DownloadSettings downloadSettings = new DownloadSettings();
             ComponentHolder componentHolder = App.instance.componentHolder;
             ComponentKey remoteModel = new ComponentKey(languageToDownload.getCode());
             HashMap<?, ?> providers = componentHolder.providers;
@@ -217,7 +217,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
             if (providers.containsKey(ComponentKey.class)) {
                 ComponentProvider provider = (ComponentProvider) providers.get(ComponentKey.class);
                 Preconditions.checkNotNull(provider);
-                downloadTask = ((ProviderFactory) provider.get()).download(remoteModel, remoteModelManager);
+                downloadTask = ((ProviderFactory) provider.get()).download(remoteModel, downloadSettings);
             } else {
                 downloadTask = Tasks.forException(new MlKitException("Feature model '" + ComponentKey.class.getSimpleName()
                         + "' doesn't have a corresponding modelmanager registered.", 13));

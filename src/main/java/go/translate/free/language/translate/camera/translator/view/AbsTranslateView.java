@@ -86,18 +86,18 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
     }
 
     /**
-     * textId 1 speaks in the source language, and any other value speaks in the target language.
+     * side 1 speaks in the source language, and any other value speaks in the target language.
      * Online audio is used when TTS is not ready, lacks the language, or fails to queue the text.
      */
-    public final void speakText(int textId, String text) {
-        LangPojo languageView;
+    public final void speakText(int side, String text) {
+        LangPojo language;
         String lang;
-        if (textId == 1) {
-            languageView = sourceLang;
+        if (side == 1) {
+            language = sourceLang;
         } else {
-            languageView = targetLang;
+            language = targetLang;
         }
-        lang = languageView.getCode();
+        lang = language.getCode();
         if (ttsReady) {
             if (tts.isSpeaking()) {
                 tts.stop();
@@ -149,7 +149,7 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
      * Empty text shows a toast only. With a network, the online request is used even when both
      * models are downloaded. Offline translation needs both models downloaded.
      */
-    public final void translateText(LangPojo sourceLang, LangPojo targetLang, String text) {
+    public final void translateText(LangPojo from, LangPojo to, String text) {
         if (!text.isEmpty()) {
             AppUtils.hideKeyboard(this);
             showProgress(getString(2131886591), false);
@@ -160,14 +160,14 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
                     // Java guarantees UTF-8, so the catch below cannot be reached.
                     new JsonFeedTask(this, 1)
                             .execute(System.getProperty("translate.endpoint", "https://translate.googleapis.com/") + "translate_a/single?client=gtx&sl="
-                                    + sourceLang.getCode() + "&tl=" + targetLang.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" +
+                                    + from.getCode() + "&tl=" + to.getCode() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" +
                                     URLEncoder.encode(text, "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-            } else if (sourceLang.isDownloadedModel() && targetLang.isDownloadedModel()) {
-                String sourceCode = sourceLang.getCode();
-                String targetCode = targetLang.getCode();
+            } else if (from.isDownloadedModel() && to.isDownloadedModel()) {
+                String sourceCode = from.getCode();
+                String targetCode = to.getCode();
                 Preconditions.checkNotNull(sourceCode);
                 Preconditions.checkNotNull(targetCode);
                 OfflineTranslator translator = TranslatorClients.getClient(new TranslationOptions(sourceCode, targetCode));

@@ -172,11 +172,11 @@ public abstract class BaseView extends AppCompatActivity {
      * A new dialog is created on every call. Failures to show it, for example while the window is
      * closing, are only logged.
      */
-    public final void showProgress(String progressText, boolean b) {
+    public final void showProgress(String progressText, boolean cancelable) {
 
         try {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setCancelable(b);
+            progressDialog.setCancelable(cancelable);
             // 0 is ProgressDialog.STYLE_SPINNER.
             progressDialog.setProgressStyle(DEFAULT_BASE_CODE);
             progressDialog.setMessage(progressText);

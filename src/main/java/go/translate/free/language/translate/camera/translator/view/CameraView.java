@@ -77,25 +77,25 @@ import reporting.ErrorReporter;
 public class CameraView extends AbsChangeLanguageTranslator {
 public static final int DEFAULT_MODE = 0;
 public CameraBinding binding;
-public CaptureUseCase camera;
-public boolean busy;
-public ListenableFuture resultHandler;
+public CaptureUseCase imageCapture;
+public boolean flashOn;
+public ListenableFuture cameraProviderFuture;
 public final o0_2 backCallback = new o0_2(this, 1);
 public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraViewListener(this, 3));
 
 @Override
-public final void onLanguageSelected(LangPojo event) {
+public final void onLanguageSelected(LangPojo language) {
   // Mode 1 updates the source side. Every other mode value, not only 2, updates the target side.
   if (mode == 1) {
-    binding.sourceLangText.setText(event.getShortName());
-    sourceLang = event;
-    String sourceCode = event.getCode();
+    binding.sourceLangText.setText(language.getShortName());
+    sourceLang = language;
+    String sourceCode = language.getCode();
     AppUtils.setPhotoLanguageLeft(getApplicationContext(), sourceCode);
   }
   else {
-    binding.targetLangText.setText(event.getShortName());
-    targetLang = event;
-    String targetCode = event.getCode();
+    binding.targetLangText.setText(language.getShortName());
+    targetLang = language;
+    String targetCode = language.getCode();
     AppUtils.setPhotoLanguageRight(getApplicationContext(), targetCode);
   }
   // The dialog is dismissed on both branches, after the choice has been stored.
@@ -215,10 +215,10 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
   Integer previewConfigValue = 0;
   MutableOptions previewConfig = previewConfigBuilder.options;
   previewConfig.insert(previewConfigOption, previewConfigValue);
-  PreviewSettings previewConfig2 = new PreviewSettings(ImmutableOptions.from(previewConfig));
+  PreviewSettings previewSettings = new PreviewSettings(ImmutableOptions.from(previewConfig));
   // The config is validated before the PreviewUseCase is built from it.
-  OutputConfig.validateConfig(previewConfig2);
-  PreviewUseCase preview = new PreviewUseCase(previewConfig2);
+  OutputConfig.validateConfig(previewSettings);
+  PreviewUseCase preview = new PreviewUseCase(previewSettings);
 
   // Set the surface provider (the source of the preview)
   preview.surfaceExecutor = PreviewUseCase.DEFAULT_EXECUTOR;
@@ -236,7 +236,7 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
   ConfigOption airspaceTargetRotation = OutputConfig.OPTION_ASPECT_RATIO;
   airspaceImageCaptureMonitor = 0;
   imageCaptureConfig.insert(airspaceTargetRotation, (Integer) airspaceImageCaptureMonitor);
-  camera = imageCaptureConfigBuilder.buildImageCapture();
+  imageCapture = imageCaptureConfigBuilder.buildImageCapture();
 
   // The viewport ratio comes from the view's pixel size. For example, 1080 x 1920 gives 1080/1920,
   // which reduces to 9/16. A zero height would give a NaN or infinite Rational, which is why setup
@@ -253,57 +253,57 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
   viewPort.layoutDirection = 0;
   UseCaseGroupBuilder useCaseGroupBuilder = new UseCaseGroupBuilder();
   useCaseGroupBuilder.viewport = viewPort;
-  ArrayList arrayList = useCaseGroupBuilder.useCases;
-  arrayList.add(preview);
-  arrayList.add(camera);
+  ArrayList useCases = useCaseGroupBuilder.useCases;
+  useCases.add(preview);
+  useCases.add(imageCapture);
   // Preview and capture were both added just above, so this check cannot fail here.
-  Preconditions.checkArgument(!arrayList.isEmpty(), "UseCase must not be empty.");
-  ArrayList arrayList2 = useCaseGroupBuilder.effects;
+  Preconditions.checkArgument(!useCases.isEmpty(), "UseCase must not be empty.");
+  ArrayList effects = useCaseGroupBuilder.effects;
   // Any effect in the group is rejected
-  for (Object effect : arrayList2) {
+  for (Object effect : effects) {
     throw null;
   }
   ViewportSpec groupViewport = useCaseGroupBuilder.viewport;
 
-  // The capture listener is attached after camera has been assigned for this binding.
+  // The capture listener is attached after imageCapture has been assigned for this binding.
   binding.captureButton.setOnClickListener(new CameraClickListener(this, 0));
 
   // Bind the use case group to this activity's lifecycle
   Trace.beginSection("CX:bindToLifecycle-UseCaseGroup");
   try {
     CameraSetup cameraSetup = cameraProvider.cameraSetup;
-    int cameraCount;
+    int operatingMode;
     // Without a camera setup, the operating mode counts as 0 and the concurrent-mode check below
     // passes.
     if (cameraSetup == null) {
-      cameraCount = 0;
+      operatingMode = 0;
     }
     else {
-      CameraBackend cameraX = cameraSetup.cameraFactory;
-      if (cameraX == null) {
+      CameraBackend cameraFactory = cameraSetup.cameraFactory;
+      if (cameraFactory == null) {
         // A setup without a camera factory fails here, before any use case is bound.
         throw new IllegalStateException("CameraX not initialized yet.");
       }
-      cameraCount = cameraX.coordinator.operatingMode;
+      operatingMode = cameraFactory.coordinator.operatingMode;
     }
 
     // Mode 2 is the concurrent camera mode
-    if (cameraCount == 2) {
+    if (operatingMode == 2) {
       throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first.");
     }
 
     // The operating mode is switched to 1 only after the concurrent-mode check has passed.
     CameraProvider.setOperatingMode(cameraProvider, 1);
-    Preconditions.checkNotNull(arrayList2, "useCaseGroup.effects");
-    Preconditions.checkNotNull(arrayList, "useCaseGroup.useCases");
+    Preconditions.checkNotNull(effects, "useCaseGroup.effects");
+    Preconditions.checkNotNull(useCases, "useCaseGroup.useCases");
     // toArray with an empty array allocates an array of the right size. The order is preview then
     // capture, as added to the list.
-    UseCaseBase[] useCasesArray = (UseCaseBase[]) arrayList.toArray(new UseCaseBase[0]);
+    UseCaseBase[] useCasesArray = (UseCaseBase[]) useCases.toArray(new UseCaseBase[0]);
     cameraProvider.bindToLifecycle(
         this,
         cameraSelector,
         groupViewport,
-        arrayList2,
+        effects,
         Arrays.copyOf(useCasesArray, useCasesArray.length)
     );
   }

@@ -50,7 +50,7 @@ public class ConversationView extends AbsTranslateView implements View.OnClickLi
 public static final int DEFAULT_MODE = 0;
 public ConversationBinding binding;
 public MultiTypeAdapter adapter;
-public String conversationId;
+public String spokenText;
 /**
  * 1 means the left microphone and 2 the right, both set on tap. The initial value 3 matches
  * neither branch in showResult, so a result arriving before any tap is not added.
@@ -88,13 +88,13 @@ public final void startSpeechRecognition(LangPojo lang) {
 }
 
 @Override
-public final void onLanguageSelected(LangPojo event) {
+public final void onLanguageSelected(LangPojo language) {
   // Unlike the camera screen, a mode other than 1 or 2 changes nothing, but the dialog is still
   // dismissed.
   if (mode == 1) {
-    binding.leftLangText.setText(event.getShortName());
-    sourceLang = event;
-    String sourceCode = event.getCode();
+    binding.leftLangText.setText(language.getShortName());
+    sourceLang = language;
+    String sourceCode = language.getCode();
     // The left and right codes are kept under separate keys in the GO_TRANSLATE preferences.
     // apply() writes them asynchronously.
     SharedPreferences prefs = getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
@@ -104,9 +104,9 @@ public final void onLanguageSelected(LangPojo event) {
     AppUtils.addRecentLanguage(this, sourceCode);
   }
   else if (mode == 2) {
-    binding.rightLangText.setText(event.getShortName());
-    targetLang = event;
-    String targetCode = event.getCode();
+    binding.rightLangText.setText(language.getShortName());
+    targetLang = language;
+    String targetCode = language.getCode();
     SharedPreferences prefs = getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("speak_language_right_conversation", targetCode);
@@ -155,18 +155,18 @@ public void onClick(View v) {
       targetLang = temp;
       binding.leftLangText.setText(sourceLang.getShortName());
       binding.rightLangText.setText(targetLang.getShortName());
-      String string = sourceLang.getCode();
+      String sourceCode = sourceLang.getCode();
       SharedPreferences prefs2 = getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
       SharedPreferences.Editor editor2 = prefs2.edit();
-      editor2.putString("speak_language_left_conversation", string);
+      editor2.putString("speak_language_left_conversation", sourceCode);
       editor2.apply();
-      AppUtils.addRecentLanguage(this, string);
-      String string1 = targetLang.getCode();
+      AppUtils.addRecentLanguage(this, sourceCode);
+      String targetCode = targetLang.getCode();
       SharedPreferences prefs = getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
       SharedPreferences.Editor editor = prefs.edit();
-      editor.putString("speak_language_right_conversation", string1);
+      editor.putString("speak_language_right_conversation", targetCode);
       editor.apply();
-      AppUtils.addRecentLanguage(this, string1);
+      AppUtils.addRecentLanguage(this, targetCode);
       break;
     }
     case R.id.left_lang: {
@@ -226,7 +226,7 @@ public final void showResult(String text) {
   // Left-side text is stored as "receiver" and spoken with side 2. Right-side text is stored as
   // "sender" and spoken with side 1.
   if (speakerSide == 1) {
-    VoiceChatPojo voiceChatPojo = new VoiceChatPojo(conversationId, text, "receiver");
+    VoiceChatPojo voiceChatPojo = new VoiceChatPojo(spokenText, text, "receiver");
     MultiTypeAdapter chatAdapter = adapter;
     ArrayList items = (ArrayList) chatAdapter.items;
     items.add(voiceChatPojo);
@@ -238,7 +238,7 @@ public final void showResult(String text) {
     }
   }
   else if (speakerSide == 2) {
-    VoiceChatPojo voiceChatPojo = new VoiceChatPojo(conversationId, text, "sender");
+    VoiceChatPojo voiceChatPojo = new VoiceChatPojo(spokenText, text, "sender");
     MultiTypeAdapter chatAdapter = adapter;
     ArrayList items = (ArrayList) chatAdapter.items;
     items.add(voiceChatPojo);

@@ -45,10 +45,10 @@ public final void onCreate(Bundle savedInstanceState) {
   NativeAdHelper.showNativeAd(this, null);
 
   findViewById(R.id.back).setOnClickListener(new t_2(this, 6));
-  Bundle bd = getIntent().getExtras();
+  Bundle extras = getIntent().getExtras();
   // Without extras nothing is loaded. With extras but no "id" key, getInt yields 0.
-  if (bd != null) {
-    int id = bd.getInt("id");
+  if (extras != null) {
+    int id = extras.getInt("id");
     // The record is loaded on a new thread rather than on the main thread.
     Thread thread = new Thread(new DispatchTask(id, 2, this));
     thread.start();

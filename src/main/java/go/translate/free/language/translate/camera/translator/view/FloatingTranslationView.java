@@ -52,18 +52,18 @@ public final boolean isOfflineMode() {
 }
 
 @Override
-public final void onLanguageSelected(LangPojo event) {
+public final void onLanguageSelected(LangPojo language) {
   // Mode 1 updates the source side. Every other mode value updates the target side.
   if (mode == 1) {
-    ((TextView) (binding.sourceLangText)).setText(event.getShortName());
-    sourceLang = event;
-    String sourceCode = event.getCode();
+    ((TextView) (binding.sourceLangText)).setText(language.getShortName());
+    sourceLang = language;
+    String sourceCode = language.getCode();
     AppUtils.setMagicLeftConversation(getApplicationContext(), sourceCode);
   }
   else {
-    ((TextView) (binding.targetLangText)).setText(event.getShortName());
-    targetLang = event;
-    String targetCode = event.getCode();
+    ((TextView) (binding.targetLangText)).setText(language.getShortName());
+    targetLang = language;
+    String targetCode = language.getCode();
     AppUtils.setMagicRightConversation(getApplicationContext(), targetCode);
   }
   languageDialog.dismiss();

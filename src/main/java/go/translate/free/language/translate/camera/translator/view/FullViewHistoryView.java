@@ -36,7 +36,7 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
      */
     public boolean ttsReady = false;
     public boolean favouriteScreen;
-    public HistoryDatabase historyDao;
+    public HistoryDatabase historyDatabase;
     public HistoryDetailBinding binding;
     public MediaPlayer mediaPlayer;
     public final o0_2 backCallback = new o0_2(this, 4);
@@ -73,17 +73,17 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
         mediaPlayer.setAudioAttributes(audioAttributes);
 
         mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 2));
-        historyDao = new HistoryDatabase(this);
+        historyDatabase = new HistoryDatabase(this);
         Bundle extras = getIntent().getExtras();
 
         // Without extras, history stays null and the check further down finishes the activity.
         if (extras != null) {
             // getInt yields 0 when "id" is absent.
-            int intId = extras.getInt("id");
+            int id = extras.getInt("id");
             favouriteScreen = extras.getBoolean("favouriteScreen", false);
 
 
-            history = historyDao.getById(intId);
+            history = historyDatabase.getById(id);
             // Return right after finish(), because finish() does not stop this method and the
             // bindings below would read a null entry.
             if (history == null) {
@@ -153,8 +153,8 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
         try {
             mediaPlayer.reset();
             mediaPlayer.setOnPreparedListener(new PreparedListener(3));
-            String encodedText = AppUtils.buildTtsUrl(text, lang);
-            mediaPlayer.setDataSource(encodedText);
+            String url = AppUtils.buildTtsUrl(text, lang);
+            mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();

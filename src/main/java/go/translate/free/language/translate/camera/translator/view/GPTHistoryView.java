@@ -94,8 +94,8 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
     public final void onDeleteClick(int position) {
         // Deletion runs on a background thread and only for a position inside the list.
         if (items.size() > position && position >= 0) {
-            HistoryRecord historyDO = this.items.get(position);
-            Thread thread = new Thread(new DeleteTask(this, historyDO, position, 7));
+            HistoryRecord record = this.items.get(position);
+            Thread thread = new Thread(new DeleteTask(this, record, position, 7));
             thread.start();
         } else
             Toast.makeText(this, R.string.delete_failed, Toast.LENGTH_SHORT).show();

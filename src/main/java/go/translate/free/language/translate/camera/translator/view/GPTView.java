@@ -49,19 +49,19 @@ public class GPTView extends AbsChangeLanguageTranslator {
      * Upper limit shown in the counter. With DEFAULT_VALUE 0 the counter starts as "0/300".
      */
     public int maxChars = 300;
-    public boolean inputEnabled = true;
-    public TranslationClient adHelper;
+    public boolean grammarMode = true;
+    public TranslationClient translationClient;
     public final o0_2 backCallback = new o0_2(this, 6);
 
     public ArrayList items;
     public HistoryAdapter adapter;
-    public DownloadProgress firstRecord, secondRecord;
+    public DownloadProgress dayRecord, creditRecord;
     public boolean busy;
     public boolean processing = false;
     /**
      * Set when a rewarded ad pays out; the turn is added when the ad is dismissed.
      */
-    public boolean listening;
+    public boolean rewardEarned;
 
     @Override
     public final void onAdReady() {
@@ -79,7 +79,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.translate_chat);
 
-        adHelper = TranslatorFactory.create();
+        translationClient = TranslatorFactory.create();
         // Loading starts on its own thread before the views are wired up.
         new Thread(new GptLoadTask(this, 0)).start();
         // Takes the first supported language that passes the filter, and falls back to "en" when
@@ -136,22 +136,22 @@ public class GPTView extends AbsChangeLanguageTranslator {
      * The showing check runs on the calling thread, but the dismissal itself is posted to the UI
      * thread.
      */
-    public static void dismissDialogOnUi(GPTView translateActivity) {
-        if (translateActivity.progressDialog != null && translateActivity.progressDialog.isShowing()) {
-            translateActivity.runOnUiThread(new GptLoadTask(translateActivity, 1));
+    public static void dismissDialogOnUi(GPTView gptView) {
+        if (gptView.progressDialog != null && gptView.progressDialog.isShowing()) {
+            gptView.runOnUiThread(new GptLoadTask(gptView, 1));
         }
     }
 
     /**
      * Counts one answered request: today's turns first, then the bought credits. Returns 1 when
-     * firstRecord changed and 2 when secondRecord did, the mode that stores that record.
+     * dayRecord changed and 2 when creditRecord did, the mode that stores that record.
      */
     public final int useTurn() {
-        if (firstRecord.used < firstRecord.max) {
-            firstRecord.used++;
+        if (dayRecord.used < dayRecord.max) {
+            dayRecord.used++;
             return 1;
         }
-        secondRecord.used++;
+        creditRecord.used++;
         return 2;
     }
 
@@ -165,7 +165,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         binding.footerRow.setVisibility(grammar ? View.GONE : View.VISIBLE);
         binding.bottomCard.setVisibility(View.VISIBLE);
         binding.headerCard.setVisibility(View.GONE);
-        new TaskRunnable(this, 0, firstRecord).run();
+        new TaskRunnable(this, 0, dayRecord).run();
         HistoryRecord record = new HistoryRecord();
         record.gptType = gptType;
         record.input = input;

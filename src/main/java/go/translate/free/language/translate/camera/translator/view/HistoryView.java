@@ -36,7 +36,7 @@ import org.apache.commons.lang3.b_2;
 public class HistoryView extends BaseView implements HistoryCallback {
 
     public final ArrayList<HistoryPojo> items = new ArrayList<>();
-    public HistoryDatabase historyDao;
+    public HistoryDatabase historyDatabase;
     public boolean dataLoaded;
     public HistoryAdapter adapter;
     public ListBaseBinding binding;
@@ -60,7 +60,7 @@ public class HistoryView extends BaseView implements HistoryCallback {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.listview_base);
         // Each screen opens its own HistoryDatabase instance.
-        historyDao = new HistoryDatabase(this);
+        historyDatabase = new HistoryDatabase(this);
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         adapter = new HistoryAdapter(items, this, 0);
@@ -80,7 +80,7 @@ public class HistoryView extends BaseView implements HistoryCallback {
         // Deletion runs on the calling thread. The list entry is removed only after the database
         // delete succeeds, so the list and the table stay aligned.
         if (items.size() > position && position >= 0) {
-            boolean deleted = historyDao.deleteById(items.get(position).getId());
+            boolean deleted = historyDatabase.deleteById(items.get(position).getId());
             if (deleted) {
                 items.remove(position);
                 adapter.notifyItemRemoved(position);
@@ -97,7 +97,7 @@ public class HistoryView extends BaseView implements HistoryCallback {
         // to 1, and the row is redrawn.
         if (items.size() > position && position >= 0) {
             HistoryPojo item = items.get(position);
-            boolean update = historyDao.updateFavourite(item);
+            boolean update = historyDatabase.updateFavourite(item);
             if (update) {
                 item.setFavourite(item.getFavourite() == 0 ? 1 : 0);
                 adapter.notifyItemChanged(position);

@@ -35,7 +35,7 @@ import org.apache.commons.lang3.b_2;
 public class LikeView extends BaseView implements HistoryCallback {
 
     public final ArrayList<HistoryPojo> items = new ArrayList<>();
-    public HistoryDatabase historyDao;
+    public HistoryDatabase historyDatabase;
     public boolean dataLoaded;
     public HistoryAdapter adapter;
     public LottieListBinding binding;
@@ -61,7 +61,7 @@ public class LikeView extends BaseView implements HistoryCallback {
         binding = DataBindingUtil.setContentView(this, R.layout.likeview);
         NativeAdHelper.showNativeAd(this, null);
         binding.icon.setOnClickListener(new t_2(this, 10));
-        historyDao = new HistoryDatabase(this);
+        historyDatabase = new HistoryDatabase(this);
         binding.list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.list.setItemAnimator(new DefaultItemAnimator());
         adapter = new HistoryAdapter(items, this, 0);
@@ -77,10 +77,10 @@ public class LikeView extends BaseView implements HistoryCallback {
     public final void onDeleteClick(int position) {
         // Deleting here removes the whole row from the database, not just its favourite flag.
         if (this.items.size() > position) {
-            HistoryPojo itemToUpdate = this.items.get(position);
-            boolean update = historyDao.deleteById(itemToUpdate.getId());
-            if (update) {
-                itemToUpdate.setFavourite(itemToUpdate.getFavourite() == 0 ? 1 : 0);
+            HistoryPojo item = this.items.get(position);
+            boolean deleted = historyDatabase.deleteById(item.getId());
+            if (deleted) {
+                item.setFavourite(item.getFavourite() == 0 ? 1 : 0);
                 // The entry leaves the list only after the database call succeeds.
                 this.items.remove(position);
                 adapter.notifyItemRemoved(position);
@@ -94,7 +94,7 @@ public class LikeView extends BaseView implements HistoryCallback {
     public final void onFavouriteClick(int position) {
         if (this.items.size() > position) {
             HistoryPojo item = this.items.get(position);
-            boolean update = historyDao.updateFavourite(item);
+            boolean update = historyDatabase.updateFavourite(item);
             // An unfavourited entry no longer belongs on this screen, so it is removed. The
             // removal goes by object, and the notify goes by the old position.
             if (update) {

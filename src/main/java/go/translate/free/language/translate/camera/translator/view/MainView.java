@@ -60,7 +60,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
     public HistoryAdapter adapter;
     public HistoryDatabase historyStore;
     public static final int DEFAULT_INDEX = 0;
-    public ConsentManager adManager;
+    public ConsentManager consentManager;
 
     @Override
     public void onFavouriteClick(int position) {
@@ -200,9 +200,9 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
                 startActivity(new Intent(this, UpgradeView.class));
             }
         }
-        long timeDifference = 18L;
+        long versionCode = 18L;
 
-        if (timeDifference < App.lastShownTime) {
+        if (versionCode < App.latestVersionCode) {
             // The instance is built only for its constructor's effect and is not kept.
             new TaggedHolder(this);
         }
@@ -229,8 +229,8 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
             if (ConsentManager.instance == null) {
                 ConsentManager.instance = new ConsentManager(appContext);
             }
-            adManager = ConsentManager.instance;
-            adManager.requestConsent(this, new MainViewListener(this, 10));
+            consentManager = ConsentManager.instance;
+            consentManager.requestConsent(this, new MainViewListener(this, 10));
         }
         historyStore = new HistoryDatabase(this);
         // The adapter is built on this exact list instance, so later loads must change this list

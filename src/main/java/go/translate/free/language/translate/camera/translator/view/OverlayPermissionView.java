@@ -39,10 +39,10 @@ public class OverlayPermissionView extends BaseView {
             missingId = 2131296723;
             if (view.findViewById(2131296723) != null) {
                 missingId = 2131297218;
-                TextView titleView = (TextView) view.findViewById(2131297218);
-                if (titleView != null) {
+                TextView permissionButton = (TextView) view.findViewById(2131297218);
+                if (permissionButton != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new g0_2(root, 27, titleView);
+                    binding = new g0_2(root, 27, permissionButton);
                     setContentView(root);
                     // Activity result launchers must be registered during onCreate, before the
                     // activity is started.

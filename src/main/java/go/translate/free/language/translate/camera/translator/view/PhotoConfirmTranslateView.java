@@ -75,11 +75,11 @@ public class PhotoConfirmTranslateView extends AbsChangeLanguageTranslator {
         // nothing.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             outputPath = UCrop.getOutput(intent).toString();
-            Intent in = new Intent(PhotoConfirmTranslateView.this, TranslateImageView.class);
-            in.putExtra("image", outputPath);
+            Intent translateIntent = new Intent(PhotoConfirmTranslateView.this, TranslateImageView.class);
+            translateIntent.putExtra("image", outputPath);
             // The translate screen is started with NEW_TASK.
-            in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(in);
+            translateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(translateIntent);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show();
         }

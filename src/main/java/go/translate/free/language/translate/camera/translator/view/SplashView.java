@@ -32,7 +32,7 @@ public class SplashView extends BaseView {
     public LinearProgressIndicator progressBar;
     public Handler handler;
     public SplashProgressTask timeoutRunnable;
-    public ConsentManager adManager;
+    public ConsentManager consentManager;
     public InterstitialAd interstitialAd;
 
     static {
@@ -53,8 +53,8 @@ public class SplashView extends BaseView {
             if (ConsentManager.instance == null) {
                 ConsentManager.instance = new ConsentManager(applicationContext);
             }
-            adManager = ConsentManager.instance;
-            adManager.requestConsent(SplashView.this, new SplashConsentHandler(SplashView.this));
+            consentManager = ConsentManager.instance;
+            consentManager.requestConsent(SplashView.this, new SplashConsentHandler(SplashView.this));
         } else {
             startLoadingTimer();
         }

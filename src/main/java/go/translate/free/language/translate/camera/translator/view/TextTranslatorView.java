@@ -56,7 +56,7 @@ public class TextTranslatorView extends AbsTranslateView {
     public HistoryPojo lastHistory;
     public ActivityResultLauncher<Intent> speechLauncher;
     public HistoryDatabase historyDbHelper;
-    public LanguagePickerSheet languagePicker;
+    public LanguagePickerSheet ratingSheet;
 
     static {
         initialState = 0;
@@ -66,13 +66,13 @@ public class TextTranslatorView extends AbsTranslateView {
      * Builds a free-form recognition intent. "en" in any case is pinned to "en-US". Other codes go
      * through LanguageUtils.localeMap, and the raw code is used when no mapping exists.
      */
-    public static Intent buildSpeechIntent(LangPojo input) {
+    public static Intent buildSpeechIntent(LangPojo language) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        if ("en".equalsIgnoreCase(input.getCode())) {
+        if ("en".equalsIgnoreCase(language.getCode())) {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
         } else
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (String) LanguageUtils.localeMap.getOrDefault(input.getCode(), input.getCode()));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (String) LanguageUtils.localeMap.getOrDefault(language.getCode(), language.getCode()));
         return intent;
     }
 
@@ -104,7 +104,7 @@ public class TextTranslatorView extends AbsTranslateView {
         DispatchCallback pickerListener = new DispatchCallback(TextTranslatorView.this, 22);
         LanguagePickerSheet picker = new LanguagePickerSheet();
         picker.listener = pickerListener;
-        this.languagePicker = picker;
+        this.ratingSheet = picker;
         // Must be registered here in onCreate, because AndroidX rejects result registrations made
         // after the activity has started.
         speechLauncher = registerForActivityResult(
@@ -164,7 +164,7 @@ public class TextTranslatorView extends AbsTranslateView {
         getOnBackPressedDispatcher().addCallback(new o0_2(TextTranslatorView.this, 13));
     }
 
-    public final void startVoiceInput(LangPojo input) {
+    public final void startVoiceInput(LangPojo language) {
         if (!AppUtils.isNetworkConnected(TextTranslatorView.this)) {
             Toast.makeText(TextTranslatorView.this, R.string.msg_no_network, Toast.LENGTH_SHORT).show();
             return;
@@ -173,7 +173,7 @@ public class TextTranslatorView extends AbsTranslateView {
             // The flag is set before leaving for the recognizer. On failure, the container is
             // shown again and ResetFlagTask(1) is posted after 3000 ms.
             AppOpenManager.showingFullScreen = true;
-            Intent intent = buildSpeechIntent(input);
+            Intent intent = buildSpeechIntent(language);
             speechLauncher.launch(intent);
             onAdReady();
         } catch (Exception e) {
@@ -284,7 +284,7 @@ public class TextTranslatorView extends AbsTranslateView {
     /**
      * "Rate" on the rating sheet: the prompt is not shown again and the store listing opens.
      */
-    public final void applyChanges() {
+    public final void rateApp() {
         getSharedPreferences("GO_TRANSLATE", 0).edit().putBoolean("is_rated", true).apply();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));

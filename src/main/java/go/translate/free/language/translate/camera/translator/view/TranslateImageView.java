@@ -88,19 +88,19 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public Bitmap bitmap;
     public ClipboardData translationResult;
     public TranslationClient translationClient;
-    public Translator defaultTranslator;
+    public Translator devanagariTranslator;
     public Translator japaneseTranslator;
     public Translator koreanTranslator;
     public Translator chineseTranslator;
-    public AudioPlayer speaker;
-    public int loadCount;
-    public boolean ready;
+    public AudioPlayer translationProcessor;
+    public int rootWidth;
+    public boolean actionsShown;
     public final o0_2 backCallback = new o0_2(this, 14);
-    public Translator autoTranslator;
+    public Translator latinTranslator;
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Opens counted in "image_translate_time" come from earlier launches, because the
         // increment below runs after this read. Reads of 0, 1 and 2 keep the loading animation, so
         // it is hidden from the fourth open on.
@@ -160,13 +160,11 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         binding.modeBtn.setOnClickListener(new TranslateImageClickListener(this, 2));
         binding.secondBtn.setOnClickListener(new TranslateImageClickListener(this, 3));
         binding.triggerBtn.setOnClickListener(new TranslateImageClickListener(this, 4));
-        // defaultTranslator holds the Devanagari options and autoTranslator the Latin ones; the
-        // scoring in selectTranslator depends on this pairing.
-        defaultTranslator = TranslatorHolder.create(new DevanagariOptions());
+        devanagariTranslator = TranslatorHolder.create(new DevanagariOptions());
         japaneseTranslator = TranslatorHolder.create(new JapaneseOptions());
         koreanTranslator = TranslatorHolder.create(new KoreanOptions());
         chineseTranslator = TranslatorHolder.create(new ChineseOptions());
-        autoTranslator = TranslatorHolder.create(new LatinOptions());
+        latinTranslator = TranslatorHolder.create(new LatinOptions());
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             imageUri = Uri.parse(extras.getString("image"));
@@ -235,17 +233,17 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         } else if (!"hi".equalsIgnoreCase(this.sourceLang.getCode())
                 && !"ne".equalsIgnoreCase(this.sourceLang.getCode())) {
             if ("auto".equalsIgnoreCase(this.sourceLang.getCode())) {
-                Task defaultTask = this.autoTranslator.processImage(src);
+                Task latinTask = this.latinTranslator.processImage(src);
                 Task koreanTask = this.koreanTranslator.processImage(src);
                 Task japaneseTask = this.japaneseTranslator.processImage(src);
-                Task latinTask = this.defaultTranslator.processImage(src);
+                Task devanagariTask = this.devanagariTranslator.processImage(src);
                 Task chineseTask = this.chineseTranslator.processImage(src);
                 // Wait until every recognizer has finished
                 boolean allDone = false;
                 // Polls every 100 ms, so the calling thread is held for as long as the slowest
                 // recognizer takes. An interrupt is rethrown unchecked.
                 while (!allDone) {
-                    if (latinTask.isComplete() && japaneseTask.isComplete() && koreanTask.isComplete() && chineseTask.isComplete() && defaultTask.isComplete()) {
+                    if (devanagariTask.isComplete() && japaneseTask.isComplete() && koreanTask.isComplete() && chineseTask.isComplete() && latinTask.isComplete()) {
                         allDone = true;
                     } else {
                         try {
@@ -256,18 +254,16 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                     }
                 }
                 Float[] scores = new Float[5];
-                // latinScore comes from defaultTranslator (Devanagari options) and defaultScore
-                // from autoTranslator (Latin options).
-                float defaultScore = this.averageScore((ClipboardData) defaultTask.getResult());
-                float japaneseScore = this.averageScore((ClipboardData) japaneseTask.getResult());
                 float latinScore = this.averageScore((ClipboardData) latinTask.getResult());
+                float japaneseScore = this.averageScore((ClipboardData) japaneseTask.getResult());
+                float devanagariScore = this.averageScore((ClipboardData) devanagariTask.getResult());
                 float koreanScore = this.averageScore((ClipboardData) koreanTask.getResult());
                 float chineseScore = this.averageScore((ClipboardData) chineseTask.getResult());
                 scores[0] = chineseScore;
-                scores[1] = latinScore;
+                scores[1] = devanagariScore;
                 scores[2] = japaneseScore;
                 scores[3] = koreanScore;
-                scores[4] = defaultScore;
+                scores[4] = latinScore;
                 // The script with the highest score decides the recognizer
                 float maxScore = (Float) Collections.max(Arrays.asList(scores));
                 // Ties are settled by check order: Japanese, Korean, Devanagari, Chinese, then
@@ -276,7 +272,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                     return new JapaneseOptions();
                 } else if (maxScore == koreanScore) {
                     return new KoreanOptions();
-                } else if (maxScore == latinScore) {
+                } else if (maxScore == devanagariScore) {
                     return new DevanagariOptions();
                 } else if (maxScore == chineseScore) {
                     return new ChineseOptions();
@@ -301,23 +297,23 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         if (japaneseTranslator != null) {
             japaneseTranslator.close();
         }
-        if (defaultTranslator != null) {
-            defaultTranslator.close();
+        if (devanagariTranslator != null) {
+            devanagariTranslator.close();
         }
         if (chineseTranslator != null) {
             chineseTranslator.close();
         }
-        if (autoTranslator != null) {
-            autoTranslator.close();
+        if (latinTranslator != null) {
+            latinTranslator.close();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // Speech output stops whenever the screen loses focus.
-        if (speaker != null) {
-            speaker.stop();
+        // A translation run in progress is dropped whenever the screen loses focus.
+        if (translationProcessor != null) {
+            translationProcessor.stop();
         }
     }
 
@@ -326,9 +322,9 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
      * is returned as a FileProvider URI under the authority packageName + ".provider", which must
      * match the declared provider. Returns null when compression fails.
      */
-    public final Uri saveViewAsJpeg(View b) throws IOException {
-        b.setDrawingCacheEnabled(true);
-        Bitmap bitmap = b.getDrawingCache();
+    public final Uri saveViewAsJpeg(View view) throws IOException {
+        view.setDrawingCacheEnabled(true);
+        Bitmap bitmap = view.getDrawingCache();
         long timestamp = (new Date()).getTime();
         String filename = timestamp + ".jpg";
         File file = new File(this.getCacheDir(), filename);
@@ -346,8 +342,8 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public final void translateSelectedImage() {
         try {
             // Called from onCreate and after each language change; it goes ahead only once an
-            // image URI exists and loadCount is non-zero.
-            if (imageUri == null || loadCount == 0) {
+            // image URI exists and rootWidth is non-zero.
+            if (imageUri == null || rootWidth == 0) {
                 return;
             }
             bitmap = AppUtils.loadCorrectedBitmap(getContentResolver(), imageUri);
@@ -369,7 +365,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     }
 
     @Override
-    public final void showResult(String id) {
+    public final void showResult(String translated) {
     }
 
     @Override

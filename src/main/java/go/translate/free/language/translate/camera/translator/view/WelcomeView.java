@@ -10,8 +10,8 @@ public class WelcomeView extends BaseView {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(2131493139);
 
         // Both click targets share WelcomeClickListener and are told apart by index 0 or 1.

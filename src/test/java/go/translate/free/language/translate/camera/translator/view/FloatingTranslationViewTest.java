@@ -91,7 +91,7 @@ public class FloatingTranslationViewTest {
         View bubble = service.get().bubbleIcon;
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        assertTrue(service.get().settingsDialog.isShowing());
+        assertTrue(service.get().modeDialog.isShowing());
         assertNull(service.get().bubbleView.getParent());
 
         // A second tap stops it.
@@ -148,7 +148,7 @@ public class FloatingTranslationViewTest {
         View bubble = service.bubbleIcon;
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        service.settingsDialog.findViewById(R.id.btn_app_mode_text_detect).performClick();
+        service.modeDialog.findViewById(R.id.btn_app_mode_text_detect).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNotNull(service.bubbleView.getParent());
 
@@ -185,21 +185,21 @@ public class FloatingTranslationViewTest {
         service.imageReader = ImageReader.newInstance(320, 470, PixelFormat.RGBA_8888, 2);
         service.virtualDisplay = ((DisplayManager) service.getSystemService(Context.DISPLAY_SERVICE))
                 .createVirtualDisplay("screencap", 320, 470, 160, service.imageReader.getSurface(), 0);
-        service.translationListener = new OrientationChangeListener(service, service);
-        service.translationListener.enable();
+        service.orientationListener = new OrientationChangeListener(service, service);
+        service.orientationListener.enable();
 
         // Turned to landscape and back: one orientation listener still watches.
         shadowOf(service.defaultDisplay).setRotation(Surface.ROTATION_90);
-        service.translationListener.onOrientationChanged(90);
+        service.orientationListener.onOrientationChanged(90);
         shadowOf(service.defaultDisplay).setRotation(Surface.ROTATION_0);
-        service.translationListener.onOrientationChanged(0);
+        service.orientationListener.onOrientationChanged(0);
         assertEquals(1, shadowOf(sensors).getListeners().size());
 
         // "Translate all" covers the screen with the collapsed overlay; stopping the service removes it.
         View bubble = service.bubbleIcon;
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bubble.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        service.settingsDialog.findViewById(R.id.btn_app_mode_all).performClick();
+        service.modeDialog.findViewById(R.id.btn_app_mode_all).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(service.collapsedView.getParent());
         controller.destroy();

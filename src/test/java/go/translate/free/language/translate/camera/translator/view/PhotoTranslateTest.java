@@ -237,7 +237,7 @@ public class PhotoTranslateTest {
 
         // Leaving the screen closes its recognizers, the Latin one among them.
         boolean[] closed = {false};
-        view.autoTranslator = new Translator() {
+        view.latinTranslator = new Translator() {
             @Override public void close() { closed[0] = true; }
         };
         screen.destroy();

@@ -111,7 +111,7 @@ public class SplashViewTest {
         clearStarted();
 
         SplashView splash = splash();
-        assertNull("no consent request for purchased users", splash.adManager);
+        assertNull("no consent request for purchased users", splash.consentManager);
         assertEquals(View.GONE, splash.findViewById(R.id.adContainer).getVisibility());
         idle(1_600);
         next(MainView.class);

@@ -297,7 +297,7 @@ public class TextTranslatorViewTest {
         translate(view, "hello");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, view.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0));
-        assertFalse(view.languagePicker.isAdded());
+        assertFalse(view.ratingSheet.isAdded());
     }
 
     @Test
@@ -371,13 +371,13 @@ public class TextTranslatorViewTest {
         for (int count = 1; count <= 4; count++) {
             translate(view, "hola");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertEquals("translation " + count, count == 2 || count == 4, view.languagePicker.isAdded());
+            assertEquals("translation " + count, count == 2 || count == 4, view.ratingSheet.isAdded());
             if (count == 2) {
-                view.languagePicker.getDialog().findViewById(R.id.rate_later).performClick();
+                view.ratingSheet.getDialog().findViewById(R.id.rate_later).performClick();
                 ShadowLooper.idleMainLooper();
             }
         }
-        view.languagePicker.getDialog().findViewById(R.id.rate_us).performClick();
+        view.ratingSheet.getDialog().findViewById(R.id.rate_us).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(view.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false));
         assertTrue(shadowOf(view).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
@@ -385,7 +385,7 @@ public class TextTranslatorViewTest {
             translate(view, "hola");
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(view.languagePicker.isAdded());
+        assertFalse(view.ratingSheet.isAdded());
         assertEquals(8, view.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0));
     }
 }

@@ -30,7 +30,7 @@ public class UpdatePromptTest {
     @AfterClass
     public static void clear() {
         System.clearProperty("remote.config");
-        App.lastShownTime = 0;
+        App.latestVersionCode = 0;
     }
 
     @Test
