@@ -123,10 +123,10 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         targetLang = LanguageUtils.supportedLanguages.stream().filter(t -> t.getCode().equalsIgnoreCase(AppUtils.getSpeakLanguageRight(getApplicationContext())))
                 .findFirst().orElse(new LangPojo("es"));
         boolean offline = isOfflineMode();
-        languageDialog = new Dialog(this, 2131951914);
-        languageDialog.setContentView(2131493115);
+        languageDialog = new Dialog(this, R.style.CustomDialog);
+        languageDialog.setContentView(R.layout.set_lang_modal);
         Window window = languageDialog.getWindow();
-        window.getAttributes().windowAnimations = 2131951916;
+        window.getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         closeButton = languageDialog.findViewById(R.id.closeButton);
         searchField = languageDialog.findViewById(R.id.search_bar);
         rootLayout = languageDialog.findViewById(R.id.rootLayout);
@@ -166,9 +166,9 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
     public final void setMode(int mode) {
         this.mode = mode;
         if (AppUtils.isPurchased(getApplicationContext())) {
-            modeIcon.setImageResource(2131165496);
+            modeIcon.setImageResource(R.drawable.ic_magic);
         } else {
-            modeIcon.setImageResource(2131165440);
+            modeIcon.setImageResource(R.drawable.ic_crown);
         }
         String recentlySpeakLanguage = AppUtils.getRecentlySpeakLanguage(getApplicationContext());
         // The stored value is a comma-separated code list, e.g. "en,fr,de" becomes [en, fr, de].
@@ -188,9 +188,9 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         if (this instanceof  ConversationView || this instanceof GPTView )
             optionsCard.setVisibility(View.GONE);
         if (1 == mode)
-            titleView.setText(getString(2131886588));
+            titleView.setText(getString(R.string.translate_from));
         else
-            titleView.setText(getString(2131886589));
+            titleView.setText(getString(R.string.translate_to));
 
         // The watcher gets a separate snapshot of the recent entries alongside the live list it
         // updates, and replaces the one of the last opening.
@@ -207,7 +207,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
      */
     public final void downloadModelFor(LangPojo languageToDownload) {
         if(AppUtils.isNetworkConnected(getApplicationContext())) {
-            showProgress(getString(2131886216), true);
+            showProgress(getString(R.string.downloading_2), true);
             DownloadSettings downloadSettings = new DownloadSettings();
             ComponentHolder componentHolder = App.instance.componentHolder;
             ComponentKey remoteModel = new ComponentKey(languageToDownload.getCode());
@@ -225,6 +225,6 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
             // Both the provider task and the failure task end in this one completion listener.
             downloadTask.addOnCompleteListener(new b_2(this, 13, languageToDownload));
         } else{
-            Toast.makeText(getApplicationContext(), getString(2131886164), Toast.LENGTH_SHORT).show();        }
+            Toast.makeText(getApplicationContext(), getString(R.string.check_internet), Toast.LENGTH_SHORT).show();        }
     }
 }

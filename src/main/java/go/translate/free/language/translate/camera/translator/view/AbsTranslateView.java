@@ -11,6 +11,7 @@ import core.TranslatorClients;
 
 import com.google.android.gms.common.internal.Preconditions;
 
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 
 import java.io.UnsupportedEncodingException;
@@ -140,7 +141,7 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
                 ErrorReporter.getInstance().recordError(e);
             }
         } else {
-            Toast.makeText(this, 2131886164, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.check_internet, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -152,7 +153,7 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
     public final void translateText(LangPojo from, LangPojo to, String text) {
         if (!text.isEmpty()) {
             AppUtils.hideKeyboard(this);
-            showProgress(getString(2131886591), false);
+            showProgress(getString(R.string.translating), false);
 
             if (AppUtils.isNetworkConnected(getApplicationContext())) {
                 try {
@@ -183,7 +184,7 @@ public abstract class AbsTranslateView extends AbsChangeLanguageTranslator imple
                     showOfflineDialog(this.sourceLang, this.targetLang);
             }
         } else {
-            Toast.makeText(this, getString(2131886237), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
         }
     }
 

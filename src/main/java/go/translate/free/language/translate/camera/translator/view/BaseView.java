@@ -73,7 +73,7 @@ public abstract class BaseView extends AppCompatActivity {
     public final void loadNativeAd(FrameLayout frame, String adId) {
         if (AppUtils.isPurchased(App.context)) {
             final ViewGroup.LayoutParams layoutParams = frame.getLayoutParams();
-            layoutParams.height = DEFAULT_BASE_CODE;
+            layoutParams.height = 0;
             frame.removeAllViews();
             frame.setLayoutParams(layoutParams);
         } else {
@@ -118,7 +118,7 @@ public abstract class BaseView extends AppCompatActivity {
      */
     public final void populateAdView(FrameLayout frame, NativeAd nativeAd) {
         try {
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(2131492901,
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.big_ad_unified_3,
                     null);
             MediaView imageView = adView.findViewById(R.id.ad_media);
             adView.setMediaView(imageView);
@@ -177,8 +177,7 @@ public abstract class BaseView extends AppCompatActivity {
         try {
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(cancelable);
-            // 0 is ProgressDialog.STYLE_SPINNER.
-            progressDialog.setProgressStyle(DEFAULT_BASE_CODE);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage(progressText);
             progressDialog.show();
         } catch (Exception e) {
@@ -205,7 +204,7 @@ public abstract class BaseView extends AppCompatActivity {
      * model is hidden from the dialog.
      */
     public final void showDownloadDialog(LangPojo langSource, LangPojo langTarget) {
-        View downloadLang = LayoutInflater.from(this).inflate(2131492952, null, false);
+        View downloadLang = LayoutInflater.from(this).inflate(R.layout.languag_need_download_dialog, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(downloadLang);
         AlertDialog createdDialog = builder.create();////before show
@@ -226,7 +225,7 @@ public abstract class BaseView extends AppCompatActivity {
             lang2.setText(langTarget.getShortName());
         }
         TextView textview = downloadLang.findViewById(R.id.download_button);
-        SpannableString content = new SpannableString(getString(2131886270));
+        SpannableString content = new SpannableString(getString(R.string.how_to_translate));
         // The underline covers the whole label.
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
         textview.setText(content);
@@ -240,7 +239,7 @@ public abstract class BaseView extends AppCompatActivity {
      * Lists the languages that cannot work offline.
      */
     public final void showOfflineDialog(LangPojo langSource, LangPojo langTarget) {
-        View offlineDialog = LayoutInflater.from(this).inflate(2131492955, null, false);
+        View offlineDialog = LayoutInflater.from(this).inflate(R.layout.language_not_support_offline_dialog, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(offlineDialog);
         AlertDialog alertDialog = builder.create();////before show
@@ -257,7 +256,7 @@ public abstract class BaseView extends AppCompatActivity {
         // Names are joined with a bare comma, e.g. ["Hindi", "Thai"] gives "Hindi,Thai". An empty
         // list gives an empty string.
         String joinedByCommas = StringUtils.join(stringList, ",");
-        message.setText(MessageFormat.format(getString(2131886291), joinedByCommas));
+        message.setText(MessageFormat.format(getString(R.string.language_not_support_offline), joinedByCommas));
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 

@@ -254,7 +254,7 @@ public final void onResume() {
 public final void requestScreenCapture() {
   MediaProjectionManager manager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
   // MediaProjectionConfig exists only from API 34, so older releases use the no-argument intent.
-  if (Build.VERSION.SDK_INT >= 34) {
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
     projectionLauncher.launch(manager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()));
   }
   else {

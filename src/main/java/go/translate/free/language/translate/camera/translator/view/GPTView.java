@@ -39,14 +39,11 @@ import java.util.ArrayList;
 public class GPTView extends AbsChangeLanguageTranslator {
 
 
-    /**
-     * Starting value of the character counter.
-     */
     public static final int DEFAULT_VALUE = 0;
 
     public DetailFormBaseBinding binding;
     /**
-     * Upper limit shown in the counter. With DEFAULT_VALUE 0 the counter starts as "0/300".
+     * Upper limit shown in the counter; the counter starts as "0/300".
      */
     public int maxChars = 300;
     public boolean grammarMode = true;
@@ -91,7 +88,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         binding.footerLayout.setOnClickListener(new GPTClickListener(this, 0));
         binding.closeIcon.setOnClickListener(new GPTClickListener(this, 1));
         binding.detailText.setText(sourceLang.getShortName());
-        binding.errorText.setText(DEFAULT_VALUE + "/" + maxChars);
+        binding.errorText.setText("0/" + maxChars);
 
         items = new ArrayList<>();
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));

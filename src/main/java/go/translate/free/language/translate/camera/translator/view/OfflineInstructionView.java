@@ -12,6 +12,7 @@ import app.ui.binding.ButtonFrameBinding;
 import com.google.android.material.datepicker.t_2;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 
 import app.listeners.AdPaidEventListener;
 
@@ -42,7 +43,7 @@ public class OfflineInstructionView extends BaseView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131493099);
+        binding = DataBindingUtil.setContentView(this, R.layout.offline_instruction);
         binding.actionButton.setOnClickListener(new t_2(this, 11));
         NativeAdHelper.showAdInCard(this);
         // Registering with the activity as lifecycle owner removes the callback when the activity

@@ -32,14 +32,14 @@ public class OverlayPermissionView extends BaseView {
         // below.
         View view = getLayoutInflater().inflate(R.layout.permission_overlay_layout, null, false);
         // Each required child must exist; the id of the first missing one is reported
-        int missingId = 2131296371;
-        if (view.findViewById(2131296371) != null) {
+        int missingId = R.id.appLogo;
+        if (view.findViewById(R.id.appLogo) != null) {
             // missingId is advanced before each lookup, so the exception names the first child
             // that is absent.
-            missingId = 2131296723;
-            if (view.findViewById(2131296723) != null) {
-                missingId = 2131297218;
-                TextView permissionButton = (TextView) view.findViewById(2131297218);
+            missingId = R.id.layoutPermission;
+            if (view.findViewById(R.id.layoutPermission) != null) {
+                missingId = R.id.setPermission;
+                TextView permissionButton = (TextView) view.findViewById(R.id.setPermission);
                 if (permissionButton != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new g0_2(root, 27, permissionButton);

@@ -87,7 +87,7 @@ public class PhotoConfirmTranslateView extends AbsChangeLanguageTranslator {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492910);
+        binding = DataBindingUtil.setContentView(this, R.layout.confirm_translate_image);
         Bundle extras = getIntent().getExtras();
         // Without extras no image is loaded and no progress is shown; the buttons are still wired.
         if (extras != null) {

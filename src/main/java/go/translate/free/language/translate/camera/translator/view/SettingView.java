@@ -10,6 +10,7 @@ import androidx.fragment.app.o0_2;
 import app.ui.binding.HomeBindingBase;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 
 import app.listeners.SettingClickListener;
 
@@ -40,7 +41,7 @@ public class SettingView extends BaseView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131493118);
+        binding = DataBindingUtil.setContentView(this, R.layout.setting_view);
         NativeAdHelper.showNativeAd(this, null);
         binding.backButton.setOnClickListener(new SettingClickListener(this, 0));
         // The version label is fixed text set here.

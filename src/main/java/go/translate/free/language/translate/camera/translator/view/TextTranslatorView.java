@@ -285,7 +285,7 @@ public class TextTranslatorView extends AbsTranslateView {
      * "Rate" on the rating sheet: the prompt is not shown again and the store listing opens.
      */
     public final void rateApp() {
-        getSharedPreferences("GO_TRANSLATE", 0).edit().putBoolean("is_rated", true).apply();
+        getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).edit().putBoolean("is_rated", true).apply();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
@@ -336,15 +336,15 @@ public class TextTranslatorView extends AbsTranslateView {
         writableDatabase.close();
         lastHistory = dbHelper.getById((int) insertedId);
         Context context = App.context;
-        // Mode 0 is Context.MODE_PRIVATE. The counter is incremented before the rating check
+        // The counter is incremented before the rating check
         // below, so the first translation sees 1.
-        SharedPreferences.Editor editor = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        editor.putInt("translate_time", context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) + 1);
+        SharedPreferences.Editor editor = context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).edit();
+        editor.putInt("translate_time", context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).getInt("translate_time", 0) + 1);
         editor.apply();
         // Ask for a rating on the 2nd translation and on every 4th one
-        if (!AppUtils.isPurchased(App.context) && !App.context.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false)
-                && (App.context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) == 2
-                || App.context.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0) % 4 == 0)) {
+        if (!AppUtils.isPurchased(App.context) && !App.context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).getBoolean("is_rated", false)
+                && (App.context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).getInt("translate_time", 0) == 2
+                || App.context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).getInt("translate_time", 0) % 4 == 0)) {
             // Example: counts 2, 4, 8 and 12 show the prompt after 1000 ms, while 3 and 6 do not.
             // Purchased users and those with is_rated set are skipped.
             new Handler().postDelayed(new TranslatorViewTask(TextTranslatorView.this, 3), 1000);

@@ -31,6 +31,7 @@ import contracts.TranslateView;
 import devanagari.DevanagariOptions;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
 
@@ -104,7 +105,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         // Opens counted in "image_translate_time" come from earlier launches, because the
         // increment below runs after this read. Reads of 0, 1 and 2 keep the loading animation, so
         // it is hidden from the fourth open on.
-        binding = (CameraBindingBase) DataBindingUtil.setContentView(this, 2131493127);
+        binding = (CameraBindingBase) DataBindingUtil.setContentView(this, R.layout.translate_image_view);
         SharedPreferences pref = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
         int time = pref.getInt("image_translate_time", 0);
         if (time > 2) {
@@ -121,7 +122,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         Context ctx = App.context;
         tts = new TextToSpeech(this, this);
         translations = new ArrayList<>();
-        View rootView = findViewById(2131297171);
+        View rootView = findViewById(R.id.root);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ImageLayoutListener(this, rootView));
         // The auto language is used only when its code matches the app language; otherwise the
         // first match is used, falling back to "en".
@@ -179,8 +180,8 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         // next one.
         NativeAdHelper.showNativeAd(this, null);
         Context appCtx = getApplicationContext();
-        SharedPreferences.Editor editor = appCtx.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        int val = appCtx.getSharedPreferences("GO_TRANSLATE", 0).getInt("image_translate_time", 0);
+        SharedPreferences.Editor editor = appCtx.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).edit();
+        int val = appCtx.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE).getInt("image_translate_time", 0);
         editor.putInt("image_translate_time", val + 1);
         editor.apply();
         // Registered with this activity as owner, so the callback goes away with it.
@@ -352,7 +353,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
             }
             binding.overlay.clear();
             binding.scoreView.setImageBitmap(bitmap);
-            showProgress(getString(2131886591), false);
+            showProgress(getString(R.string.translating), false);
             TranslateImageTask task = new TranslateImageTask(this, 0);
             // The work continues on a new thread rather than on the caller's.
             Thread thread = new Thread(task);
@@ -360,7 +361,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         } catch (IOException e) {
             // The user is told; clearing the URI makes later calls return early instead of failing again.
             this.imageUri = null;
-            Toast.makeText(this, getString(2131886571), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -374,7 +375,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         // With a network connection only a message is shown. Offline, the download dialog needs
         // both languages to support offline use; otherwise the offline dialog is shown.
         if (AppUtils.isNetworkConnected(getApplicationContext())) {
-            Toast.makeText(this, getString(2131886571),
+            Toast.makeText(this, getString(R.string.something_went_wrong),
                     Toast.LENGTH_SHORT).show();
             return;
         } else if (this.sourceLang.isCanOffline()

@@ -12,10 +12,10 @@ public class WelcomeView extends BaseView {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493139);
+        setContentView(R.layout.welcome_view);
 
         // Both click targets share WelcomeClickListener and are told apart by index 0 or 1.
-        findViewById(2131297374).setOnClickListener(new WelcomeClickListener(this, DEFAULT_VALUE));
+        findViewById(R.id.tvContinue).setOnClickListener(new WelcomeClickListener(this, 0));
         findViewById(R.id.message).setOnClickListener(new WelcomeClickListener(this, 1));
     }
 

@@ -296,7 +296,7 @@ public class TextTranslatorViewTest {
         translate(view, "hello");
         translate(view, "hello");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(2, view.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0));
+        assertEquals(2, view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getInt("translate_time", 0));
         assertFalse(view.ratingSheet.isAdded());
     }
 
@@ -379,13 +379,13 @@ public class TextTranslatorViewTest {
         }
         view.ratingSheet.getDialog().findViewById(R.id.rate_us).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(view.getSharedPreferences("GO_TRANSLATE", 0).getBoolean("is_rated", false));
+        assertTrue(view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getBoolean("is_rated", false));
         assertTrue(shadowOf(view).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
         for (int count = 5; count <= 8; count++) {
             translate(view, "hola");
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(view.ratingSheet.isAdded());
-        assertEquals(8, view.getSharedPreferences("GO_TRANSLATE", 0).getInt("translate_time", 0));
+        assertEquals(8, view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getInt("translate_time", 0));
     }
 }
