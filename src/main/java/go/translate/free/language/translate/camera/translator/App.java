@@ -266,11 +266,11 @@ public class App extends Application {
 
         // The database allows main-thread queries and, on a schema downgrade, may be rebuilt,
         // dropping its data.
-        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(getApplicationContext(), GPTDatabase.class, "gpt_database");
+        RoomDatabase.Builder<GPTDatabase> databaseBuilder = Room.databaseBuilder(getApplicationContext(), GPTDatabase.class, "gpt_database");
         databaseBuilder.allowMainThreadQueries();
         // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
         databaseBuilder.fallbackToDestructiveMigration();
-        database = (GPTDatabase) databaseBuilder.build();
+        database = databaseBuilder.build();
         // The lookup runs under the ComponentHolder class lock.
         synchronized (ComponentHolder.class) {
             componentHolder = (ComponentHolder) AppServices.getInstance().get(ComponentHolder.class);
@@ -296,10 +296,8 @@ public class App extends Application {
         try {
             // Any exception in this block is ignored, so startup continues without remote config.
             ConfigFetcher remoteConfig = ((ConfigService) AppServices.getInstance().get(ConfigService.class)).getDefault();
-            ConfigSettings settingsBuilder = new ConfigSettings();
-            settingsBuilder.fetchInterval = Constants.DEFAULT_FETCH_INTERVAL;
             ConfigSettings configSettings = new ConfigSettings();
-            configSettings.fetchInterval = settingsBuilder.fetchInterval;
+            configSettings.fetchInterval = Constants.DEFAULT_FETCH_INTERVAL;
             // The settings are handed to the fetcher's executor before fetchAndActivate is
             // requested.
             Tasks.call(remoteConfig.executor, new TaskRunnable(remoteConfig, 6, configSettings));

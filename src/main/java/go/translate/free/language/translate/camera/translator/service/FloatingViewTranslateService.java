@@ -336,8 +336,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             screenshotDir = dir.getAbsolutePath() + "/screenshots/";
             File fileDir = new File(screenshotDir);
             if (!fileDir.exists()) {
-                boolean doSave = fileDir.mkdirs();
-                if (!doSave) {
+                if (!fileDir.mkdirs()) {
                     Log.e("TranslatorService", "failed to create file storage directory.");
                     // stopSelf only schedules the stop. The rest of onCreate still runs and
                     // isRunning becomes true, with screenshotDir possibly null.
@@ -599,7 +598,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         if (texts != null) {
             List<ClipItem> textRegions = Collections.unmodifiableList(texts.items);
             for (ClipItem text : textRegions) {
-                Rect rect = (Rect) text.bounds;
+                Rect rect = text.bounds;
                 // Each box grows by 3 dp on every side. At density 2.0 that is 6 px, so a rect of
                 // (100,200,300,250) becomes (94,194,306,256).
                 int inset = AppUtils.dpToPx(getApplicationContext(), 3);

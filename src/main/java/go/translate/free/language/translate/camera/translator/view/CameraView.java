@@ -222,20 +222,14 @@ public final void bindCameraUseCases(@NonNull CameraProvider cameraProvider) {
 
   // Set the surface provider (the source of the preview)
   preview.surfaceExecutor = PreviewUseCase.DEFAULT_EXECUTOR;
-  PreviewUseCase jPreview = preview;
-  jPreview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
+  preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
   // Image capture configuration
   UseCaseBuilder imageCaptureConfigBuilder = new UseCaseBuilder(2);
   ConfigOption imageCaptureConfigOption = CaptureConfig.OPTION_CAPTURE_MODE;
-  // One variable is reused for two values: first the capture mode 1, then the aspect ratio 0. The
-  // cast on the second insert requires that later value to be an Integer.
-  Object airspaceImageCaptureMonitor = 1;
   MutableOptions imageCaptureConfig = imageCaptureConfigBuilder.options;
-  imageCaptureConfig.insert(imageCaptureConfigOption, airspaceImageCaptureMonitor);
-  ConfigOption airspaceTargetRotation = OutputConfig.OPTION_ASPECT_RATIO;
-  airspaceImageCaptureMonitor = 0;
-  imageCaptureConfig.insert(airspaceTargetRotation, (Integer) airspaceImageCaptureMonitor);
+  imageCaptureConfig.insert(imageCaptureConfigOption, 1);
+  imageCaptureConfig.insert(OutputConfig.OPTION_ASPECT_RATIO, 0);
   imageCapture = imageCaptureConfigBuilder.buildImageCapture();
 
   // The viewport ratio comes from the view's pixel size. For example, 1080 x 1920 gives 1080/1920,

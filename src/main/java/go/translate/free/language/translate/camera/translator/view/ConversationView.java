@@ -227,23 +227,21 @@ public final void showResult(String text) {
   // "sender" and spoken with side 1.
   if (speakerSide == 1) {
     VoiceChatPojo voiceChatPojo = new VoiceChatPojo(spokenText, text, "receiver");
-    MultiTypeAdapter chatAdapter = adapter;
-    ArrayList items = (ArrayList) chatAdapter.items;
+    ArrayList items = (ArrayList) adapter.items;
     items.add(voiceChatPojo);
     // The new item is always last. For example, the third item is notified at index 2.
-    chatAdapter.notifyItemInserted(items.size() - 1);
-    binding.chatList.smoothScrollToPosition(((ArrayList) adapter.items).size() - 1);
+    adapter.notifyItemInserted(items.size() - 1);
+    binding.chatList.smoothScrollToPosition(items.size() - 1);
     if (binding.autoSpeakSwitch.isChecked()) {
       speakText(2, voiceChatPojo.getTranslatedText());
     }
   }
   else if (speakerSide == 2) {
     VoiceChatPojo voiceChatPojo = new VoiceChatPojo(spokenText, text, "sender");
-    MultiTypeAdapter chatAdapter = adapter;
-    ArrayList items = (ArrayList) chatAdapter.items;
+    ArrayList items = (ArrayList) adapter.items;
     items.add(voiceChatPojo);
-    chatAdapter.notifyItemInserted(items.size() - 1);
-    binding.chatList.smoothScrollToPosition(((ArrayList) adapter.items).size() - 1);
+    adapter.notifyItemInserted(items.size() - 1);
+    binding.chatList.smoothScrollToPosition(items.size() - 1);
     if (binding.autoSpeakSwitch.isChecked()) {
       speakText(1, voiceChatPojo.getTranslatedText());
     }

@@ -55,13 +55,13 @@ public final boolean isOfflineMode() {
 public final void onLanguageSelected(LangPojo language) {
   // Mode 1 updates the source side. Every other mode value updates the target side.
   if (mode == 1) {
-    ((TextView) (binding.sourceLangText)).setText(language.getShortName());
+    binding.sourceLangText.setText(language.getShortName());
     sourceLang = language;
     String sourceCode = language.getCode();
     AppUtils.setMagicLeftConversation(getApplicationContext(), sourceCode);
   }
   else {
-    ((TextView) (binding.targetLangText)).setText(language.getShortName());
+    binding.targetLangText.setText(language.getShortName());
     targetLang = language;
     String targetCode = language.getCode();
     AppUtils.setMagicRightConversation(getApplicationContext(), targetCode);
@@ -71,13 +71,13 @@ public final void onLanguageSelected(LangPojo language) {
 
 @Override
 public final void onAdReady() {
-  ((FrameLayout) (binding.adContainer)).setVisibility(View.GONE);
+  binding.adContainer.setVisibility(View.GONE);
 }
 
 @Override
 public final void onPauseHook() {
   if (!AppUtils.isPurchased(this)) {
-    ((FrameLayout) (binding.adContainer)).setVisibility(View.VISIBLE);
+    binding.adContainer.setVisibility(View.VISIBLE);
   }
 }
 
@@ -89,64 +89,64 @@ public final void onCreate(Bundle savedInstanceState) {
   View view = getLayoutInflater().inflate(R.layout.floating_translate, null, false);
   // Each required view is looked up in turn; i holds the id of the one being checked
   int i = R.id.add;
-  ImageView add = (ImageView) view.findViewById(R.id.add);
+  ImageView add = view.findViewById(R.id.add);
   if (add != null) {
     i = R.id.floating;
-    ConstraintLayout floating = (ConstraintLayout) view.findViewById(R.id.floating);
+    ConstraintLayout floating = view.findViewById(R.id.floating);
     if (floating != null) {
       i = R.id.gone;
-      RelativeLayout gone = (RelativeLayout) view.findViewById(R.id.gone);
+      RelativeLayout gone = view.findViewById(R.id.gone);
       if (gone != null) {
         i = R.id.left_lang;
-        TextView leftLang = (TextView) view.findViewById(R.id.left_lang);
+        TextView leftLang = view.findViewById(R.id.left_lang);
         if (leftLang != null) {
           i = R.id.right_lang;
-          TextView rightLang = (TextView) view.findViewById(R.id.right_lang);
+          TextView rightLang = view.findViewById(R.id.right_lang);
           if (rightLang != null) {
             i = R.id.toggle;
             // The view with id toggle serves as the ad container. liner, powerImg, powerIcon,
             // power_text, power_txt, pro and red_slide are not kept, but each one still has to
             // exist or onCreate throws.
-            FrameLayout native_ad_container = (FrameLayout) view.findViewById(R.id.toggle);
+            FrameLayout native_ad_container = view.findViewById(R.id.toggle);
             if (native_ad_container != null) {
               i = R.id.liner;
-              LinearLayout liner = (LinearLayout) view.findViewById(R.id.liner);
+              LinearLayout liner = view.findViewById(R.id.liner);
               if (liner != null) {
                 i = R.id.pic_to_pic;
-                LinearLayout pic = (LinearLayout) view.findViewById(R.id.pic_to_pic);
+                LinearLayout pic = view.findViewById(R.id.pic_to_pic);
                 if (pic != null) {
                   i = R.id.pic_translation;
-                  CardView pic_translation = (CardView) view.findViewById(R.id.pic_translation);
+                  CardView pic_translation = view.findViewById(R.id.pic_translation);
                   if (pic_translation != null) {
                     i = R.id.powerBtn;
-                    ImageView powerBtn = (ImageView) view.findViewById(R.id.powerBtn);
+                    ImageView powerBtn = view.findViewById(R.id.powerBtn);
                     if (powerBtn != null) {
                       i = R.id.powerImg;
-                      ImageView powerImg = (ImageView) view.findViewById(R.id.powerImg);
+                      ImageView powerImg = view.findViewById(R.id.powerImg);
                       if (powerImg != null) {
                         i = R.id.powerIcon;
-                        ImageView powerIcon = (ImageView) view.findViewById(R.id.powerIcon);
+                        ImageView powerIcon = view.findViewById(R.id.powerIcon);
                         if (powerIcon != null) {
                           i = R.id.powerlayout;
-                          ConstraintLayout powerlayout = (ConstraintLayout) view.findViewById(R.id.powerlayout);
+                          ConstraintLayout powerlayout = view.findViewById(R.id.powerlayout);
                           if (powerlayout != null) {
                             i = R.id.power_text;
-                            ConstraintLayout power_text = (ConstraintLayout) view.findViewById(R.id.power_text);
+                            ConstraintLayout power_text = view.findViewById(R.id.power_text);
                             if (power_text != null) {
                               i = R.id.power_txt;
-                              TextView power_txt = (TextView) view.findViewById(R.id.power_txt);
+                              TextView power_txt = view.findViewById(R.id.power_txt);
                               if (power_txt != null) {
                                 i = R.id.pro;
-                                TextView pro = (TextView) view.findViewById(R.id.pro);
+                                TextView pro = view.findViewById(R.id.pro);
                                 if (pro != null) {
                                   i = R.id.red_slide;
-                                  TextView red_slide = (TextView) view.findViewById(R.id.red_slide);
+                                  TextView red_slide = view.findViewById(R.id.red_slide);
                                   if (red_slide != null) {
                                     i = R.id.translation;
-                                    VideoView translation = (VideoView) view.findViewById(R.id.translation);
+                                    VideoView translation = view.findViewById(R.id.translation);
                                     if (translation != null) {
                                       i = R.id.translation_to_translation;
-                                      LinearLayout translation_to_translation = (LinearLayout) view.findViewById(R.id.translation_to_translation);
+                                      LinearLayout translation_to_translation = view.findViewById(R.id.translation_to_translation);
                                       if (translation_to_translation != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         FloatingBinding floatingBinding = new FloatingBinding();
@@ -174,30 +174,30 @@ public final void onCreate(Bundle savedInstanceState) {
                                         // listeners with 3 and 4.
                                         targetLang = (LangPojo) LanguageUtils.supportedLanguages.stream().filter(new LanguageMatchPredicate(this, 2)).findFirst().orElse(new LangPojo("es"));
                                         sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream().filter(new LanguageMatchPredicate(this, 3)).findFirst().orElse(new LangPojo("en"));
-                                        ((ConstraintLayout) binding.sourceLangLayout).setOnClickListener(new FloatingViewClickListener(this, 5));
-                                        ((TextView) binding.sourceLangText).setText(sourceLang.getShortName());
-                                        ((ConstraintLayout) binding.targetLangLayout).setOnClickListener(new FloatingViewClickListener(this, 6));
-                                        ((TextView) binding.targetLangText).setText(targetLang.getShortName());
+                                        binding.sourceLangLayout.setOnClickListener(new FloatingViewClickListener(this, 5));
+                                        binding.sourceLangText.setText(sourceLang.getShortName());
+                                        binding.targetLangLayout.setOnClickListener(new FloatingViewClickListener(this, 6));
+                                        binding.targetLangText.setText(targetLang.getShortName());
                                         // A video that fails to load or start is only printed, and
                                         // the rest of the setup continues.
                                         try {
-                                          ((VideoView) binding.tutorialVideo).setVideoURI(Uri.parse(("android.resource://" + getPackageName() + "/" + R.raw.hand)));
-                                          ((VideoView) binding.tutorialVideo).start();
-                                          ((VideoView) binding.tutorialVideo).setOnPreparedListener(new VideoPreparedListener(2));
+                                          binding.tutorialVideo.setVideoURI(Uri.parse(("android.resource://" + getPackageName() + "/" + R.raw.hand)));
+                                          binding.tutorialVideo.start();
+                                          binding.tutorialVideo.setOnPreparedListener(new VideoPreparedListener(2));
                                         }
                                         catch (Exception e) {
                                           e.printStackTrace();
                                         }
-                                        ((ImageView) binding.closeButton).setOnClickListener(new FloatingViewClickListener(this, 7));
-                                        ((ImageView) binding.addButton).setOnClickListener(new FloatingViewClickListener(this, 0));
-                                        ((CardView) binding.powerCard).setOnClickListener(new FloatingViewClickListener(this, 1));
+                                        binding.closeButton.setOnClickListener(new FloatingViewClickListener(this, 7));
+                                        binding.addButton.setOnClickListener(new FloatingViewClickListener(this, 0));
+                                        binding.powerCard.setOnClickListener(new FloatingViewClickListener(this, 1));
                                         // Purchased users get the banner hidden. Other users get a
                                         // click listener on premiumLayout instead.
                                         if (AppUtils.isPurchased(getApplicationContext())) {
-                                          ((LinearLayout) binding.premiumBanner).setVisibility(View.GONE);
+                                          binding.premiumBanner.setVisibility(View.GONE);
                                         }
                                         else {
-                                          ((RelativeLayout) binding.premiumLayout).setOnClickListener(new FloatingViewClickListener(this, 2));
+                                          binding.premiumLayout.setOnClickListener(new FloatingViewClickListener(this, 2));
                                         }
                                         // registerForActivityResult has to be called before the
                                         // activity is started, and onCreate satisfies that.
@@ -233,20 +233,20 @@ public final void onCreate(Bundle savedInstanceState) {
 public final void onResume() {
   // The card is re-tinted on every resume: red while the service reports running, green otherwise.
   if (FloatingViewTranslateService.isRunning) {
-    ((CardView) (binding.powerCard)).getBackground().setTint(getResources().getColor(R.color.red));
+    binding.powerCard.getBackground().setTint(getResources().getColor(R.color.red));
   }
   else {
-    ((CardView) (binding.powerCard)).getBackground().setTint(getResources().getColor(R.color.green));
+    binding.powerCard.getBackground().setTint(getResources().getColor(R.color.green));
   }
 
   NativeAdHelper.showAdInCard(this);
 
   targetLang = (LangPojo) LanguageUtils.supportedLanguages.stream().filter(new LanguageMatchPredicate(this, 0)).findFirst().orElse(new LangPojo("es"));
   sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream().filter(new LanguageMatchPredicate(this, 1)).findFirst().orElse(new LangPojo("en"));
-  ((ConstraintLayout) binding.sourceLangLayout).setOnClickListener(new FloatingViewClickListener(this, 3));
-  ((TextView) binding.sourceLangText).setText(sourceLang.getShortName());
-  ((ConstraintLayout) binding.targetLangLayout).setOnClickListener(new FloatingViewClickListener(this, 4));
-  ((TextView) binding.targetLangText).setText(targetLang.getShortName());
+  binding.sourceLangLayout.setOnClickListener(new FloatingViewClickListener(this, 3));
+  binding.sourceLangText.setText(sourceLang.getShortName());
+  binding.targetLangLayout.setOnClickListener(new FloatingViewClickListener(this, 4));
+  binding.targetLangText.setText(targetLang.getShortName());
   // super.onResume runs last, after the languages and listeners have been refreshed.
   super.onResume();
 }

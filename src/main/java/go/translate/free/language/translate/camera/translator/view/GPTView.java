@@ -81,7 +81,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         new Thread(new GptLoadTask(this, 0)).start();
         // Takes the first supported language that passes the filter, and falls back to "en" when
         // none does.
-        sourceLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
+        sourceLang = LanguageUtils.supportedLanguages.stream()
                 .filter(new LanguageFilter(this, 5))
                 .findFirst()
                 .orElse(new LangPojo("en"));

@@ -39,7 +39,7 @@ public class OverlayPermissionView extends BaseView {
             missingId = R.id.layoutPermission;
             if (view.findViewById(R.id.layoutPermission) != null) {
                 missingId = R.id.setPermission;
-                TextView permissionButton = (TextView) view.findViewById(R.id.setPermission);
+                TextView permissionButton = view.findViewById(R.id.setPermission);
                 if (permissionButton != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new g0_2(root, 27, permissionButton);

@@ -102,9 +102,8 @@ public class TextTranslatorView extends AbsTranslateView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_text_translator_view);
         DispatchCallback pickerListener = new DispatchCallback(TextTranslatorView.this, 22);
-        LanguagePickerSheet picker = new LanguagePickerSheet();
-        picker.listener = pickerListener;
-        this.ratingSheet = picker;
+        ratingSheet = new LanguagePickerSheet();
+        ratingSheet.listener = pickerListener;
         // Must be registered here in onCreate, because AndroidX rejects result registrations made
         // after the activity has started.
         speechLauncher = registerForActivityResult(
@@ -243,7 +242,6 @@ public class TextTranslatorView extends AbsTranslateView {
         setResultVisible(false);
         // Mode 1 changes the source and mode 2 the target. Any other mode changes neither, but the
         // visibility updates below still run.
-        int mode = this.mode;
         if (mode == 1) {
             binding.titleText.setText(selected.getShortName());
             sourceLang = selected;
@@ -313,7 +311,6 @@ public class TextTranslatorView extends AbsTranslateView {
         binding.outputText.setText(result);
         setResultVisible(true);
         binding.scrollView.post(new TranslatorViewTask(TextTranslatorView.this, 2));
-        HistoryDatabase dbHelper = historyDbHelper;
         String fromLanguage = sourceLang.getShortName();
         String queryText = binding.inputText.getText().toString();
         String fromLanguageCode = sourceLang.getCode();
@@ -322,7 +319,7 @@ public class TextTranslatorView extends AbsTranslateView {
         String toLanguageCode = targetLang.getCode();
         // Each result becomes a History row with favourite 0 and insertTime stored as a
         // millisecond string. The returned row id is narrowed to int for getById.
-        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = historyDbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("fromLanguage", fromLanguage);
         values.put("queryText", queryText);
@@ -330,11 +327,11 @@ public class TextTranslatorView extends AbsTranslateView {
         values.put("toLanguage", toLanguage);
         values.put("resultText", resultText);
         values.put("toLanguageCode", toLanguageCode);
-        values.put("favourite", Integer.valueOf(0));
+        values.put("favourite", 0);
         values.put("insertTime", "" + System.currentTimeMillis());
         long insertedId = writableDatabase.insert("History", null, values);
         writableDatabase.close();
-        lastHistory = dbHelper.getById((int) insertedId);
+        lastHistory = historyDbHelper.getById((int) insertedId);
         Context context = App.context;
         // The counter is incremented before the rating check
         // below, so the first translation sees 1.

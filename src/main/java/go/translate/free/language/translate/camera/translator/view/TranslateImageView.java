@@ -30,7 +30,6 @@ import contracts.TranslateView;
 
 import devanagari.DevanagariOptions;
 
-import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
@@ -105,7 +104,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         // Opens counted in "image_translate_time" come from earlier launches, because the
         // increment below runs after this read. Reads of 0, 1 and 2 keep the loading animation, so
         // it is hidden from the fourth open on.
-        binding = (CameraBindingBase) DataBindingUtil.setContentView(this, R.layout.translate_image_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.translate_image_view);
         SharedPreferences pref = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
         int time = pref.getInt("image_translate_time", 0);
         if (time > 2) {
@@ -119,7 +118,6 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                 .setLegacyStreamType(AudioManager.STREAM_MUSIC)
                 .build());
         mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 3));
-        Context ctx = App.context;
         tts = new TextToSpeech(this, this);
         translations = new ArrayList<>();
         View rootView = findViewById(R.id.root);
@@ -266,7 +264,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                 scores[3] = koreanScore;
                 scores[4] = latinScore;
                 // The script with the highest score decides the recognizer
-                float maxScore = (Float) Collections.max(Arrays.asList(scores));
+                float maxScore = Collections.max(Arrays.asList(scores));
                 // Ties are settled by check order: Japanese, Korean, Devanagari, Chinese, then
                 // Latin. If every score is 0, Japanese wins.
                 if (maxScore == japaneseScore) {

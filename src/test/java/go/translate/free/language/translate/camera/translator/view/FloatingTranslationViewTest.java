@@ -232,7 +232,7 @@ public class FloatingTranslationViewTest {
         FloatingTranslationView next = Robolectric.buildActivity(FloatingTranslationView.class).setup().get();
         assertEquals("es", next.sourceLang.getCode());
         assertEquals("fr", next.targetLang.getCode());
-        assertEquals(((TextView) view.binding.targetLangText).getText(), ((TextView) next.binding.targetLangText).getText());
+        assertEquals(view.binding.targetLangText.getText(), next.binding.targetLangText.getText());
     }
 
     @Test

@@ -108,7 +108,7 @@ public class TextTranslatorViewTest {
         RecyclerView list = view.allLangList;
         for (int i = 0; i < view.allLanguages.size(); i++) {
             if (view.allLanguages.get(i).getCode().equals(code)) {
-                LanguageViewHolder holder = (LanguageViewHolder) view.allAdapter.createViewHolder(list, 0);
+                LanguageViewHolder holder = view.allAdapter.createViewHolder(list, 0);
                 view.allAdapter.bindViewHolder(holder, i);
                 return holder;
             }
@@ -315,8 +315,8 @@ public class TextTranslatorViewTest {
         setOnline(false);
         translate(view, "hola mundo");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(View.VISIBLE, ((TextView) dialog.findViewById(R.id.single)).getVisibility());
-        assertEquals(View.VISIBLE, ((TextView) dialog.findViewById(R.id.single2)).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.single).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.single2).getVisibility());
         assertEquals("", output(view));
         // Its link opens the offline help, which closes with its back icon.
         dialog.findViewById(R.id.download_button).performClick();
@@ -337,8 +337,7 @@ public class TextTranslatorViewTest {
         for (String code : new String[]{"es", "en"}) {
             view.binding.bottomLayout.performClick();
             ShadowLooper.idleMainLooper();
-            LanguageViewHolder holder = row(view, code);
-            holder.selectedIcon.performClick();
+            row(view, code).selectedIcon.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnWatchAd).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(view.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
