@@ -61,8 +61,8 @@ public final class GPTDatabase_Impl extends GPTDatabase {
 
   @Override
   public final Set getRequiredAutoMigrationSpecs() {
-    // No auto-migration specs are registered, and f returns no auto-migrations whatever map it is
-    // given.
+    // No auto-migration specs are registered, and getAutoMigrations returns no auto-migrations
+    // whatever map it is given.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }

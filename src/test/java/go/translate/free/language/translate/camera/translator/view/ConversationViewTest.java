@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Job 4: the two-way voice conversation. */
+/** The two-way voice conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationViewTest {
 

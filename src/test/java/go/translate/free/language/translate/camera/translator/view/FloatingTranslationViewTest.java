@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.TranslateEndpoint;
 
-/** Job 6: the floating translator over other apps. */
+/** The floating translator over other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingTranslationViewTest {
 

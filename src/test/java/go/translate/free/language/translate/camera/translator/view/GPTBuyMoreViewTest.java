@@ -51,7 +51,7 @@ public class GPTBuyMoreViewTest {
         return buy;
     }
 
-    /** Job 10: the packs show their prices; an unpaid flow adds nothing, paid packs add 250 and 1000. */
+    /** The packs show their prices; an unpaid flow adds nothing, paid packs add 250 and 1000. */
     @Test
     public void paidPacksAddCreditsToOneRecord() throws Exception {
         GPTBuyMoreView buy = buy("gpt_3_dollar", false);

@@ -45,7 +45,7 @@ public class GPTHistoryViewTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Job 11: the list shows the newest first; a tap opens the detail; the row button deletes. */
+    /** The list shows the newest first; a tap opens the detail; the row button deletes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void listsOpensDetailAndDeletes() throws Exception {

@@ -87,7 +87,7 @@ public class GPTViewTest {
         return App.instance.database.usageDao();
     }
 
-    /** Job 8: a grammar check and a rewrite, each answer shown, counted and stored in the history. */
+    /** A grammar check and a rewrite, each answer shown, counted and stored in the history. */
     @Test
     public void grammarAndRewriteAnswersAreShownCountedAndStored() throws Exception {
         GPTView gpt = open();
@@ -113,7 +113,7 @@ public class GPTViewTest {
         await(() -> times().getByDate(AppUtils.getDateKey()).used == 2);
     }
 
-    /** Job 9: with the day's 5 turns used, sending offers more turns; a watched ad adds one. */
+    /** With the day's 5 turns used, sending offers more turns; a watched ad adds one. */
     @Test
     public void usedUpDayOffersMoreTurnsAndARewardedAdAddsOne() throws Exception {
         GPTView gpt = open();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the history list, its pages and row actions, and the detail screen. */
+/** The history list, its pages and row actions, and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryViewTest {
     /** A stored translation, as the text screen stores one (Spanish to English). */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: the favourites list. */
+/** The favourites list. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeViewTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The main screen's list of the last four translations and its row actions (job 12). */
+/** The main screen's list of the last four translations and its row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRecentListTest {
     /** The next screen started, past the upgrade screen a first launch opens. */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: its entries, recent history, paste row, exit confirmation (job 28) and paywall counts. */
+/** The main screen: its entries, recent history, paste row, exit confirmation and paywall counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewTest {
     private final Context app = RuntimeEnvironment.getApplication();

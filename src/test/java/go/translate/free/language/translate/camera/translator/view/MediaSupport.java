@@ -13,7 +13,7 @@ import go.translate.free.language.translate.camera.translator.R;
 
 import java.util.function.BooleanSupplier;
 
-/** What the media tests share: waiting for background work, reading lists, picking languages. */
+/** What the photo, conversation and floating-translator tests share: waiting for background work, reading lists, picking languages. */
 public final class MediaSupport {
     /** Idles the main looper until done holds (background threads post their results), at most 30 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

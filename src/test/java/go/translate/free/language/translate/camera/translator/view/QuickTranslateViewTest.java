@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.TranslateEndpoint;
 
-/** Job 7: quick translate of text from another app. */
+/** Quick translate of text from another app. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickTranslateViewTest {
     static String endpoint;

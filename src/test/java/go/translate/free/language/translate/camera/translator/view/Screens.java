@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the launch-area tests share: start a screen, follow the next one, buy premium. */
+/** What the splash, main, settings, paywall, update and speech-setup tests share: start a screen, follow the next one, buy premium. */
 final class Screens {
     private Screens() {
     }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17, 18, 20-24: the settings entries. */
+/** The settings entries. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingViewTest {
     private static final String PKG = "go.translate.free.language.translate.camera.translator";
@@ -44,28 +44,28 @@ public class SettingViewTest {
         SettingView settings = start(SettingView.class);
         assertEquals(View.GONE, settings.binding.consentButton.getVisibility());
 
-        // Job 21: share the store link through a chooser.
+        // Share the store link through a chooser.
         settings.binding.languageButton.performClick();
         Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + PKG, share.getStringExtra(Intent.EXTRA_TEXT));
-        // Job 24: privacy policy.
+        // Privacy policy.
         settings.binding.contactButton.performClick();
         viewed("https://developer.example/privacy-policy/");
-        // Job 17: manage subscription.
+        // Manage subscription.
         settings.binding.moreAppsButton.performClick();
         viewed("https://play.google.com/store/account/subscriptions?package=" + PKG);
-        // Job 22: rate, from both store entries.
+        // Rate, from both store entries.
         settings.binding.donateButton.performClick();
         viewed("market://details?id=" + PKG);
         settings.binding.feedbackButton.performClick();
         viewed("market://details?id=" + PKG);
-        // Job 23: feedback mail.
+        // Feedback mail.
         settings.binding.termsButton.performClick();
         Intent mail = next();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("feedback@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        // Job 16 entry and job 18: upgrade screen and app language.
+        // Upgrade screen and app language.
         settings.binding.upgradeButton.performClick();
         next(UpgradeView.class);
         settings.binding.rateButton.performClick();
@@ -75,7 +75,7 @@ public class SettingViewTest {
         idle(0);
         // After the first run a new app language restarts at the main screen.
         assertTrue((next(MainView.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        // Job 25 entry: the speech setup screen.
+        // The speech setup screen.
         settings.binding.shareButton.performClick();
         idle(0);
         next(TextToSpeechView.class);

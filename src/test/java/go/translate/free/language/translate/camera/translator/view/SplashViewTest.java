@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 19: the launch flow, first run through the onboarding, later runs straight to Main. */
+/** The launch flow: first run through the onboarding, later runs straight to Main. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashViewTest {
     private final android.content.Context app = RuntimeEnvironment.getApplication();

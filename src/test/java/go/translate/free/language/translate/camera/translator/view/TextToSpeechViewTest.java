@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: the speech engine setup screen. */
+/** The speech engine setup screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechViewTest {
     @Test

@@ -58,7 +58,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.TranslateEndpoint;
 
-/** Jobs 1, 2, 3, 14, 15 and 26 on the text screen (an English device: Spanish to English). */
+/** The text screen (an English device: Spanish to English). */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslatorViewTest {
     static String endpoint;

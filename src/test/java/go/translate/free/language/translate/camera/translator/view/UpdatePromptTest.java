@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: a remote version_code above 18 asks for an update when the main screen opens. */
+/** A remote version_code above 18 asks for an update when the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     @BeforeClass

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: the paywall; a purchase unlocks premium, a cancelled one does not. */
+/** The paywall: a purchase unlocks premium, a cancelled one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeViewTest {
     @Test
