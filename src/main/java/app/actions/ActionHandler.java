@@ -40,11 +40,11 @@ public final class ActionHandler implements ClickAction {
             return;
         }
         // The records are read on a worker thread when the screen opens.
-        if (gptView.dayRecord == null) {
+        if (gptView.firstRecord == null) {
             return;
         }
-        boolean creditLeft = gptView.creditRecord != null && gptView.creditRecord.used < gptView.creditRecord.max;
-        if (gptView.dayRecord.used >= gptView.dayRecord.max && !creditLeft) {
+        boolean creditLeft = gptView.secondRecord != null && gptView.secondRecord.used < gptView.secondRecord.max;
+        if (gptView.firstRecord.used >= gptView.firstRecord.max && !creditLeft) {
             Dialog dialog = new Dialog(gptView);
             dialog.setContentView(R.layout.get_more_gpt_modal);
             dialog.findViewById(R.id.btnBuyMore).setOnClickListener(new GptViewClickListener(gptView, dialog, 0));

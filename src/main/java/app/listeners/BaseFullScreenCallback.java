@@ -51,12 +51,12 @@ public final class BaseFullScreenCallback extends FullScreenContentCallback {
                 if(view.rewardEarned) {
 
                     view.rewardEarned = false;
-                    ++view.dayRecord.max;
-                    App.instance.database.usageDao().update(view.dayRecord);
+                    ++view.firstRecord.max;
+                    App.instance.database.usageDao().update(view.firstRecord);
 
                     // Example: used 3 and limit 5 before the reward gives "(3/6)".
                     view.binding.actionButton.setText(view.getString(R.string.send) +
-                            " (" + view.dayRecord.used + "/" + view.dayRecord.max + ")");
+                            " (" + view.firstRecord.used + "/" + view.firstRecord.max + ")");
                 }
                 break;
             }

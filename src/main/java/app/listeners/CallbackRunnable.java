@@ -26,11 +26,11 @@ public final class CallbackRunnable implements Runnable {
                 break;
             case 1:
                 CameraSession recordTask = this.task;
-                App.instance.database.usageDao().update(((GPTView) recordTask.secondary).dayRecord);
+                App.instance.database.usageDao().update(((GPTView) recordTask.secondary).firstRecord);
                 break;
             default:
                 CameraSession cameraSession = this.task;
-                App.instance.database.usageDao().update(((GPTView) cameraSession.secondary).creditRecord);
+                App.instance.database.usageDao().update(((GPTView) cameraSession.secondary).secondRecord);
                 break;
         }
     }

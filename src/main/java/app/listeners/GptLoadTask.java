@@ -40,33 +40,33 @@ public final class GptLoadTask implements Runnable {
                 // The daily limit is 5 when free and 15 when purchased, and it applies only when
                 // today's record is created here.
                 limit = 5;
-                gs.dayRecord = App.instance.database.usageDao().getByDate(AppUtils.getDateKey());
-                if (gs.dayRecord == null) {
+                gs.firstRecord = App.instance.database.usageDao().getByDate(AppUtils.getDateKey());
+                if (gs.firstRecord == null) {
                     if (isPurchased) {
                         limit = 15;
                     }
 
                     // First use today: create the day's record with the plan's limit
-                    gs.dayRecord = new DownloadProgress();
-                    gs.dayRecord.date = AppUtils.getDateKey();
-                    gs.dayRecord.max = limit;
-                    gs.dayRecord.used = 0;
-                    gs.dayRecord.timesType = isPurchased ? "2" : "1";
-                    App.instance.database.usageDao().insert(gs.dayRecord);
+                    gs.firstRecord = new DownloadProgress();
+                    gs.firstRecord.date = AppUtils.getDateKey();
+                    gs.firstRecord.max = limit;
+                    gs.firstRecord.used = 0;
+                    gs.firstRecord.timesType = isPurchased ? "2" : "1";
+                    App.instance.database.usageDao().insert(gs.firstRecord);
                     // The record is read back after the insert, so the held record matches the
                     // stored row.
-                    gs.dayRecord = App.instance.database.usageDao().getByDate(AppUtils.getDateKey());
-                } else if (isPurchased && "1".equals(gs.dayRecord.timesType)) {
+                    gs.firstRecord = App.instance.database.usageDao().getByDate(AppUtils.getDateKey());
+                } else if (isPurchased && "1".equals(gs.firstRecord.timesType)) {
                     // Purchased after today's record was made: raise the limit once
-                    gs.dayRecord.max += 10;
+                    gs.firstRecord.max += 10;
                     // Marking "2" stops the +10 from applying again. For example, a free day's 5
                     // becomes 15, the same as a new purchased day.
-                    gs.dayRecord.timesType = "2";
-                    App.instance.database.usageDao().update(gs.dayRecord);
+                    gs.firstRecord.timesType = "2";
+                    App.instance.database.usageDao().update(gs.firstRecord);
                 }
 
-                gs.creditRecord = App.instance.database.usageDao().getLatest();
-                record = gs.dayRecord;
+                gs.secondRecord = App.instance.database.usageDao().getLatest();
+                record = gs.firstRecord;
                 gs.runOnUiThread(new TaskRunnable(gs, 0, record));
                 return;
             default:

@@ -8,7 +8,7 @@ import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
 /**
- * Mode 0 updates views, mode 1 saves dayRecord, any other value saves creditRecord.
+ * Mode 0 updates views, mode 1 saves firstRecord, any other value saves secondRecord.
  */
 public final class GptViewTask implements Runnable {
 
@@ -36,11 +36,11 @@ public final class GptViewTask implements Runnable {
                 break;
             }
             case 1: {
-                App.instance.database.usageDao().update(((GPTView) owner.view).dayRecord);
+                App.instance.database.usageDao().update(((GPTView) owner.view).firstRecord);
                 break;
             }
             default: {
-                App.instance.database.usageDao().update(((GPTView) owner.view).creditRecord);
+                App.instance.database.usageDao().update(((GPTView) owner.view).secondRecord);
                 break;
             }
         }

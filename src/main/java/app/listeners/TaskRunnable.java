@@ -88,15 +88,15 @@ public final class TaskRunnable implements Runnable
 			sb.append(string).append(" (").append(dProgress.used).append("/").append(dProgress.max).append(")");
 			textView.setText(sb.toString());
 
-			if(gptView.creditRecord != null)
+			if(gptView.secondRecord != null)
 				{
 				gptView.binding.titleText.setVisibility(0);
-				gptView.binding.titleText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.creditRecord.used),
-						Integer.valueOf(gptView.creditRecord.max)));
+				gptView.binding.titleText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.secondRecord.used),
+						Integer.valueOf(gptView.secondRecord.max)));
 
 				// maxChars is set to 450 only while the second record is incomplete; otherwise it
 				// is left unchanged.
-				if(gptView.creditRecord.used < gptView.creditRecord.max)
+				if(gptView.secondRecord.used < gptView.secondRecord.max)
 					gptView.maxChars = 450;
 				} else
 				{

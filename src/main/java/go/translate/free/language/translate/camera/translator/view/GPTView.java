@@ -52,7 +52,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
 
     public ArrayList items;
     public HistoryAdapter adapter;
-    public DownloadProgress dayRecord, creditRecord;
+    public DownloadProgress firstRecord, secondRecord;
     public boolean busy;
     public boolean processing = false;
     /**
@@ -141,14 +141,14 @@ public class GPTView extends AbsChangeLanguageTranslator {
 
     /**
      * Counts one answered request: today's turns first, then the bought credits. Returns 1 when
-     * dayRecord changed and 2 when creditRecord did, the mode that stores that record.
+     * firstRecord changed and 2 when secondRecord did, the mode that stores that record.
      */
     public final int useTurn() {
-        if (dayRecord.used < dayRecord.max) {
-            dayRecord.used++;
+        if (firstRecord.used < firstRecord.max) {
+            firstRecord.used++;
             return 1;
         }
-        creditRecord.used++;
+        secondRecord.used++;
         return 2;
     }
 
@@ -162,7 +162,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         binding.footerRow.setVisibility(grammar ? View.GONE : View.VISIBLE);
         binding.bottomCard.setVisibility(View.VISIBLE);
         binding.headerCard.setVisibility(View.GONE);
-        new TaskRunnable(this, 0, dayRecord).run();
+        new TaskRunnable(this, 0, firstRecord).run();
         HistoryRecord record = new HistoryRecord();
         record.gptType = gptType;
         record.input = input;
