@@ -15,9 +15,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final int variant;
     public final Object owner;
 
-    public ConsentDismissListener(Object settingView, int variant) {
+    public ConsentDismissListener(Object owner, int variant) {
         this.variant = variant;
-        this.owner = settingView;
+        this.owner = owner;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int variant;
     public final Object owner;
 
-    public InterstitialLoadCallback(Object interstitialRetryCallback, int variant) {
+    public InterstitialLoadCallback(Object owner, int variant) {
         super();
         this.variant = variant;
-        this.owner = interstitialRetryCallback;
+        this.owner = owner;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 if (splashView.isDestroyed()) {
                     return;
                 }
-                // Cancels the runnable pending on the splash handler, so only switchingAds
+                // Cancels the runnable pending on the splash handler, so only showAdThenNavigate
                 // proceeds once the ad is ready.
                 splashView.handler.removeCallbacks(splashView.timeoutRunnable);
                 splashView.showAdThenNavigate();

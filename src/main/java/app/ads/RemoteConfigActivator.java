@@ -41,8 +41,8 @@ import com.google.android.gms.tasks.Tasks;
 public final class RemoteConfigActivator implements SuccessContinuation, Continuation, OnCompleteListener {
     public final ConfigFetcher remoteConfig;
 
-    public RemoteConfigActivator(ConfigFetcher configFirebase) {
-        this.remoteConfig = configFirebase;
+    public RemoteConfigActivator(ConfigFetcher remoteConfig) {
+        this.remoteConfig = remoteConfig;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.listeners.ChangeLanguageAdLoader;
 import app.translate.ui.ScreenCaptureDialogFragment;
 
@@ -34,7 +34,7 @@ import go.translate.free.language.translate.camera.translator.view.AbsTranslateV
  * history detail.
  */
 public final class AdEventListener implements ActivityResultCallback<ActivityResult>, OnCompleteListener<Object>,
-        OnUserEarnedRewardListener, OnPaidEventListener, Cleanable {
+        OnUserEarnedRewardListener, OnPaidEventListener, PendingAction {
     public final Object host;
     public final int index;
 

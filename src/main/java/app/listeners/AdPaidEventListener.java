@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.ads.InterstitialLoadCallback;
 import app.translate.ActionClickListener;
 import app.translate.AppUtils;
@@ -40,7 +40,7 @@ import java.util.function.Consumer;
  * confirmed photo, 16 goes on after the app language is saved. 14 takes the overlay permission
  * result, 18 reports the splash interstitial's revenue, 21 takes the premium plans.
  */
-public final class AdPaidEventListener implements Cleanable, ActivityResultCallback<ActivityResult>, OnPaidEventListener,
+public final class AdPaidEventListener implements PendingAction, ActivityResultCallback<ActivityResult>, OnPaidEventListener,
         Consumer<Object> {
     public final Object host;
     public final int index;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.callback2.PermissionCallback;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -16,7 +16,7 @@ import org.apache.commons.lang3.b_2;
  * One listener for three callbacks: permission results, apply() that finishes the screen, and an
  * activity result.
  */
-public final class CameraViewListener implements Cleanable, PermissionCallback, ActivityResultCallback {
+public final class CameraViewListener implements PendingAction, PermissionCallback, ActivityResultCallback {
 
     public final int mode;
 

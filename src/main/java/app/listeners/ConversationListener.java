@@ -8,7 +8,7 @@ import android.speech.RecognizerIntent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 
 import com.suke.widget.SwitchButton;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * For apply, mode 2 calls setMode(1) and mode 3 calls setMode(2). Every other mode finishes the
  * screen.
  */
-public final class ConversationListener implements ActivityResultCallback, SwitchButton.OnCheckedChangeListener, Cleanable {
+public final class ConversationListener implements ActivityResultCallback, SwitchButton.OnCheckedChangeListener, PendingAction {
 
     public final ConversationView view;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.callback2.PermissionCallback;
 
 import go.translate.free.language.translate.camera.translator.R;
@@ -19,7 +19,7 @@ import go.translate.free.language.translate.camera.translator.view.MainView;
 public final class FloatingPermissionCallback implements
         PermissionCallback,
         ActivityResultCallback,
-        Cleanable {
+        PendingAction {
     /**
      * Follow-up for the floating screen. A capture result starts the service, apply() opens
      * MainView and closes this screen, and a permission result requests capture.

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AppOpenManager;
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
@@ -18,7 +18,7 @@ import go.translate.free.language.translate.camera.translator.view.BaseView;
 
 /**
  * The mode fixes what context and target hold. 0: translator plus the LangPojo to download. 1: App
- * plus a PrefsEditor to run. 2: AppOpenManager, with target set to the current activity while the
+ * plus a PendingAction to run. 2: AppOpenManager, with target set to the current activity while the
  * ad shows.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -44,7 +44,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // Mode 1 still runs the pending action when the ad cannot show, so the user's step
             // goes ahead without it.
             case 1: {
-                ((Cleanable) target).apply();
+                ((PendingAction) target).apply();
                 AppOpenManager.showingFullScreen = false;
                 break;
             }
@@ -108,7 +108,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((App) context).loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
                 AppUtils.lastCheckTime = System.currentTimeMillis();
-                ((Cleanable) target).apply();
+                ((PendingAction) target).apply();
                 break;
             }
             default: {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 
 import go.translate.free.language.translate.camera.translator.view.GPTHistoryView;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
@@ -14,7 +14,7 @@ import go.translate.free.language.translate.camera.translator.view.GPTView;
  * Type 0 switches the GPT screen to mode 1, type 1 closes it, and other types open the history.
  * The reward callback only sets rewardEarned.
  */
-public final class GptRewardAction implements Cleanable, OnUserEarnedRewardListener {
+public final class GptRewardAction implements PendingAction, OnUserEarnedRewardListener {
     public final int actionType;
     public final GPTView gptView;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.ads.ConsentResultCallback;
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.callback2.PermissionCallback;
 import app.translate.AppUtils;
 
@@ -25,7 +25,7 @@ import go.translate.free.language.translate.camera.translator.view.SettingView;
  * opens floating translation, 6 opens settings and 7 opens GPT. Any other value, including 2 and
  * 9, opens LikeView.
  */
-public final class MainViewListener implements Cleanable, PermissionCallback, ConsentResultCallback {
+public final class MainViewListener implements PendingAction, PermissionCallback, ConsentResultCallback {
 
     public final MainView view;
     public final int mode;

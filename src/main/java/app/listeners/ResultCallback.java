@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.translate.NativeAdHelper;
 
 import java.util.ArrayList;
 
-public final class ResultCallback implements ActivityResultCallback<ActivityResult>, Cleanable {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult>, PendingAction {
     public final int mode;
     public final TextTranslatorView view;
 

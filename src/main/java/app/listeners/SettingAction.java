@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 
 import go.translate.free.language.translate.camera.translator.view.HowToUseOfflineView;
 import go.translate.free.language.translate.camera.translator.view.LikeView;
@@ -14,7 +14,7 @@ import go.translate.free.language.translate.camera.translator.view.TextToSpeechV
  * Runs one settings action chosen by actionType. 0 closes the screen, 1 opens text to speech, 2
  * the like screen and 3 language setup. Any other type opens the offline help.
  */
-public final class SettingAction implements Cleanable {
+public final class SettingAction implements PendingAction {
     public final int actionType;
     public final SettingView settingView;
 

@@ -9,7 +9,7 @@ import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 
 import app.ads.ConsentResultCallback;
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.translate.AppUtils;
 
 import go.translate.free.language.translate.camera.translator.view.SplashView;
@@ -20,7 +20,7 @@ import java.util.Map;
  * onResult runs once the consent step ends, and apply() separately leaves the splash for the main
  * screen.
  */
-public final class SplashConsentHandler implements ConsentResultCallback, Cleanable {
+public final class SplashConsentHandler implements ConsentResultCallback, PendingAction {
     public final SplashView splashView;
 
 

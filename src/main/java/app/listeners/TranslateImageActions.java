@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.translator.ui.MultiTypeAdapter;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.MainView;
@@ -18,10 +18,10 @@ import go.translate.free.language.translate.camera.translator.view.TranslateImag
 import java.util.ArrayList;
 
 /**
- * Action run through PrefsEditor.apply(). Mode 0 returns to MainView, 1 and 2 set the screen mode,
+ * Action run through PendingAction.apply(). Mode 0 returns to MainView, 1 and 2 set the screen mode,
  * any other value opens the translations dialog.
  */
-public final class TranslateImageActions implements Cleanable {
+public final class TranslateImageActions implements PendingAction {
 
     public final int mode;
 

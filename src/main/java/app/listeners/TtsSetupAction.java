@@ -3,11 +3,11 @@ package app.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 
 import go.translate.free.language.translate.camera.translator.view.TextToSpeechView;
 
-public final class TtsSetupAction implements Cleanable
+public final class TtsSetupAction implements PendingAction
 {
 	public final int type;
 	public final TextToSpeechView view;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.listeners.AdPaidEventListener;
 import app.listeners.CameraViewListener;
 import app.listeners.FloatingPermissionCallback;
@@ -32,7 +32,7 @@ import go.translate.free.language.translate.camera.translator.view.TranslateImag
  * button; 10 asks before leaving the main screen. The others run the interstitial step, then
  * apply() closes the screen.
  */
-public final class o0_2 extends OnBackPressedCallback implements Cleanable {
+public final class o0_2 extends OnBackPressedCallback implements PendingAction {
     public final Activity activity;
     public final int index;
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.camera.CaptureResult;
 import app.cameracore.ImageAvailableListener;
 import app.listeners.BuyMoreDialogTask;
@@ -41,7 +41,7 @@ import java.util.function.Consumer;
  * captured photo, 17 shows the GPT credit packs, 18-21 and 23 start the intent in extra, 22 crops
  * the photo. 12 and 29 are library callbacks that do nothing here.
  */
-public final class b_2 implements Cleanable, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Object>,
+public final class b_2 implements PendingAction, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Object>,
         Continuation<Object, Object>, Consumer<Object>, ImageAvailableListener {
     public final Object host;
     public final int index;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
-import app.ads.Cleanable;
+import app.ads.PendingAction;
 import app.listeners.AdPaidEventListener;
 import app.translator.dialog.TaggedHolder;
 
@@ -21,7 +21,7 @@ import go.translate.free.language.translate.camera.translator.view.SetLanguageVi
  * instructions, 12 opens the overlay permission settings, 13 saves the app language; the other
  * indexes are back buttons: interstitial step, then apply() closes the screen.
  */
-public final class t_2 implements View.OnClickListener, Cleanable {
+public final class t_2 implements View.OnClickListener, PendingAction {
     public final Object host;
     public final int index;
 

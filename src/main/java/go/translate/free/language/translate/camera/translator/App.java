@@ -7,8 +7,8 @@ import android.content.Context;
 import app.ads.AppOpenManager;
 import app.ads.InterstitialRetryCallback;
 import app.ads.PaidAdRevenueListener;
-import app.ads.FullScreenAdCallback;
-import app.ads.Cleanable;
+import app.ads.InterstitialContentCallback;
+import app.ads.PendingAction;
 import app.ads.RemoteConfigActivator;
 
 import app.billing.BillingHelper;
@@ -35,6 +35,8 @@ import managers.ProviderFactory;
 import app.services.AppServices;
 
 import com.google.android.gms.tasks.TaskExecutors;
+
+import app.listeners.FullScreenAdCallback;
 
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -118,7 +120,7 @@ public class App extends Application {
      * Every path that skips the ad applies nextStep itself. When an ad is shown, nextStep goes
      * to the callback instead.
      */
-    public final void showInterstitialOrContinue(Activity activity, Cleanable nextStep) {
+    public final void showInterstitialOrContinue(Activity activity, PendingAction nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
                 nextStep.apply();
@@ -137,7 +139,7 @@ public class App extends Application {
             else if (interstitialAd != null && timeElapsed > 35_000) {
                 // Without preload, an ad needs a 35 s gap; for example, an ad 30 s ago falls
                 // through to the else branch.
-                interstitialAd.setFullScreenContentCallback(new app.listeners.FullScreenAdCallback(this, nextStep, 1));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, nextStep, 1));
                 // The flag is raised before show and cleared on every path that skips the ad.
                 AppOpenManager.showingFullScreen = true;
                 interstitialAd.show(activity);
@@ -165,10 +167,10 @@ public class App extends Application {
 
 
     /**
-     * The only entry that shows with FullScreenAdCallback under preload. It needs a preloaded ad
-     * and more than 20 s since lastAdTime.
+     * The only entry that shows with InterstitialContentCallback under preload. It needs a
+     * preloaded ad and more than 20 s since lastAdTime.
      */
-    public final void showInterstitialIfReady(Activity activity, Cleanable nextStep) {
+    public final void showInterstitialIfReady(Activity activity, PendingAction nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
                 nextStep.apply();
@@ -180,7 +182,7 @@ public class App extends Application {
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
-                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, nextStep, activity, 1));
+                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, nextStep, activity, 1));
                 AppOpenManager.showingFullScreen = true;
                 interstitialAd.show(activity);
             } else {
@@ -206,7 +208,7 @@ public class App extends Application {
      * Both show branches use a 5 s gap. With preload enabled, though, the delegated call requires
      * 20 s. At 12 s it therefore applies nextStep without an ad.
      */
-    public final void showInterstitialWithTimeout(Activity activity, Cleanable nextStep) {
+    public final void showInterstitialWithTimeout(Activity activity, PendingAction nextStep) {
         try {
             if (AppUtils.isPurchased(App.context)) {
                 nextStep.apply();
@@ -221,7 +223,7 @@ public class App extends Application {
                 showInterstitialIfReady(activity, nextStep);
             }
             else if (interstitialAd != null && timeElapsed > 5_000) {
-                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, nextStep, activity, 0));
+                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, nextStep, activity, 0));
                 AppOpenManager.showingFullScreen = true;
                 interstitialAd.show(activity);
             } else {

@@ -15,17 +15,17 @@ import go.translate.free.language.translate.camera.translator.App;
  * Variant 0 tags clicks as the immediate interstitial, and any other value as the high eCPM one.
  * Dismiss and failure handling is the same for both.
  */
-public final class FullScreenAdCallback extends FullScreenContentCallback {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final int variant;
     public final App app;
-    public final Cleanable editor;
+    public final PendingAction pendingAction;
     public final Activity activity;
 
-    public FullScreenAdCallback(App app, Cleanable cleanable, Activity activity, int variant) {
+    public InterstitialContentCallback(App app, PendingAction pendingAction, Activity activity, int variant) {
         super();
         this.variant = variant;
         this.app = app;
-        this.editor = cleanable;
+        this.pendingAction = pendingAction;
         this.activity = activity;
     }
 
@@ -56,17 +56,17 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
                 // Dismissal preloads the next interstitial and clears the full-screen flag so
                 // app-open ads can show again. It also stamps AppUtils.lastCheckTime, then runs
-                // the editor.
+                // the pending action.
                 this.app.loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
                 AppUtils.lastCheckTime = System.currentTimeMillis();
-                this.editor.apply();
+                this.pendingAction.apply();
                 return;
             default:
                 this.app.loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
                 AppUtils.lastCheckTime = System.currentTimeMillis();
-                this.editor.apply();
+                this.pendingAction.apply();
                 return;
         }
     }
@@ -75,13 +75,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (variant) {
             case 0:
-                // A failed show skips the reload and the timestamp, but still runs the editor and
-                // clears the flag.
-                this.editor.apply();
+                // A failed show skips the reload and the timestamp, but still runs the pending action
+                // and clears the flag.
+                this.pendingAction.apply();
                 AppOpenManager.showingFullScreen = false;
                 return;
             default:
-                this.editor.apply();
+                this.pendingAction.apply();
                 AppOpenManager.showingFullScreen = false;
                 return;
         }
