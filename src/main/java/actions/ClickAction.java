@@ -3,7 +3,7 @@ package actions;
 import android.view.View;
 
 /**
- * An action run by a click (ActionClickListener kind 0).
+ * An action run by a click (DebouncedActionClickListener kind 0).
  */
 public interface ClickAction {
     void invoke(View view);

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.animation.SwitchingCallback;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -53,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default:
                 SplashView splashView = (SplashView) owner;
                 splashView.interstitialAd = interstitialAd;
-                interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this, 18));
+                interstitialAd.setOnPaidEventListener(new FollowUpCallback(this, 18));
                 // A splash the user has already left neither shows the ad nor moves on.
                 if (splashView.isDestroyed()) {
                     return;

@@ -31,7 +31,7 @@ public final class PhotoConfirmClickListener implements View.OnClickListener {
                 int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(
                         activity,
-                        new AdPaidEventListener(activity, 15)
+                        new FollowUpCallback(activity, 15)
                 );
                 break;
             }

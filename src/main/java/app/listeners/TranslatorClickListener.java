@@ -37,10 +37,10 @@ public final class TranslatorClickListener implements View.OnClickListener {
         TextTranslatorView translatorView = this.view;
         switch (mode) {
             case 0:
-                App.instance.showInterstitialOrContinue(translatorView, new ResultCallback(translatorView, 3));
+                App.instance.showInterstitialOrContinue(translatorView, new TextTranslatorListener(translatorView, 3));
                 break;
             case 1:
-                App.instance.showInterstitialOrContinue(translatorView, new ResultCallback(translatorView, 1));
+                App.instance.showInterstitialOrContinue(translatorView, new TextTranslatorListener(translatorView, 1));
                 break;
             case 2:
                 translatorView.binding.buttonRow.setVisibility(8);
@@ -156,7 +156,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                App.instance.showInterstitialWithTimeout(translatorView, new ResultCallback(translatorView, 2));
+                App.instance.showInterstitialWithTimeout(translatorView, new TextTranslatorListener(translatorView, 2));
                 break;
         }
     }

@@ -8,12 +8,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ads.PendingAction;
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 import app.listeners.CameraViewListener;
 import app.listeners.FloatingPermissionCallback;
 import app.listeners.GptRewardAction;
 import app.listeners.MainDialogClickListener;
-import app.listeners.ResultCallback;
+import app.listeners.TextTranslatorListener;
 import app.listeners.SettingAction;
 import app.listeners.TranslateImageActions;
 
@@ -66,13 +66,13 @@ public final class o0_2 extends OnBackPressedCallback implements PendingAction {
                 return;
             }
             case 11:
-                App.instance.showInterstitialOrContinue(activity, new AdPaidEventListener(activity, 12));
+                App.instance.showInterstitialOrContinue(activity, new FollowUpCallback(activity, 12));
                 return;
             case 12:
                 App.instance.showInterstitialWithTimeout(activity, new SettingAction((SettingView) activity, 0));
                 return;
             case 13:
-                App.instance.showInterstitialWithTimeout(activity, new ResultCallback((TextTranslatorView) activity, 2));
+                App.instance.showInterstitialWithTimeout(activity, new TextTranslatorListener((TextTranslatorView) activity, 2));
                 return;
             case 14:
                 App.instance.showInterstitialWithTimeout(activity, new TranslateImageActions((TranslateImageView) activity, 0));

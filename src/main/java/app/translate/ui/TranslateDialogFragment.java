@@ -312,7 +312,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         // Recent codes are stored comma-separated. An empty store splits into one empty string,
         // not into an empty list.
         List languagesToHide = Arrays.asList(recentLanguages.split(","));
-        List shortedLanguages = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageFilter(languagesToHide, 0)).collect(Collectors.toList());
+        List shortedLanguages = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageCodeFilter(languagesToHide, 0)).collect(Collectors.toList());
         List pinnedLanguages = (List) shortedLanguages.stream().map(new LanguageMapper(langPojo,2)).collect(Collectors.toList());
 
         CardView cancelButton = this.languageDialog.findViewById(2131296382);

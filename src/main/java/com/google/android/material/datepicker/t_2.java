@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.ads.PendingAction;
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 import app.translator.dialog.TaggedHolder;
 
 import go.translate.free.language.translate.camera.translator.App;
@@ -37,7 +37,7 @@ public final class t_2 implements View.OnClickListener, PendingAction {
                 ((Dialog) ((TaggedHolder) host).value).dismiss();
                 return;
             case 11:
-                App.instance.showInterstitialOrContinue((OfflineInstructionView) host, new AdPaidEventListener(host, 12));
+                App.instance.showInterstitialOrContinue((OfflineInstructionView) host, new FollowUpCallback(host, 12));
                 return;
             case 12: {
                 OverlayPermissionView view = (OverlayPermissionView) host;

@@ -19,7 +19,7 @@ import app.listeners.GPTClickListener;
 import app.listeners.GptLoadTask;
 import app.listeners.HistorySaveRunnable;
 import app.listeners.TaskRunnable;
-import app.translate.ActionClickListener;
+import app.translate.DebouncedActionClickListener;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 import app.translate.NativeAdHelper;
@@ -103,7 +103,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
 
         binding.inputField.addTextChangedListener(new h_2(this, 2));
         binding.leadingIcon.setOnClickListener(new GPTClickListener(this, 7));
-        binding.actionButton.setOnClickListener(new ActionClickListener(new ActionHandler(this, 2), 0));
+        binding.actionButton.setOnClickListener(new DebouncedActionClickListener(new ActionHandler(this, 2), 0));
 
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);

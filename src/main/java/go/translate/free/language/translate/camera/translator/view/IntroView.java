@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.pager.PageChangeCallback;
-import app.translate.ActionClickListener;
+import app.translate.DebouncedActionClickListener;
 import app.translate.NativeAdHelper;
 import app.translator.ui.IntroPagerAdapter;
 import app.ui.binding.ContentBindingBase;
@@ -26,7 +26,7 @@ public class IntroView extends BaseView {
         IntroPagerAdapter adapter = new IntroPagerAdapter(this);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
-        binding.subtitle.setOnClickListener(new ActionClickListener(this, 1));
+        binding.subtitle.setOnClickListener(new DebouncedActionClickListener(this, 1));
         // The indicator is attached after the adapter is set, so it sees the pages.
         binding.indicator.setViewPager2(binding.viewPager);
         NativeAdHelper.showNativeAd(this, null);

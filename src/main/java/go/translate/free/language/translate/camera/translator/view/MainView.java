@@ -45,7 +45,7 @@ import org.apache.commons.lang3.b_2;
 
 import reporting.ErrorReporter;
 
-import app.translate.ActionClickListener;
+import app.translate.DebouncedActionClickListener;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 
@@ -173,7 +173,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
         binding.sectionTwo.setOnClickListener(new MainClickListener(this, 7));
         binding.leadingIcon.setOnClickListener(new MainClickListener(this, 8));
         binding.footerText.setOnClickListener(new MainClickListener(this, 10));
-        binding.sectionThree.setOnClickListener(new ActionClickListener(this, 2));
+        binding.sectionThree.setOnClickListener(new DebouncedActionClickListener(this, 2));
         binding.iconView.setOnClickListener(new MainClickListener(this, 11));
         binding.footerText.setOnClickListener(new MainClickListener(this, 12));
         Context context = getApplicationContext();

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.t_2;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 
 import app.translate.AppUtils;
 import app.translate.NativeAdHelper;
@@ -56,7 +56,7 @@ public class OfflineInstructionView extends BaseView {
         // The home button goes through the interstitial step; the superclass still handles the
         // item afterwards.
         if (item.getItemId() == android.R.id.home) {
-            App.instance.showInterstitialOrContinue(this, new AdPaidEventListener(this, 12));
+            App.instance.showInterstitialOrContinue(this, new FollowUpCallback(this, 12));
         }
         return super.onOptionsItemSelected(item);
     }

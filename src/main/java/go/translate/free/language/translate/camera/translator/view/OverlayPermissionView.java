@@ -13,7 +13,7 @@ import com.google.android.material.internal.g0_2;
 
 import go.translate.free.language.translate.camera.translator.R;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 
 /**
  * Screen asking for the overlay permission, built by hand-checking the inflated layout instead of
@@ -46,7 +46,7 @@ public class OverlayPermissionView extends BaseView {
                     setContentView(root);
                     // Activity result launchers must be registered during onCreate, before the
                     // activity is started.
-                    permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdPaidEventListener(this, 14));
+                    permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FollowUpCallback(this, 14));
                     ((TextView) binding.b).setOnClickListener(new t_2(this, 12));
                     return;
                 }

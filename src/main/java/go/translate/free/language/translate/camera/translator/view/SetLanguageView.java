@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
@@ -120,6 +120,6 @@ public class SetLanguageView extends BaseView implements LanguagePickListener {
         // Languages are reloaded right after saving so they reflect the new app language before
         // the next screen.
         LanguageUtils.loadLanguages(getApplicationContext());
-        App.instance.showInterstitialOrContinue(this, new AdPaidEventListener(this, 16));
+        App.instance.showInterstitialOrContinue(this, new FollowUpCallback(this, 16));
     }
 }

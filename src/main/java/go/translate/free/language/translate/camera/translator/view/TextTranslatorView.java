@@ -44,7 +44,7 @@ import app.translate.LanguageUtils;
 import app.translate.NativeAdHelper;
 
 import app.listeners.ResetFlagTask;
-import app.listeners.ResultCallback;
+import app.listeners.TextTranslatorListener;
 import app.listeners.TranslatorClickListener;
 import app.listeners.TranslatorViewTask;
 
@@ -108,7 +108,7 @@ public class TextTranslatorView extends AbsTranslateView {
         // after the activity has started.
         speechLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback(this, 0)
+                new TextTranslatorListener(this, 0)
         );
         // Launch extras: "text" focuses the input and posts a task 200 ms later. "voice" starts
         // recognition in the source language. "paste" fills the input only when "value" is

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 import app.listeners.UpgradeClickListener;
 import app.listeners.UpgradeViewTask;
 
@@ -174,7 +174,7 @@ public class UpgradeView
         // Created before the product query starts.
         pendingPurchases = new HashMap();
         BillingHelper instance = BillingHelper.getInstance(this);
-        AdPaidEventListener list = new AdPaidEventListener(this, 21);
+        FollowUpCallback list = new FollowUpCallback(this, 21);
         FunctionWrapper params = new FunctionWrapper(19, false);
         params.setProductType(BillingHelper.productType);
         ArrayList list2 = new ArrayList();

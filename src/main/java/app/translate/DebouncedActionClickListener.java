@@ -9,7 +9,7 @@ import go.translate.free.language.translate.camera.translator.view.MainView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.AdPaidEventListener;
+import app.listeners.FollowUpCallback;
 
 import actions.ClickAction;
 
@@ -17,11 +17,11 @@ import actions.ClickAction;
  * Runs a click action chosen by kind. The target must have the type that kind expects, or the cast
  * throws ClassCastException.
  */
-public final class ActionClickListener extends DebouncedClickListener {
+public final class DebouncedActionClickListener extends DebouncedClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(Object target, int kind) {
+    public DebouncedActionClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -41,7 +41,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 if (introView.binding.viewPager.getCurrentItem() < 2) {
                     introView.binding.viewPager.setCurrentItem(introView.binding.viewPager.getCurrentItem() + 1);
                 } else {
-                    App.instance.showInterstitialOrContinue(introView, new AdPaidEventListener(this, 8));
+                    App.instance.showInterstitialOrContinue(introView, new FollowUpCallback(this, 8));
                 }
                 break;
             }
@@ -50,7 +50,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 // Without a network connection, a cancelable error dialog is shown and no
                 // interstitial is attempted.
                 if (AppUtils.isNetworkConnected(((MainView) target).getApplicationContext())) {
-                    App.instance.showInterstitialOrContinue(((MainView) target), new AdPaidEventListener(this, 11));
+                    App.instance.showInterstitialOrContinue(((MainView) target), new FollowUpCallback(this, 11));
                 } else {
                     String title = ((MainView) target).getString(R.string.title_error_400);
                     // A title and a message, closed by a tap outside or Back (no buttons).

@@ -8,11 +8,11 @@ import java.util.function.Predicate;
 /**
  * Keeps the languages whose code is in the list (0: the recently used codes).
  */
-public final class LanguageFilter implements Predicate<Object> {
+public final class LanguageCodeFilter implements Predicate<Object> {
     public final List codes;
     public final int index;
 
-    public LanguageFilter(List codes, int index) {
+    public LanguageCodeFilter(List codes, int index) {
         this.codes = codes;
         this.index = index;
     }

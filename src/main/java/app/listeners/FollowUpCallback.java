@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.PendingAction;
 import app.ads.InterstitialLoadCallback;
-import app.translate.ActionClickListener;
+import app.translate.DebouncedActionClickListener;
 import app.translate.AppUtils;
 
 import com.adjust.sdk.Adjust;
@@ -40,12 +40,12 @@ import java.util.function.Consumer;
  * confirmed photo, 16 goes on after the app language is saved. 14 takes the overlay permission
  * result, 18 reports the splash interstitial's revenue, 21 takes the premium plans.
  */
-public final class AdPaidEventListener implements PendingAction, ActivityResultCallback<ActivityResult>, OnPaidEventListener,
+public final class FollowUpCallback implements PendingAction, ActivityResultCallback<ActivityResult>, OnPaidEventListener,
         Consumer<Object> {
     public final Object host;
     public final int index;
 
-    public AdPaidEventListener(Object host, int index) {
+    public FollowUpCallback(Object host, int index) {
         this.host = host;
         this.index = index;
     }
@@ -54,7 +54,7 @@ public final class AdPaidEventListener implements PendingAction, ActivityResultC
     public void apply() {
         switch (index) {
             case 8: {
-                IntroView view = (IntroView) ((ActionClickListener) host).target;
+                IntroView view = (IntroView) ((DebouncedActionClickListener) host).target;
                 Intent intent = new Intent(view, MainView.class);
                 // The onboarding screens below are dropped, as the splash does for the main screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -62,7 +62,7 @@ public final class AdPaidEventListener implements PendingAction, ActivityResultC
                 return;
             }
             case 11: {
-                MainView view = (MainView) ((ActionClickListener) host).target;
+                MainView view = (MainView) ((DebouncedActionClickListener) host).target;
                 view.startActivity(new Intent(view, ConversationView.class));
                 return;
             }

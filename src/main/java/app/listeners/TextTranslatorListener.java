@@ -13,11 +13,11 @@ import app.translate.NativeAdHelper;
 
 import java.util.ArrayList;
 
-public final class ResultCallback implements ActivityResultCallback<ActivityResult>, PendingAction {
+public final class TextTranslatorListener implements ActivityResultCallback<ActivityResult>, PendingAction {
     public final int mode;
     public final TextTranslatorView view;
 
-    public ResultCallback(final TextTranslatorView view, final int mode) {
+    public TextTranslatorListener(final TextTranslatorView view, final int mode) {
         this.mode = mode;
         this.view = view;
     }
