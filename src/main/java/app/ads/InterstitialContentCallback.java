@@ -55,17 +55,17 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         switch (variant) {
             case 0:
                 // Dismissal preloads the next interstitial and clears the full-screen flag so
-                // app-open ads can show again. It also stamps AppUtils.lastCheckTime, then runs
+                // app-open ads can show again. It also stamps AppUtils.lastAdTime, then runs
                 // the pending action.
                 this.app.loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
-                AppUtils.lastCheckTime = System.currentTimeMillis();
+                AppUtils.lastAdTime = System.currentTimeMillis();
                 this.pendingAction.apply();
                 return;
             default:
                 this.app.loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
-                AppUtils.lastCheckTime = System.currentTimeMillis();
+                AppUtils.lastAdTime = System.currentTimeMillis();
                 this.pendingAction.apply();
                 return;
         }

@@ -62,13 +62,13 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         StringBuilder sb = new StringBuilder("id=");
         sb.append(id);
-        boolean z = false;
+        boolean deleted = false;
         // True only when a row with this id existed and was removed.
         if (writableDatabase.delete("History", sb.toString(), null) > 0) {
-            z = true;
+            deleted = true;
         }
         writableDatabase.close();
-        return z;
+        return deleted;
     }
 
     public final HistoryPojo getById(int id) {

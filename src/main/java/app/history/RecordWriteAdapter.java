@@ -31,18 +31,18 @@ public final class RecordWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 // throws ClassCastException.
                 DownloadProgress downloadRecord = (DownloadProgress) record;
                 statement.bindLong(1, downloadRecord.recordId);
-                String fileName = downloadRecord.timesType;
-                // A null fileName or filePath takes the separate bindNull call rather than bindString.
-                if (fileName == null) {
+                String timesType = downloadRecord.timesType;
+                // A null timesType or date takes the separate bindNull call rather than bindString.
+                if (timesType == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, fileName);
+                    statement.bindString(2, timesType);
                 }
-                String filePath = downloadRecord.date;
-                if (filePath == null) {
+                String date = downloadRecord.date;
+                if (date == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, filePath);
+                    statement.bindString(3, date);
                 }
                 statement.bindLong(4, downloadRecord.used);
                 statement.bindLong(5, downloadRecord.max);

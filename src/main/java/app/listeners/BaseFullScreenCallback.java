@@ -62,7 +62,7 @@ public final class BaseFullScreenCallback extends FullScreenContentCallback {
             }
             default: {
                 AppOpenManager.showingFullScreen = false;
-                AppUtils.lastCheckTime = System.currentTimeMillis();
+                AppUtils.lastAdTime = System.currentTimeMillis();
                 final SplashView view = (SplashView) this.view;
                 view.openMainScreen();
                 // The interstitial reference is dropped once it has been used.

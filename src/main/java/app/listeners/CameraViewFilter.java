@@ -34,10 +34,10 @@ public final class CameraViewFilter implements Predicate<LangPojo> {
         }
     }
 
-    public CameraViewFilter(CameraView view, int i) {
+    public CameraViewFilter(CameraView view, int mode) {
 
         super();
-        this.mode = i;
+        this.mode = mode;
         this.view = view;
     }
 }

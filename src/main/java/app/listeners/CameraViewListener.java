@@ -75,10 +75,10 @@ public final class CameraViewListener implements PendingAction, PermissionCallba
         }
     }
 
-    public CameraViewListener(CameraView cameraView, int num) {
+    public CameraViewListener(CameraView cameraView, int mode) {
 
         super();
-        mode = num;
+        this.mode = mode;
         view = cameraView;
     }
 

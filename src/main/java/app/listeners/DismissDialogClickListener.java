@@ -12,9 +12,9 @@ public final class DismissDialogClickListener implements View.OnClickListener
 	public final int type;
 	public final Dialog dialog;
 
-	public DismissDialogClickListener(Dialog dialog, int widgetId)
+	public DismissDialogClickListener(Dialog dialog, int type)
 	{
-		this.type = widgetId;
+		this.type = type;
 		this.dialog = dialog;
 	}
 

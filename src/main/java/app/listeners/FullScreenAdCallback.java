@@ -17,13 +17,13 @@ import go.translate.free.language.translate.camera.translator.view.AbsChangeLang
 import go.translate.free.language.translate.camera.translator.view.BaseView;
 
 /**
- * The mode fixes what context and target hold. 0: translator plus the LangPojo to download. 1: App
+ * The mode fixes what owner and target hold. 0: translator plus the LangPojo to download. 1: App
  * plus a PendingAction to run. 2: AppOpenManager, with target set to the current activity while the
  * ad shows.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
 
-    public final Object context;
+    public final Object owner;
 
     public Object target;
 
@@ -69,7 +69,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // Stays true until the mode 2 dismiss clears it. A failure to show never sets it.
                 AppOpenManager.loadBlocked = true;
 
-                final Activity currentActivity = ((AppOpenManager)context).currentActivity;
+                final Activity currentActivity = ((AppOpenManager)owner).currentActivity;
 
                 if(currentActivity instanceof BaseView) {
 
@@ -91,9 +91,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
         switch (mode) {
             case 0: {
-                AppUtils.lastCheckTime = System.currentTimeMillis();
+                AppUtils.lastAdTime = System.currentTimeMillis();
                 AppOpenManager.showingFullScreen = false;
-                AbsChangeLanguageTranslator p00 = (AbsChangeLanguageTranslator) context;
+                AbsChangeLanguageTranslator p00 = (AbsChangeLanguageTranslator) owner;
                 // The download runs only while dataLoaded is true. Clearing it first means a
                 // second dismiss does nothing.
                 if(p00.dataLoaded) {
@@ -105,20 +105,20 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
             // Requests the next interstitial, then runs the pending action from target.
             case 1: {
-                ((App) context).loadInterstitial();
+                ((App) owner).loadInterstitial();
                 AppOpenManager.showingFullScreen = false;
-                AppUtils.lastCheckTime = System.currentTimeMillis();
+                AppUtils.lastAdTime = System.currentTimeMillis();
                 ((PendingAction) target).apply();
                 break;
             }
             default: {
-                AppOpenManager appOpenManager = (AppOpenManager) context;
+                AppOpenManager appOpenManager = (AppOpenManager) owner;
 
                 // The shown ad is dropped and a new one requested.
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.loadBlocked = false;
                 // Backdated by 10 seconds: a dismiss at 100000 ms stores 90000.
-                AppUtils.lastCheckTime = (System.currentTimeMillis() -  10000L);
+                AppUtils.lastAdTime = (System.currentTimeMillis() -  10000L);
                 appOpenManager.loadAd();
 
                 Activity activity = (Activity)target;
@@ -153,8 +153,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
                 bundle.putString("content", "reward_ads");
 
-                // context must be an AbsChangeLanguageTranslator in mode 0, or the cast throws.
-                final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(((AbsChangeLanguageTranslator)context)
+                // owner must be an AbsChangeLanguageTranslator in mode 0, or the cast throws.
+                final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(((AbsChangeLanguageTranslator)owner)
                         .getApplicationContext());
 
                 firebaseAnalytics.a(bundle, "click_ads");
@@ -167,21 +167,21 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         }
     }
 
-    public FullScreenAdCallback(final ContextWrapper context, final Object target, final int mode) {
+    public FullScreenAdCallback(final ContextWrapper owner, final Object target, final int mode) {
 
         super();
 
         this.mode = mode;
-        this.context = context;
+        this.owner = owner;
         this.target = target;
     }
 
     /**
      * App-open constructor. It uses mode 2 with no target; target is set when the ad shows.
      */
-    public FullScreenAdCallback(final AppOpenManager context) {
+    public FullScreenAdCallback(final AppOpenManager owner) {
         super();
         this.mode = 2;
-        this.context = context;
+        this.owner = owner;
     }
 }

@@ -56,10 +56,10 @@ public final class HistoryViewTask implements Runnable {
         }
     }
 
-    public HistoryViewTask(HistoryView historyView, int num) {
+    public HistoryViewTask(HistoryView historyView, int mode) {
 
         super();
-        this.mode = num;
+        this.mode = mode;
         this.view = historyView;
     }
 }

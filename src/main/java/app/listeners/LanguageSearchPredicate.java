@@ -10,18 +10,18 @@ import java.util.function.Predicate;
 
 public final class LanguageSearchPredicate implements Predicate {
     public final int mode;
-    public final SearchWatcher filter;
+    public final SearchWatcher watcher;
 
-    public LanguageSearchPredicate(final SearchWatcher filter, final int mode) {
+    public LanguageSearchPredicate(final SearchWatcher watcher, final int mode) {
         this.mode = mode;
-        this.filter = filter;
+        this.watcher = watcher;
     }
 
     @Override
     public final boolean test(final Object obj) {
         switch (mode) {
             case 0:
-                SearchWatcher adapter0 = this.filter;
+                SearchWatcher adapter0 = this.watcher;
                 LangPojo langPojo0 = (LangPojo) obj;
                 String text0 = langPojo0.getDisplayName();
                 Locale locale0 = Locale.ROOT;
@@ -29,7 +29,7 @@ public final class LanguageSearchPredicate implements Predicate {
                         locale0);
                 return text0.toLowerCase(locale0).trim().contains(query0);
             default:
-                SearchWatcher adapter1 = this.filter;
+                SearchWatcher adapter1 = this.watcher;
                 LangPojo langPojo1 = (LangPojo) obj;
                 String text1 = langPojo1.getDisplayName();
                 Locale locale1 = Locale.ROOT;

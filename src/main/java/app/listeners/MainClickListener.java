@@ -95,8 +95,8 @@ public final class MainClickListener implements View.OnClickListener {
                     // This throws when there is no clip or the item has no text. The catch then
                     // ends the click and nothing opens.
                     ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
-                    String ll = item.getText().toString();
-                    intent1.putExtra("value", ll);
+                    String clipText = item.getText().toString();
+                    intent1.putExtra("value", clipText);
                     // The clipboard is replaced with an empty plain-text clip before the
                     // translator opens.
                     ClipData clip = ClipData.newPlainText("", "");

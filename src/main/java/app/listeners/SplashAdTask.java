@@ -20,10 +20,10 @@ public final class SplashAdTask implements Runnable {
 
     public final int actionType;
 
-    public SplashAdTask(SplashView view, boolean flag, int type) {
+    public SplashAdTask(SplashView view, boolean showAd, int type) {
         this.actionType = type;
         this.splashView = view;
-        this.showAd = flag;
+        this.showAd = showAd;
     }
 
 

@@ -15,10 +15,10 @@ public final class SplashCountdownTask implements Runnable {
 
     public final int actionType;
 
-    public SplashCountdownTask(SplashView view, int i, float incrementValue, int type) {
+    public SplashCountdownTask(SplashView view, int maxStep, float incrementValue, int type) {
         this.actionType = type;
         this.splashView = view;
-        this.maxStep = i;
+        this.maxStep = maxStep;
         this.progressStep = incrementValue;
     }
 
@@ -27,7 +27,7 @@ public final class SplashCountdownTask implements Runnable {
         float incrementValue = this.progressStep;
         int i = this.maxStep;
         SplashView sv = this.splashView;
-        int i2 = 0;
+        int step = 0;
         switch (this.actionType) {
             case 0:
                 int i3 = SplashView.initialState;
@@ -36,17 +36,17 @@ public final class SplashCountdownTask implements Runnable {
                 while(true) {
                     // Steps 0 to maxStep inclusive are posted, so there are maxStep+1 ticks about
                     // 200 ms apart before the bar fills.
-                    if (i2 > i) {
+                    if (step > i) {
                         sv.runOnUiThread(new SplashProgressTask(sv, 1));
                         break;
                     }
-                    sv.runOnUiThread(new SplashCountdownTask(sv, i2, incrementValue, 1));
+                    sv.runOnUiThread(new SplashCountdownTask(sv, step, incrementValue, 1));
                     try {
                         Thread.sleep(200L);
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    i2 = (int)((float)i2 + 1.0F);
+                    step = (int)((float)step + 1.0F);
                 }
                 return;
             default:

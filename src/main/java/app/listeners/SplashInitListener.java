@@ -7,13 +7,13 @@ import go.translate.free.language.translate.camera.translator.view.SplashView;
 
 public final class SplashInitListener implements OnInitializationCompleteListener
 {
-	public final boolean showReward;
+	public final boolean showAd;
 	public final SplashView splashView;
 
-	public SplashInitListener(SplashView splashView, boolean showReward)
+	public SplashInitListener(SplashView splashView, boolean showAd)
 	{
 		this.splashView = splashView;
-		this.showReward = showReward;
+		this.showAd = showAd;
 	}
 
 	@Override
@@ -22,8 +22,8 @@ public final class SplashInitListener implements OnInitializationCompleteListene
 		int i_initialState = SplashView.initialState;
 		SplashView splashView = this.splashView;
 		splashView.getClass();
-		// Posts SplashAdTask to the UI thread with showReward and mode 1, whichever thread
+		// Posts SplashAdTask to the UI thread with showAd and mode 1, whichever thread
 		// delivers the initialization callback.
-		splashView.runOnUiThread(new SplashAdTask(splashView, showReward, 1));
+		splashView.runOnUiThread(new SplashAdTask(splashView, showAd, 1));
 	}
 }

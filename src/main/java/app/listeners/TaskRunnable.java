@@ -66,10 +66,10 @@ public final class TaskRunnable implements Runnable
 	public final Object target;
 	public final Object argument;
 
-	public TaskRunnable(Object listener, int senderFlag, Object argument)
+	public TaskRunnable(Object target, int type, Object argument)
 	{
-		this.type = senderFlag;
-		this.target = listener;
+		this.type = type;
+		this.target = target;
 		this.argument = argument;
 	}
 
@@ -106,19 +106,19 @@ public final class TaskRunnable implements Runnable
 
 		case 1:
 			int i_setBytes = PhotoConfirmTranslateView.DEFAULT_INDEX;
-			PhotoConfirmTranslateView PhotoConfirmTranslateView = (PhotoConfirmTranslateView)this.target;
-			PhotoConfirmTranslateView.getClass();
+			PhotoConfirmTranslateView confirmView = (PhotoConfirmTranslateView)this.target;
+			confirmView.getClass();
 			Uri imgUri = Uri.parse((String)this.argument);
 			try
 			{
-				InputStream stream = PhotoConfirmTranslateView.getContentResolver().openInputStream(imgUri);
+				InputStream stream = confirmView.getContentResolver().openInputStream(imgUri);
 				BitmapFactory.Options bitmapFactoryOptions = new BitmapFactory.Options();
 				// A bounds-only decode reads the dimensions without allocating pixels. It consumes
 				// the stream, so the URI is reopened for later reads.
 				bitmapFactoryOptions.inJustDecodeBounds = true;
 				BitmapFactory.decodeStream(stream, null, bitmapFactoryOptions);
 
-				int i_oneCharacter = 720;
+				int targetWidth = 720;
 				// Images narrower than 720 pixels keep their original URI and skip the re-encoding
 				// below.
 				if (bitmapFactoryOptions.outWidth < 720)
@@ -128,20 +128,20 @@ public final class TaskRunnable implements Runnable
 					{
 						stream.close();
 					}
-					PhotoConfirmTranslateView.outputPath = imgUri.toString();
+					confirmView.outputPath = imgUri.toString();
 				} else
 				{
-					int i_maxWidth = 1024;
+					int maxWidth = 1024;
 
 					// The target width is 720, or 1024 once the source is at least 1024 wide.
-					if (bitmapFactoryOptions.outWidth >= i_maxWidth)
+					if (bitmapFactoryOptions.outWidth >= maxWidth)
 					{
-						i_oneCharacter = i_maxWidth;
+						targetWidth = maxWidth;
 					}
 
 					// Height stays proportional. For 3000x4000, the target width is 1024 and the
 					// height is 4000*1024/3000 = 1365 after integer division.
-					int i_newHeight = bitmapFactoryOptions.outHeight * i_oneCharacter / bitmapFactoryOptions.outWidth;
+					int targetHeight = bitmapFactoryOptions.outHeight * targetWidth / bitmapFactoryOptions.outWidth;
 					try
 					{
 						if (stream != null)
@@ -151,8 +151,8 @@ public final class TaskRunnable implements Runnable
 					} catch (Exception e)
 					{
 					}
-					InputStream stream2 = PhotoConfirmTranslateView.getContentResolver().openInputStream(imgUri);
-					int i_a = 0;
+					InputStream stream2 = confirmView.getContentResolver().openInputStream(imgUri);
+					int rotation = 0;
 					try
 					{
 						int orientation = new ExifInterface(stream2).getAttributeInt("Orientation", 1);
@@ -160,13 +160,13 @@ public final class TaskRunnable implements Runnable
 						// value, or a failed read, leaves 0.
 						if (orientation == 3)
 						{
-							i_a = 180;
+							rotation = 180;
 						} else if (orientation == 6)
 						{
-							i_a = 90;
+							rotation = 90;
 						} else if (orientation == 8)
 						{
-							i_a = 270;
+							rotation = 270;
 						}
 					} catch (Exception e2)
 					{
@@ -174,11 +174,11 @@ public final class TaskRunnable implements Runnable
 					}
 					// Quarter turns swap the target sides so they describe the upright image. For
 					// example, a sideways 4000x3000 source becomes 768x1024.
-					if (i_a == 90 || i_a == 270)
+					if (rotation == 90 || rotation == 270)
 					{
-						int i_w = i_oneCharacter;
-						i_oneCharacter = i_newHeight;
-						i_newHeight = i_w;
+						int swap = targetWidth;
+						targetWidth = targetHeight;
+						targetHeight = swap;
 					}
 					try
 					{
@@ -189,98 +189,98 @@ public final class TaskRunnable implements Runnable
 					} catch (Exception e22)
 					{
 					}
-					InputStream stream3 = PhotoConfirmTranslateView.getContentResolver().openInputStream(imgUri);
+					InputStream stream3 = confirmView.getContentResolver().openInputStream(imgUri);
 					BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
 					decodeOptions.inJustDecodeBounds = false;
 
-					int i_outWidth;
+					int evenWidth;
 					// Odd sides are rounded up to even. These values are used only to choose the
 					// sample size.
-					if (i_oneCharacter % 2 == 1)
+					if (targetWidth % 2 == 1)
 					{
-						i_outWidth = i_oneCharacter + 1;
+						evenWidth = targetWidth + 1;
 					} else
 					{
-						i_outWidth = i_oneCharacter;
+						evenWidth = targetWidth;
 					}
 
-					int i_outHeight;
-					if (i_newHeight % 2 == 1)
+					int evenHeight;
+					if (targetHeight % 2 == 1)
 					{
-						i_outHeight = i_newHeight + 1;
+						evenHeight = targetHeight + 1;
 					} else
 					{
-						i_outHeight = i_newHeight;
+						evenHeight = targetHeight;
 					}
 
-					int max_length = Math.max(i_outWidth, i_outHeight);
+					int longSide = Math.max(evenWidth, evenHeight);
 
 					// Ratio of the short side to the long side, in the range (0, 1].
-					float f_c = ((float)Math.min(i_outWidth, i_outHeight)) / ((float)max_length);
+					float aspectRatio = ((float)Math.min(evenWidth, evenHeight)) / ((float)longSide);
 
 					// sample size chosen from the aspect ratio and the longest side
-					int i_sampleSize;
+					int sampleSize;
 					// For ratios above 0.5625, a long side under 1664 gives 1, under 4990 gives 2,
 					// and between 4990 and 10240 gives 4. Otherwise the result is max/1280, so
 					// exactly 4990 gives 3.
-					if ((double)f_c <= 1.0D && (double)f_c > 0.5625D)
+					if ((double)aspectRatio <= 1.0D && (double)aspectRatio > 0.5625D)
 					{
-						if (max_length < 1664)
+						if (longSide < 1664)
 						{
-							i_sampleSize = 1;
-						} else if (max_length < 4990)
+							sampleSize = 1;
+						} else if (longSide < 4990)
 						{
-							i_sampleSize = 2;
-						} else if (max_length > 4990 && max_length < 10240)
+							sampleSize = 2;
+						} else if (longSide > 4990 && longSide < 10240)
 						{
-							i_sampleSize = 4;
+							sampleSize = 4;
 						} else
 						{
-							i_sampleSize = max_length / 1280;
+							sampleSize = longSide / 1280;
 						}
 
 					} else
 					{
-						double d = (double)f_c;
+						double d = (double)aspectRatio;
 						if (d <= 0.5625D && d > 0.5D)
 						{
 							// max/1280, with a floor of 1.
-							i_sampleSize = max_length / 1280;
-							if (i_sampleSize == 0)
+							sampleSize = longSide / 1280;
+							if (sampleSize == 0)
 							{
-								i_sampleSize = 1;
+								sampleSize = 1;
 							}
 						} else
 						{
 							// This equals ceil(shortSide/1280). For 1000x4000: 4000/(1280/0.25) =
 							// 0.78, which rounds up to 1.
-							i_sampleSize = (int)Math.ceil((double)max_length / (1280.0D / d));
+							sampleSize = (int)Math.ceil((double)longSide / (1280.0D / d));
 						}
 					}
 
 					// BitmapFactory applies inSampleSize as a power of two, so 3 decodes like 2.
-					decodeOptions.inSampleSize = i_sampleSize;
+					decodeOptions.inSampleSize = sampleSize;
 					Bitmap bitmapSource = BitmapFactory.decodeStream(stream3, null, decodeOptions);
 					Matrix matrix = new Matrix();
-					matrix.postRotate((float)i_a);
+					matrix.postRotate((float)rotation);
 					// Rotation happens before scaling, so the swapped target sides line up with
 					// the upright bitmap.
 					Bitmap bitmapRotate = Bitmap.createBitmap(bitmapSource, 0, 0, bitmapSource.getWidth(), bitmapSource.getHeight(), matrix, true);
 
-					Bitmap bitmapChangeBit = Bitmap.createScaledBitmap(bitmapRotate, i_oneCharacter, i_newHeight, true);
+					Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmapRotate, targetWidth, targetHeight, true);
 					Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
 					// A random UUID name means every call writes a new JPEG, at quality 80, under
 					// cache/photo.
 					String fileName = UUID.randomUUID().toString();
 					ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-					bitmapChangeBit.compress(compressFormat, 80, byteArrayOutputStream);
-					bitmapChangeBit.recycle();
-					File f = new File(PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo");
+					scaledBitmap.compress(compressFormat, 80, byteArrayOutputStream);
+					scaledBitmap.recycle();
+					File f = new File(confirmView.getCacheDir().getAbsolutePath() + File.separator + "photo");
 					if (!f.exists())
 					{
 						f.mkdir();
 					}
-					FileOutputStream fileOutputStream = new FileOutputStream((PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg"));
+					FileOutputStream fileOutputStream = new FileOutputStream((confirmView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg"));
 					fileOutputStream.write(byteArrayOutputStream.toByteArray());
 					fileOutputStream.flush();
 					fileOutputStream.close();
@@ -295,16 +295,16 @@ public final class TaskRunnable implements Runnable
 					{
 					}
 
-					PhotoConfirmTranslateView.outputPath = Uri.fromFile(new File(PhotoConfirmTranslateView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")).toString();
+					confirmView.outputPath = Uri.fromFile(new File(confirmView.getCacheDir().getAbsolutePath() + File.separator + "photo" + File.separator + fileName + ".jpeg")).toString();
 				}
 			} catch (Exception e3)
 			{
 				e3.printStackTrace();
 				ErrorReporter.getInstance().report(e3);
-				PhotoConfirmTranslateView.outputPath = imgUri.toString();
+				confirmView.outputPath = imgUri.toString();
 			}
 			// Both paths notify the view on the UI thread.
-			PhotoConfirmTranslateView.runOnUiThread(new DispatchTask(PhotoConfirmTranslateView, 12));
+			confirmView.runOnUiThread(new DispatchTask(confirmView, 12));
 			break;
 		case 2:
 			Consumer cancelable = (Consumer)this.argument;
@@ -437,10 +437,10 @@ public final class TaskRunnable implements Runnable
 			CaptureSession session7 = ((CaptureSession)this.target);
 			ResultHandler imageCaptureCallback2 = session7.callback;
 			Objects.requireNonNull(imageCaptureCallback2);
-			CaptureResult proxy = (CaptureResult)this.argument;
-			Objects.requireNonNull(proxy);
+			CaptureResult captureResult = (CaptureResult)this.argument;
+			Objects.requireNonNull(captureResult);
 			App app = App.instance;
-			org.apache.commons.lang3.b_2 continuation = new org.apache.commons.lang3.b_2(imageCaptureCallback2, 16, proxy);
+			org.apache.commons.lang3.b_2 continuation = new org.apache.commons.lang3.b_2(imageCaptureCallback2, 16, captureResult);
 			// The capture result reaches the continuation through showInterstitialOrContinue.
 			app.showInterstitialOrContinue((CameraView)imageCaptureCallback2.payload, continuation);
 			break;
@@ -477,15 +477,15 @@ public final class TaskRunnable implements Runnable
 			liveData.g(surfaceObserver);
 			break;
 		case 17:
-			SurfaceObserver surfaceRequest = (SurfaceObserver)this.target;
+			SurfaceObserver observer = (SurfaceObserver)this.target;
 			// Events for an inactive observer are dropped.
-			if (!surfaceRequest.active.get())
+			if (!observer.active.get())
 			{
 				return;
 			}
 			SurfaceEvent event5 = (SurfaceEvent)this.argument;
 			event5.getClass();
-			surfaceRequest.listener.dispatch(event5.value);
+			observer.listener.dispatch(event5.value);
 			break;
 
 		default:

@@ -204,9 +204,9 @@ final public class TranslateImageClickListener implements View.OnClickListener {
         }
     }
 
-    public TranslateImageClickListener(TranslateImageView translateImageView, int num) {
+    public TranslateImageClickListener(TranslateImageView translateImageView, int mode) {
 
-        this.mode = num;
+        this.mode = mode;
         this.view = translateImageView;
     }
 }

@@ -48,7 +48,7 @@ public final class TranslateImageTask implements Runnable {
             default: {
 
                 final TranslateImageView imageView0 = this.view;
-                final GraphicOverlay bottomContainer = imageView0.binding.overlay;
+                final GraphicOverlay overlay = imageView0.binding.overlay;
                 final int width = imageView0.bitmap.getWidth();
                 final int height = imageView0.bitmap.getHeight();
                 // Both sizes are checked as positive before the overlay receives them.
@@ -56,24 +56,24 @@ public final class TranslateImageTask implements Runnable {
                 Preconditions.checkArgument(height > 0, "image height must be positive");
                 // All four fields change under the overlay's lock, so a draw never sees a
                 // half-updated size.
-                synchronized (bottomContainer.lock) {
-                    bottomContainer.imageWidth = width;
-                    bottomContainer.imageHeight = height;
-                    bottomContainer.mirrored = false;
-                    bottomContainer.needsUpdate = true;
+                synchronized (overlay.lock) {
+                    overlay.imageWidth = width;
+                    overlay.imageHeight = height;
+                    overlay.mirrored = false;
+                    overlay.needsUpdate = true;
                 }
                 // postInvalidate can be called from any thread, unlike invalidate.
-                bottomContainer.postInvalidate();
+                overlay.postInvalidate();
                 imageView0.translationProcessor.process(imageView0.bitmap,
                         imageView0.binding.overlay, imageView0.sourceLang, imageView0.targetLang);
             }
         }
     }
 
-    public TranslateImageTask(final TranslateImageView imageView, final int num) {
+    public TranslateImageTask(final TranslateImageView imageView, final int mode) {
 
         super();
-        this.mode = num;
+        this.mode = mode;
         this.view = imageView;
     }
 }

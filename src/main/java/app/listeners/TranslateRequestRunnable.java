@@ -16,23 +16,23 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public final class TranslateRequestRunnable implements Runnable {
-    public final String sourceText;
-    public final String targetText;
+    public final String languageCode;
+    public final String text;
     public final int mode;
     public final GPTView view;
 
-    public TranslateRequestRunnable(final GPTView view, final String sourceText, final String targetText,
+    public TranslateRequestRunnable(final GPTView view, final String languageCode, final String text,
             final int mode) {
         this.mode = mode;
         this.view = view;
-        this.sourceText = sourceText;
-        this.targetText = targetText;
+        this.languageCode = languageCode;
+        this.text = text;
     }
 
     @Override
     public final void run() {
-        final String targetText = this.targetText;
-        final String sourceText = this.sourceText;
+        final String text = this.text;
+        final String languageCode = this.languageCode;
         final GPTView gptView = this.view;
         switch (mode) {
             case 0:
@@ -48,12 +48,12 @@ public final class TranslateRequestRunnable implements Runnable {
                         builder.expiration(calendar.getTime()).signWith(SignatureAlgorithm.HS256,
                                 System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();
 
-                RewriteRequestPojo resquestObj = new RewriteRequestPojo();
-                resquestObj.setLanguage(sourceText);
-                resquestObj.setQuery(targetText);
+                RewriteRequestPojo rewriteRequest = new RewriteRequestPojo();
+                rewriteRequest.setLanguage(languageCode);
+                rewriteRequest.setQuery(text);
 
-                ApiClient.gptApi.rewrite("a" + token, resquestObj)
-                        .enqueue(new CameraSession(10, gptView, targetText, false));
+                ApiClient.gptApi.rewrite("a" + token, rewriteRequest)
+                        .enqueue(new CameraSession(10, gptView, text, false));
                 break;
             default:
                 String userLanguage = new Locale(gptView.sourceLang.getCode()).getDisplayLanguage(new Locale("en"));
@@ -69,13 +69,13 @@ public final class TranslateRequestRunnable implements Runnable {
                         builder2.expiration(calendar2.getTime()).signWith(SignatureAlgorithm.HS256,
                                 System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();
 
-                GrammarRequestPojo resquestObj2 = new GrammarRequestPojo();
-                resquestObj2.setQueryLanguage(sourceText);
-                resquestObj2.setUserLanguage(userLanguage);
-                resquestObj2.setQuery(targetText);
+                GrammarRequestPojo grammarRequest = new GrammarRequestPojo();
+                grammarRequest.setQueryLanguage(languageCode);
+                grammarRequest.setUserLanguage(userLanguage);
+                grammarRequest.setQuery(text);
 
-                ApiClient.gptApi.checkGrammar("a" + token2, resquestObj2)
-                        .enqueue(new GptViewHolder(gptView, 8, targetText));
+                ApiClient.gptApi.checkGrammar("a" + token2, grammarRequest)
+                        .enqueue(new GptViewHolder(gptView, 8, text));
                 break;
         }
     }

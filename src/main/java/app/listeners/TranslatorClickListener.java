@@ -119,11 +119,11 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 break;
             case 11:
                 if (translatorView.binding.outputText.getText().length() > 0) {
-                    final Dialog builder = new Dialog(translatorView, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                    builder.setContentView(2131492934);
-                    ((TextView) builder.findViewById(R.id.text)).setText(translatorView.binding.outputText.getText());
-                    builder.findViewById(2131296466).setOnClickListener(new DismissDialogClickListener(builder, 1));
-                    builder.show();
+                    final Dialog dialog = new Dialog(translatorView, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                    dialog.setContentView(2131492934);
+                    ((TextView) dialog.findViewById(R.id.text)).setText(translatorView.binding.outputText.getText());
+                    dialog.findViewById(2131296466).setOnClickListener(new DismissDialogClickListener(dialog, 1));
+                    dialog.show();
                     break;
                 }
                 break;

@@ -12,9 +12,9 @@ public final class TtsSetupAction implements PendingAction
 	public final int type;
 	public final TextToSpeechView view;
 
-	public TtsSetupAction(TextToSpeechView view, int widgetId)
+	public TtsSetupAction(TextToSpeechView view, int type)
 	{
-		this.type = widgetId;
+		this.type = type;
 		this.view = view;
 	}
 

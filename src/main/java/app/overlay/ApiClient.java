@@ -12,11 +12,11 @@ public abstract class ApiClient {
     public static GptApi gptApi;
 
     public static void init() {
-        OkHttpClient.Builder httpHelper = new OkHttpClient.Builder();
-        httpHelper.connectTimeout(20L, TimeUnit.SECONDS);
-        httpHelper.readTimeout(20L, TimeUnit.SECONDS);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(20L, TimeUnit.SECONDS);
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gpt.api.url", "http://203.0.113.10/")).addConverterFactory(GsonConverterFactory.create()).client(httpHelper.build()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gpt.api.url", "http://203.0.113.10/")).addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build();
         gptApi = retrofit.create(GptApi.class);
     }
 

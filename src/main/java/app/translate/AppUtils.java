@@ -30,42 +30,42 @@ import java.util.Locale;
 import androidx.core.app.NotificationCompat;
 
 public abstract class AppUtils {
-    public static NotificationCompat.Builder helper;
+    public static NotificationCompat.Builder notificationBuilder;
     public static final String[] LANGUAGE_CODES = {"en", "ar", "de", "es", "fr", "hi", "in", "it", "ja", "ko", "pl", "pt", "ru", "th", "vi", "cs", "fa", "fi", "nl", "tl"};
 
-    public static long lastCheckTime;
-    public static boolean adsEnabled;
+    public static long lastAdTime;
+    public static boolean upgradeShown;
 
     /**
      * Keeps a comma-separated list of at most three codes, newest first. For example, "fr,de,es"
      * plus "it" gives "it,fr,de".
      */
-    public static void addRecentLanguage(Context context, String str) {
+    public static void addRecentLanguage(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
         String recentLanguages = getRecentlySpeakLanguage(context);
         String[] split = recentLanguages.split(",");
-        // This is a substring test on the whole stored string. No write happens if str appears
-        // anywhere in it.
-        if (recentLanguages.contains(str)) {
+        // This is a substring test on the whole stored string. No write happens if languageCode
+        // appears anywhere in it.
+        if (recentLanguages.contains(languageCode)) {
             return;
         } else {
             // An empty stored value splits into one empty element, so it falls through to the
             // isEmpty branch rather than this one.
             if (split.length >= 3) {
-                edit.putString("recently_speak_language", str + "," + split[0] + "," + split[1]);
+                edit.putString("recently_speak_language", languageCode + "," + split[0] + "," + split[1]);
             } else {
                 if (recentLanguages.isEmpty()) {
-                    edit.putString("recently_speak_language", str);
+                    edit.putString("recently_speak_language", languageCode);
                 } else {
-                    edit.putString("recently_speak_language", str + "," + recentLanguages);
+                    edit.putString("recently_speak_language", languageCode + "," + recentLanguages);
                 }
             }
         }
         edit.apply();
     }
 
-    public static void copyToClipboard(Context context, String str) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+    public static void copyToClipboard(Context context, String text) {
+        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text));
         Toast.makeText(context, context.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 
@@ -431,64 +431,64 @@ public abstract class AppUtils {
      * Every left or right language setter also records the code in the shared recent list used by
      * addRecentLanguage.
      */
-    public static void setSpeakLanguageLeft(Context context, String str) {
+    public static void setSpeakLanguageLeft(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("speak_language_left", str);
+        edit.putString("speak_language_left", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
-    public static void setMagicLeftConversation(Context context, String str) {
+    public static void setMagicLeftConversation(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("magic_left_conversation", str);
+        edit.putString("magic_left_conversation", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
-    public static void setPhotoLanguageLeft(Context context, String str) {
+    public static void setPhotoLanguageLeft(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("photo_language_left", str);
+        edit.putString("photo_language_left", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
-    public static void setSpeakLanguageRight(Context context, String str) {
+    public static void setSpeakLanguageRight(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("speak_language_right", str);
+        edit.putString("speak_language_right", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
-    public static void setMagicRightConversation(Context context, String str) {
+    public static void setMagicRightConversation(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("magic_right_conversation", str);
+        edit.putString("magic_right_conversation", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
-    public static void setPhotoLanguageRight(Context context, String str) {
+    public static void setPhotoLanguageRight(Context context, String languageCode) {
         SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
-        edit.putString("photo_language_right", str);
+        edit.putString("photo_language_right", languageCode);
         edit.apply();
-        addRecentLanguage(context, str);
+        addRecentLanguage(context, languageCode);
     }
 
     /**
-     * The locale is applied to the resources even for an empty str. It is only persisted under
-     * KEY_LANGUAGE when str is non-empty.
+     * The locale is applied to the resources even for an empty languageCode. It is only persisted
+     * under KEY_LANGUAGE when languageCode is non-empty.
      */
-    public static void setAppLanguage(Context context, String str) {
-        Locale locale = new Locale(str);
+    public static void setAppLanguage(Context context, String languageCode) {
+        Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(languageCode)) {
             return;
         }
-        context.getSharedPreferences(context.getPackageName(), 0).edit().putString("KEY_LANGUAGE", str).apply();
+        context.getSharedPreferences(context.getPackageName(), 0).edit().putString("KEY_LANGUAGE", languageCode).apply();
     }
 
     public static void setPurchased(Context context, boolean purchased) {

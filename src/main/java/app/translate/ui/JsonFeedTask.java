@@ -33,9 +33,9 @@ public final class JsonFeedTask extends AsyncTask {
     public final int mode;
     public final ComponentCallbacks owner;
 
-    public JsonFeedTask(ComponentCallbacks componentCallbacks, int i) {
-        this.mode = i;
-        this.owner = componentCallbacks;
+    public JsonFeedTask(ComponentCallbacks owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class JsonFeedTask extends AsyncTask {
             // Fetches the URL in params[0]. A non-200 status or any exception returns the
             // sentinel ["ERROR"], which onPostExecute checks for.
             case 0:
-                String str = ((String[]) objArr)[0];
+                String url = ((String[]) objArr)[0];
                 ((TranslateDialogFragment) this.owner).getClass();
-                HttpResponse execute;
+                HttpResponse response;
                 StringBuilder stringBuilder = new StringBuilder();
                 try {
-                    execute = HttpClientBuilder.create().build().execute(new HttpGet(str));
-                    if (execute.getStatusLine().getStatusCode() == 200) {
-                        InputStream content = execute.getEntity().getContent();
+                    response = HttpClientBuilder.create().build().execute(new HttpGet(url));
+                    if (response.getStatusLine().getStatusCode() == 200) {
+                        InputStream content = response.getEntity().getContent();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(content));
                         while (true) {
                             String readLine = bufferedReader.readLine();
@@ -88,14 +88,14 @@ public final class JsonFeedTask extends AsyncTask {
                 return stringBuilder.toString();
             // Same fetch as mode 0, except that nothing is logged.
             case 1:
-                String str2 = (String) objArr[0];
+                String url2 = (String) objArr[0];
                 ((AbsTranslateView) this.owner).getClass();
-                HttpResponse execute2;
+                HttpResponse response2;
                 StringBuilder stringBuilder2 = new StringBuilder();
                 try {
-                    execute2 = HttpClientBuilder.create().build().execute(new HttpGet(str2));
-                    if (execute2.getStatusLine().getStatusCode() == 200) {
-                        InputStream content2 = execute2.getEntity().getContent();
+                    response2 = HttpClientBuilder.create().build().execute(new HttpGet(url2));
+                    if (response2.getStatusLine().getStatusCode() == 200) {
+                        InputStream content2 = response2.getEntity().getContent();
                         BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(content2));
                         while (true) {
                             String readLine2 = bufferedReader2.readLine();

@@ -46,8 +46,8 @@ public final class SearchWatcher implements TextWatcher {
             TranslateDialogFragment fragment = (TranslateDialogFragment) view;
             String query = s.toString().toLowerCase(Locale.ROOT);
             shown.addAll((List) recent.stream().filter(l -> matches((LangPojo) l, query)).collect(Collectors.toList()));
-            fragment.recentLanguages.clear();
-            fragment.recentLanguages.addAll(LanguageUtils.supportedLanguages.stream().filter(l -> matches(l, query)).collect(Collectors.toList()));
+            fragment.allLanguages.clear();
+            fragment.allLanguages.addAll(LanguageUtils.supportedLanguages.stream().filter(l -> matches(l, query)).collect(Collectors.toList()));
             fragment.recentAdapter.notifyDataSetChanged();
             fragment.languageAdapter.notifyDataSetChanged();
         } else {

@@ -52,18 +52,18 @@ import java.util.stream.Collectors;
  */
 public class TranslateDialogFragment extends DialogFragment implements LanguagePickListener {
     public String content = "";
-    public TextView copySourceButton;
-    public TextView copyTargetButton;
+    public TextView closeButton;
+    public TextView newTranslationButton;
     public Dialog languageDialog;
     public com.google.android.material.internal.l_2 languageAdapter, recentAdapter;
     public ConstraintLayout languageListLayout;
     public SpinKitView loadingView;
-    public ImageView clearButton;
+    public ImageView speakTargetButton;
     public ImageView languageSearchIcon;
     public AppCompatEditText languageSearchField;
     public TextView sourceLangText, targetLangText, inputText, outputText;
-    public ImageView swapButton, pasteButton, shareButton;
-    public ImageView speakSourceButton, speakTargetButton;
+    public ImageView speakSourceButton, copySourceButton, copyTargetButton;
+    public ImageView sourceDropdown, targetDropdown;
     public LangPojo sourceLang,targetLang;
 
     public NativeAd nativeAd;
@@ -72,7 +72,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
      * neither, so a pick then only dismisses and retranslates.
      */
     public int dialogMode = 3;
-    public final ArrayList recentLanguages = new ArrayList<>();
+    public final ArrayList allLanguages = new ArrayList<>();
     public MediaPlayer mediaPlayer;
 
 
@@ -87,32 +87,32 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         this.sourceLangText = inflate.findViewById(2131296711);
         this.targetLangText = inflate.findViewById(2131296714);
 
-        this.copySourceButton = inflate.findViewById(2131296466);
-        this.copyTargetButton = inflate.findViewById(2131297058);
+        this.closeButton = inflate.findViewById(2131296466);
+        this.newTranslationButton = inflate.findViewById(2131297058);
 
         this.inputText = inflate.findViewById(2131296481);
         this.outputText = inflate.findViewById(2131296483);
         // Hidden until a translation or an error arrives.
         this.outputText.setVisibility(8);
 
-        this.swapButton = inflate.findViewById(2131297237);
-        this.swapButton.setOnClickListener(new ClickListener(this, 5));
+        this.speakSourceButton = inflate.findViewById(2131297237);
+        this.speakSourceButton.setOnClickListener(new ClickListener(this, 5));
 
-        this.clearButton = inflate.findViewById(2131297239);
-        this.clearButton.setOnClickListener(new ClickListener(this, 7));
+        this.speakTargetButton = inflate.findViewById(2131297239);
+        this.speakTargetButton.setOnClickListener(new ClickListener(this, 7));
 
-        this.pasteButton = inflate.findViewById(2131296493);
-        this.pasteButton.setOnClickListener(new ClickListener(this, 8));
+        this.copySourceButton = inflate.findViewById(2131296493);
+        this.copySourceButton.setOnClickListener(new ClickListener(this, 8));
 
-        this.shareButton = inflate.findViewById(2131296497);
-        this.shareButton.setOnClickListener(new ClickListener(this, 9));
+        this.copyTargetButton = inflate.findViewById(2131296497);
+        this.copyTargetButton.setOnClickListener(new ClickListener(this, 9));
 
-        this.speakSourceButton = inflate.findViewById(2131296611);
-        this.speakTargetButton = inflate.findViewById(2131297343);
+        this.sourceDropdown = inflate.findViewById(2131296611);
+        this.targetDropdown = inflate.findViewById(2131297343);
         this.loadingView = inflate.findViewById(2131297249);
 
-        this.copySourceButton.setOnClickListener(new ClickListener(this, 10));
-        this.copyTargetButton.setOnClickListener(new ClickListener(this, 11));
+        this.closeButton.setOnClickListener(new ClickListener(this, 10));
+        this.newTranslationButton.setOnClickListener(new ClickListener(this, 11));
         // Arguments must be set. Missing or empty content skips language setup, translation and
         // the ad, so sourceLang and targetLang stay null.
         this.content = getArguments().getString("content");
@@ -141,7 +141,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
             }
             this.sourceLangText.setText(this.sourceLang.getShortName());
             this.sourceLangText.setOnClickListener(new ClickListener(this, 0));
-            this.speakSourceButton.setOnClickListener(new ClickListener(this, 1));
+            this.sourceDropdown.setOnClickListener(new ClickListener(this, 1));
 
             // Set target language
             this.targetLang = (LangPojo) LanguageUtils.supportedLanguages.stream()
@@ -152,7 +152,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
 
             this.targetLangText.setText(this.targetLang.getShortName());
             this.targetLangText.setOnClickListener(new ClickListener(this, 2));
-            this.speakTargetButton.setOnClickListener(new ClickListener(this, 3));
+            this.targetDropdown.setOnClickListener(new ClickListener(this, 3));
 
             //Translate string
             this.translateInput();
@@ -311,18 +311,18 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         String recentLanguages = AppUtils.getRecentlySpeakLanguage(this.requireContext());
         // Recent codes are stored comma-separated. An empty store splits into one empty string,
         // not into an empty list.
-        List languagesToHide = Arrays.asList(recentLanguages.split(","));
-        List shortedLanguages = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageCodeFilter(languagesToHide, 0)).collect(Collectors.toList());
-        List pinnedLanguages = (List) shortedLanguages.stream().map(new LanguageMapper(langPojo,2)).collect(Collectors.toList());
+        List recentCodes = Arrays.asList(recentLanguages.split(","));
+        List recentOnly = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageCodeFilter(recentCodes, 0)).collect(Collectors.toList());
+        List pinnedLanguages = (List) recentOnly.stream().map(new LanguageMapper(langPojo,2)).collect(Collectors.toList());
 
-        CardView cancelButton = this.languageDialog.findViewById(2131296382);
-        ImageView backButton = this.languageDialog.findViewById(2131296688);
+        CardView autoDetectButton = this.languageDialog.findViewById(2131296382);
+        ImageView autoDetectIcon = this.languageDialog.findViewById(2131296688);
         if (AppUtils.isPurchased(getContext())) {
-            backButton.setImageResource(2131165496);
+            autoDetectIcon.setImageResource(2131165496);
         } else {
-            backButton.setImageResource(2131165440);
+            autoDetectIcon.setImageResource(2131165440);
         }
-        cancelButton.setOnClickListener(new ClickListener(this, 4));
+        autoDetectButton.setOnClickListener(new ClickListener(this, 4));
 
         //Search layout
         this.languageSearchIcon = this.languageDialog.findViewById(2131297198);
@@ -330,12 +330,12 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         this.languageListLayout = this.languageDialog.findViewById(2131297150);
 
         TextView langTitle = this.languageDialog.findViewById(R.id.title);
-        //Hide close button in case of target language
+        // No auto-detect when picking the target language
         if (mode == 2) {
-            cancelButton.setVisibility(8);
+            autoDetectButton.setVisibility(8);
             langTitle.setText(getString(2131886589));
         } else {
-            cancelButton.setVisibility(0);
+            autoDetectButton.setVisibility(0);
             langTitle.setText(getString(2131886588));
         }
 
@@ -352,9 +352,9 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         //Set Supported languageList
         RecyclerView languageList = this.languageDialog.findViewById(2131297178);
         // Cleared before refilling, so reopening the dialog does not duplicate the full list.
-        this.recentLanguages.clear();
-        this.recentLanguages.addAll(LanguageUtils.supportedLanguages);
-        this.languageAdapter = new com.google.android.material.internal.l_2(false, this.recentLanguages, this, null);
+        this.allLanguages.clear();
+        this.allLanguages.addAll(LanguageUtils.supportedLanguages);
+        this.languageAdapter = new com.google.android.material.internal.l_2(false, this.allLanguages, this, null);
         languageList.setAdapter(this.languageAdapter);
         requireContext();
         languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -362,9 +362,9 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         this.languageSearchIcon.setOnClickListener(new DialogClickListener(this, 3, langTitle));
 
         //Set search filter
-        List allLanguages = new ArrayList<>();
-        allLanguages.addAll(pinnedLanguages);
-        this.languageSearchField.addTextChangedListener(new SearchWatcher(this, allLanguages, pinnedLanguages, 0));
+        List recentCopy = new ArrayList<>();
+        recentCopy.addAll(pinnedLanguages);
+        this.languageSearchField.addTextChangedListener(new SearchWatcher(this, recentCopy, pinnedLanguages, 0));
 
         this.languageDialog.findViewById(2131296387).setOnClickListener(new ClickListener(this, 6));
         this.languageDialog.show();
@@ -372,16 +372,16 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
 
     @Override
     public final void onLanguageSelected(LangPojo langPojo) {
-        // Source picks hide the swap button for "auto". Any mode other than 1 or 2 only dismisses
-        // and retranslates.
+        // Source picks hide the speak-source button for "auto". Any mode other than 1 or 2 only
+        // dismisses and retranslates.
         if (this.dialogMode == 1) {
             this.sourceLangText.setText(langPojo.getShortName());
             this.sourceLang = langPojo;
             AppUtils.setSpeakLanguageLeft(requireContext(), langPojo.getCode());
             if (this.sourceLang.getCode().equalsIgnoreCase("auto")) {
-                swapButton.setVisibility(View.GONE);
+                speakSourceButton.setVisibility(View.GONE);
             } else {
-                swapButton.setVisibility(View.VISIBLE);
+                speakSourceButton.setVisibility(View.VISIBLE);
             }
         } else {
             if (this.dialogMode == 2) {

@@ -14,8 +14,8 @@ public final class CopyClickListener implements View.OnClickListener {
     public final TranslationPojo pojo;
     public final int mode;
 
-    public CopyClickListener(MultiTypeAdapter multiTypeAdapter, TranslationPojo translationPojo, int i) {
-        this.mode = i;
+    public CopyClickListener(MultiTypeAdapter multiTypeAdapter, TranslationPojo translationPojo, int mode) {
+        this.mode = mode;
         this.adapter = multiTypeAdapter;
         this.pojo = translationPojo;
     }

@@ -31,10 +31,10 @@ public final class DialogClickListener implements View.OnClickListener
     public final Object target;
     public final Object extra;
 
-    public DialogClickListener(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DialogClickListener(Object target, int mode, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
     }
     @Override
     public final void onClick(View view) {
@@ -55,8 +55,8 @@ public final class DialogClickListener implements View.OnClickListener
                 TaggedHolder taggedHolder = (TaggedHolder) this.target;
                 Context context = (Context) this.extra;
                 taggedHolder.getClass();
-                Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 intent.addFlags(1208483840);
                 try {
                     context.startActivity(intent);
@@ -96,11 +96,11 @@ public final class DialogClickListener implements View.OnClickListener
             // screen.
             case 6:
                 int i3 = GPTBuyMoreView.DEFAULT_VALUE;
-                GPTBuyMoreView gPTBuyMoreView = (GPTBuyMoreView) this.target;
-                gPTBuyMoreView.getClass();
+                GPTBuyMoreView buyMoreView = (GPTBuyMoreView) this.target;
+                buyMoreView.getClass();
                 ((AlertDialog) this.extra).dismiss();
-                gPTBuyMoreView.startActivity(new Intent(gPTBuyMoreView, GPTView.class));
-                gPTBuyMoreView.finish();
+                buyMoreView.startActivity(new Intent(buyMoreView, GPTView.class));
+                buyMoreView.finish();
                 return;
             // Any other mode needs target to be an UpgradeView. It closes the dialog, then the
             // screen.

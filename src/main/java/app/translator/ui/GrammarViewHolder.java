@@ -15,7 +15,7 @@ public final class GrammarViewHolder extends RecyclerView.ViewHolder
     public TextView titleView;
     public TextView bodyView;
     public TextView subtitleView;
-    public ImageView actionButton;
+    public ImageView deleteButton;
     public CardView cardView;
 
     public GrammarViewHolder(View view)

@@ -27,19 +27,19 @@ public final class HistoryAdapter extends RecyclerView.Adapter
     /**
      * host must be a HistoryCallback for the row click listeners to work.
      */
-    public HistoryAdapter(ArrayList arrayList, HistoryCallback historyCallback, int i) {
-        this.viewType = i;
-        this.items = arrayList;
-        this.host = historyCallback;
+    public HistoryAdapter(ArrayList items, HistoryCallback host, int viewType) {
+        this.viewType = viewType;
+        this.items = items;
+        this.host = host;
     }
 
     /**
      * Header-only mode 2. host is a Context, used only to copy header text to the clipboard.
      */
-    public HistoryAdapter(Context context, ArrayList arrayList) {
+    public HistoryAdapter(Context context, ArrayList items) {
         this.viewType = 2;
         this.host = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -67,14 +67,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 historyViewHolder.resultView.setText(historyPojo.getResultText());
                 historyViewHolder.favouriteButton.setOnClickListener(new HistoryClickListener(this, historyViewHolder, 0));
                 historyViewHolder.favouriteButton.setVisibility(View.VISIBLE);
-                historyViewHolder.speakButton.setVisibility(View.VISIBLE);
+                historyViewHolder.deleteButton.setVisibility(View.VISIBLE);
                 // Any favourite value other than 0 shows the red icon.
                 if (historyPojo.getFavourite() == 0) {
                     historyViewHolder.favouriteButton.setImageResource(R.drawable.like_black);
                 } else {
                     historyViewHolder.favouriteButton.setImageResource(R.drawable.like_red);
                 }
-                historyViewHolder.speakButton.setOnClickListener(new HistoryClickListener(this, historyViewHolder, 1));
+                historyViewHolder.deleteButton.setOnClickListener(new HistoryClickListener(this, historyViewHolder, 1));
                 historyViewHolder.card.setOnClickListener(new HistoryClickListener(this, historyViewHolder, 2));
                 return;
             case 1:
@@ -87,13 +87,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 // Mode 1 uses the same listener and mode numbers: 0 favourite, 1 delete, 2 item.
                 historyRowViewHolder.favouriteButton.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 0));
                 historyRowViewHolder.favouriteButton.setVisibility(View.VISIBLE);
-                historyRowViewHolder.speakButton.setVisibility(View.VISIBLE);
+                historyRowViewHolder.deleteButton.setVisibility(View.VISIBLE);
                 if (historyPojo2.getFavourite() == 0) {
                     historyRowViewHolder.favouriteButton.setImageResource(R.drawable.like_black);
                 } else {
                     historyRowViewHolder.favouriteButton.setImageResource(R.drawable.like_red);
                 }
-                historyRowViewHolder.speakButton.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 1));
+                historyRowViewHolder.deleteButton.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 1));
                 historyRowViewHolder.card.setOnClickListener(new HistoryClickListener(this, historyRowViewHolder, 2));
                 return;
             default:
@@ -118,7 +118,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 historyViewHolder.queryView = inflate.findViewById(R.id.query_text);
                 historyViewHolder.toLanguageView = inflate.findViewById(R.id.to_language);
                 historyViewHolder.resultView = inflate.findViewById(R.id.result_text);
-                historyViewHolder.speakButton = inflate.findViewById(R.id.speak_voice);
+                historyViewHolder.deleteButton = inflate.findViewById(R.id.speak_voice);
                 historyViewHolder.favouriteButton = inflate.findViewById(R.id.favorite_button);
                 historyViewHolder.card = inflate.findViewById(R.id.cardView);
                 return historyViewHolder;
@@ -129,7 +129,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 historyRowViewHolder.queryView = inflate2.findViewById(R.id.query_text);
                 historyRowViewHolder.toLanguageView = inflate2.findViewById(R.id.to_language);
                 historyRowViewHolder.resultView = inflate2.findViewById(R.id.result_text);
-                historyRowViewHolder.speakButton = inflate2.findViewById(R.id.speak_voice);
+                historyRowViewHolder.deleteButton = inflate2.findViewById(R.id.speak_voice);
                 historyRowViewHolder.favouriteButton = inflate2.findViewById(R.id.favorite_button);
                 // The card is looked up by a literal int. If no view in this layout has that id,
                 // findViewById returns null, and setting the click listener in bind then throws.

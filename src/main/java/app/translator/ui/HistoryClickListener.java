@@ -14,8 +14,8 @@ public final class HistoryClickListener implements View.OnClickListener
     public final HistoryAdapter adapter;
     public final HistoryViewHolder holder;
 
-    public HistoryClickListener(HistoryAdapter historyAdapter, HistoryViewHolder historyViewHolder, int i) {
-        this.mode = i;
+    public HistoryClickListener(HistoryAdapter historyAdapter, HistoryViewHolder historyViewHolder, int mode) {
+        this.mode = mode;
         this.adapter = historyAdapter;
         this.holder = historyViewHolder;
     }

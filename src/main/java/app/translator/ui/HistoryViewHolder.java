@@ -16,7 +16,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder
     public TextView queryView;
     public TextView toLanguageView;
     public TextView resultView;
-    public ImageView speakButton;
+    public ImageView deleteButton;
     public ImageView favouriteButton;
     public CardView card;
 

@@ -13,8 +13,8 @@ public final class HolderClickListener implements View.OnClickListener {
     public final GrammarViewHolder holder;
     public final int mode;
 
-    public HolderClickListener(MultiTypeAdapter multiTypeAdapter, GrammarViewHolder grammarViewHolder, int i) {
-        this.mode = i;
+    public HolderClickListener(MultiTypeAdapter multiTypeAdapter, GrammarViewHolder grammarViewHolder, int mode) {
+        this.mode = mode;
         this.adapter = multiTypeAdapter;
         this.holder = grammarViewHolder;
     }

@@ -35,11 +35,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
      * items and listener must hold the types the chosen branch casts to. The list is stored as
      * given, not copied.
      */
-    public MultiTypeAdapter(Context context, List list, Object obj, int i) {
-        this.viewType = i;
+    public MultiTypeAdapter(Context context, List items, Object listener, int viewType) {
+        this.viewType = viewType;
         this.context = context;
-        this.items = list;
-        this.listener = obj;
+        this.items = items;
+        this.listener = listener;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 // Shows only the text before the first '|'. For example, "hola|hello" shows
                 // "hola", and text without '|' shows whole. A null output throws.
                 grammarViewHolder.subtitleView.setText(historyRecord.output.split("\\|")[0]);
-                grammarViewHolder.actionButton.setOnClickListener(new HolderClickListener(this, grammarViewHolder, 0));
+                grammarViewHolder.deleteButton.setOnClickListener(new HolderClickListener(this, grammarViewHolder, 0));
                 grammarViewHolder.cardView.setOnClickListener(new HolderClickListener(this, grammarViewHolder, 1));
                 return;
             case 2:
@@ -156,7 +156,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 grammarViewHolder.titleView = inflate2.findViewById(R.id.titleView);
                 grammarViewHolder.bodyView = inflate2.findViewById(R.id.query_text);
                 grammarViewHolder.subtitleView = inflate2.findViewById(R.id.result_text);
-                grammarViewHolder.actionButton = inflate2.findViewById(R.id.speak_voice);
+                grammarViewHolder.deleteButton = inflate2.findViewById(R.id.speak_voice);
                 grammarViewHolder.cardView = inflate2.findViewById(R.id.cardView);
                 return grammarViewHolder;
             case 2:

@@ -19,8 +19,8 @@ public final class SpeakClickListener implements View.OnClickListener {
     public final TranslationViewHolder holder;
     public final TranslationPojo pojo;
 
-    public SpeakClickListener(MultiTypeAdapter multiTypeAdapter, TranslationViewHolder translationViewHolder, TranslationPojo translationPojo, int i) {
-        this.mode = i;
+    public SpeakClickListener(MultiTypeAdapter multiTypeAdapter, TranslationViewHolder translationViewHolder, TranslationPojo translationPojo, int mode) {
+        this.mode = mode;
         this.adapter = multiTypeAdapter;
         this.holder = translationViewHolder;
         this.pojo = translationPojo;

@@ -128,11 +128,11 @@ public class App extends Application {
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
-                // The 20 s gap since AppUtils.lastCheckTime is checked again in
+                // The 20 s gap since AppUtils.lastAdTime is checked again in
                 // showInterstitialIfReady with the same threshold.
                 showInterstitialIfReady(activity, nextStep);
             }
@@ -178,7 +178,7 @@ public class App extends Application {
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 20_000) {
@@ -216,7 +216,7 @@ public class App extends Application {
             }
 
             // Calculate the time elapsed since the last interstitial ad shown
-            long timeElapsed = System.currentTimeMillis() - AppUtils.lastCheckTime;
+            long timeElapsed = System.currentTimeMillis() - AppUtils.lastAdTime;
 
             // Check if ad preload is enabled and an interstitial ad is preloaded
             if (preloadEnabled && (interstitialAd != null) && timeElapsed > 5_000) {

@@ -509,13 +509,13 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
             helper.setContent(notificationView);
             helper.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
-            AppUtils.helper = helper;
+            AppUtils.notificationBuilder = helper;
 
 
             notificationView.setOnClickPendingIntent(R.id.pendingIntent, pendingIntent);
 
 
-            AppUtils.helper.setOngoing(true);
+            AppUtils.notificationBuilder.setOngoing(true);
 
             // Create and set an intent for stop action
             Intent stopIntent = new Intent(this, FloatingViewTranslateService.class);
@@ -533,7 +533,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             notificationView.setOnClickPendingIntent(R.id.open_btn, launchPendingIntent);
 
 
-            Notification notification = AppUtils.helper.build();
+            Notification notification = AppUtils.notificationBuilder.build();
 
             NotificationManagerCompat.from(this).notify(null, 1337, notification);
 

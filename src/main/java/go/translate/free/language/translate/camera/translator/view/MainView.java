@@ -188,7 +188,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
             // The static flag is set before the screen starts, so recreating this activity in the
             // same process does not open it twice. For example, the screen shows on launch 4 but
             // not on launch 3.
-            if (!AppUtils.adsEnabled && (AppUtils.getOpenAppTimes(getApplicationContext()) == 1
+            if (!AppUtils.upgradeShown && (AppUtils.getOpenAppTimes(getApplicationContext()) == 1
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 2
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 4
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 5
@@ -196,7 +196,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 10
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 11
                     || AppUtils.getOpenAppTimes(getApplicationContext()) == 14)) {
-                AppUtils.adsEnabled = true;
+                AppUtils.upgradeShown = true;
                 startActivity(new Intent(this, UpgradeView.class));
             }
         }

@@ -68,8 +68,8 @@ public class QuickTranslateViewTest {
     static void pick(TranslateDialogFragment dialog, int control, String code) {
         dialog.getDialog().findViewById(control).performClick();
         RecyclerView list = dialog.languageDialog.findViewById(R.id.rvAllLanguages);
-        for (int i = 0; i < dialog.recentLanguages.size(); i++) {
-            if (((LangPojo) dialog.recentLanguages.get(i)).getCode().equals(code)) {
+        for (int i = 0; i < dialog.allLanguages.size(); i++) {
+            if (((LangPojo) dialog.allLanguages.get(i)).getCode().equals(code)) {
                 LanguageViewHolder holder = dialog.languageAdapter.createViewHolder(list, 0);
                 dialog.languageAdapter.bindViewHolder(holder, i);
                 holder.container.performClick();

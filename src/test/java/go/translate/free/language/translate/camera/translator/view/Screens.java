@@ -26,8 +26,8 @@ final class Screens {
 
     /** A new process: the per-process flags start unset, as on a phone. */
     static void newProcess() {
-        AppUtils.adsEnabled = false;
-        AppUtils.lastCheckTime = 0;
+        AppUtils.upgradeShown = false;
+        AppUtils.lastAdTime = 0;
     }
 
     static <T extends Activity> T start(Class<T> cls) {

@@ -97,7 +97,7 @@ public class SplashViewTest {
         Intent main = next(MainView.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         // The splash interstitial was shown (its dismissal stamps the ad time) and dropped.
-        assertTrue(AppUtils.lastCheckTime > 0);
+        assertTrue(AppUtils.lastAdTime > 0);
         assertNull(splash.interstitialAd);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.adContainer).getVisibility());
         assertFalse(AppUtils.isPurchased(app));
@@ -115,7 +115,7 @@ public class SplashViewTest {
         assertEquals(View.GONE, splash.findViewById(R.id.adContainer).getVisibility());
         idle(1_600);
         next(MainView.class);
-        assertEquals(0, AppUtils.lastCheckTime);
+        assertEquals(0, AppUtils.lastAdTime);
     }
 
     @Test
