@@ -13,7 +13,7 @@ import app.tasks.ResultHandler;
 import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -245,8 +245,8 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                                     if (fromLang != null && toLang != null && fromLang.isDownloadedModel() && toLang.isDownloadedModel()) {
                                         String sourceCode = fromLang.getCode();
                                         String targetCode = toLang.getCode();
-                                        b0_2.i(sourceCode);
-                                        b0_2.i(targetCode);
+                                        Preconditions.checkNotNull(sourceCode);
+                                        Preconditions.checkNotNull(targetCode);
                                         OfflineTranslator translatorPipeline = TranslatorClients.getClient(new TranslationOptions(sourceCode, targetCode));
                                         // Both models are on the device, so the block is translated at once.
                                         Task task = translatorPipeline.translate(item.getOriginalText());
