@@ -27,7 +27,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 ((ConsentResultCallback) owner).onResult(formError);
                 return;
             default:
-                int i = SettingView.DEFAULT_INDEX;
                 SettingView settingView = (SettingView) owner;
                 if (formError != null) {
                     // A null formError means the form closed without error, so nothing is shown.

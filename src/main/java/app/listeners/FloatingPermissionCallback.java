@@ -33,7 +33,6 @@ public final class FloatingPermissionCallback implements
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = FloatingTranslationView.DEFAULT_MODE;
         Context activity = this.view;
         int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. Anything else, including a cancel, only shows a toast.
@@ -65,7 +64,6 @@ public final class FloatingPermissionCallback implements
 
     @Override
     public void apply() {
-        int i = FloatingTranslationView.DEFAULT_MODE;
         FloatingTranslationView activity = this.view;
         activity.startActivity(new Intent(activity, MainView.class));
         activity.finish();
@@ -74,7 +72,6 @@ public final class FloatingPermissionCallback implements
     @Override
     public void onResult(boolean granted) {
         // granted is ignored, so capture is requested even after a denial.
-        int i = FloatingTranslationView.DEFAULT_MODE;
         this.view.requestScreenCapture();
     }
 }

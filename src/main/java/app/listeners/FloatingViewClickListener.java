@@ -40,12 +40,10 @@ public final class FloatingViewClickListener implements View.OnClickListener {
         // any other value swaps the languages.
         switch (this.mode) {
             case 0: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 App.instance.showInterstitialWithTimeout(view, new FloatingPermissionCallback(view));
                 break;
             }
             case 1: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 // A running service is told to stop and the card turns to the closed color.
                 // Starting goes through the overlay permission, then the notification permission,
                 // then screen capture.
@@ -84,32 +82,26 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 view.startActivity(new Intent(view, UpgradeView.class));
                 break;
             }
             case 3: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 view.setMode(1);
                 break;
             }
             case 4: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 view.setMode(2);
                 break;
             }
             case 5: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 view.setMode(1);
                 break;
             }
             case 6: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 view.setMode(2);
                 break;
             }
             default: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 // Nothing happens while the left side is auto-detect, so auto-detect never lands
                 // on the right.
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {

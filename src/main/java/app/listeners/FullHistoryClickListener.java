@@ -48,12 +48,10 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = FullViewHistoryView.DEFAULT_VALUE;
                 AppUtils.copyToClipboard(activity.getApplicationContext(), activity.history.getQueryText());
                 break;
             }
             case 2: {
-                int i = FullViewHistoryView.DEFAULT_VALUE;
                 AppUtils.copyToClipboard(activity.getApplicationContext(), activity.history.getResultText());
                 break;
             }
@@ -88,7 +86,6 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = FullViewHistoryView.DEFAULT_VALUE;
                 App.instance.showInterstitialOrContinue(
                         activity,
                         new AdEventListener(activity, 29)

@@ -28,14 +28,12 @@ public final class GptRewardAction implements PendingAction, OnUserEarnedRewardL
         GPTView instance = this.gptView;
         switch (this.actionType) {
             case 0:
-                int i = GPTView.DEFAULT_VALUE;
                 instance.setMode(1);
                 return;
             case 1:
                 instance.finish();
                 return;
             default:
-                int i2 = GPTView.DEFAULT_VALUE;
                 instance.startActivity(new Intent(instance, GPTHistoryView.class));
         }
     }

@@ -37,14 +37,12 @@ public final class GptViewClickListener implements View.OnClickListener
 		{
 		// Type 0 opens GPTBuyMoreView. Any other value tries to load a rewarded ad.
 		case 0:
-			int i_defaultValue = GPTView.DEFAULT_VALUE;
 			gptView.getClass();
 			Intent intent2 = new Intent(gptView, GPTBuyMoreView.class);
 			gptView.startActivity(intent2);
 			dialog.dismiss();
 			break;
 		default:
-			int i_defaultValue2 = GPTView.DEFAULT_VALUE;
 			gptView.getClass();
 			dialog.dismiss();
 			gptView.showProgress(gptView.getString(2131886295), false);

@@ -19,7 +19,6 @@ public final class LanguageDialogClickListener implements android.content.Dialog
 	@Override
 	public final void onClick(DialogInterface dialog, int i)
 	{
-		int i_defaultChangeCode = AbsChangeLanguageTranslator.DEFAULT_CHANGE_CODE;
 		AbsChangeLanguageTranslator translator = this.view;
 		translator.getClass();
 		// The dialog is dismissed before the download starts. The language comes from the

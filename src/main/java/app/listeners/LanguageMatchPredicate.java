@@ -28,22 +28,18 @@ public final class LanguageMatchPredicate implements Predicate {
         LangPojo lang = (LangPojo) obj;
         switch (mode) {
             case 0: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 FloatingTranslationView activity = view;
                 return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(activity));
             }
             case 1: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 FloatingTranslationView activity = view;
                 return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(activity));
             }
             case 2: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 FloatingTranslationView activity = view;
                 return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(activity));
             }
             default: {
-                int i = FloatingTranslationView.DEFAULT_MODE;
                 FloatingTranslationView activity = view;
                 return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(activity));
             }

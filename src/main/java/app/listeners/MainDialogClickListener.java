@@ -26,7 +26,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
         // activity.
         switch (this.mode) {
             case 0: {
-                int i = MainView.DEFAULT_INDEX;
                 dialog.dismiss();
 
                 // Closes this activity and every activity below it in the same task.
@@ -34,7 +33,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = MainView.DEFAULT_INDEX;
                 dialog.dismiss();
 
                 // The ad container reappears only for users who have not purchased.

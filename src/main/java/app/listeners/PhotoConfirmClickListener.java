@@ -28,7 +28,6 @@ public final class PhotoConfirmClickListener implements View.OnClickListener {
         // languages, and any other value closes the screen.
         switch (this.mode) {
             case 0: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(
                         activity,
                         new FollowUpCallback(activity, 15)
@@ -36,17 +35,14 @@ public final class PhotoConfirmClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 activity.setMode(1);
                 break;
             }
             case 2: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 activity.setMode(2);
                 break;
             }
             case 3: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 // The swap is skipped while the left side is auto-detect, because swapping would
                 // put auto-detect on the target side.
                 if (!activity.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
@@ -70,7 +66,6 @@ public final class PhotoConfirmClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 activity.finish();
                 break;
             }

@@ -27,7 +27,6 @@ public final class PhotoLanguageMatchPredicate implements Predicate {
         // compared without regard to case.
         switch (mode) {
             case 0: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 PhotoConfirmTranslateView activity = view;
                 // Reads the preference directly in private mode, falling back to "es" when nothing
                 // is stored. The file name and key must match where the right photo language is
@@ -36,7 +35,6 @@ public final class PhotoLanguageMatchPredicate implements Predicate {
                 return lang.getCode().equalsIgnoreCase(prefs.getString("photo_language_right", "es"));
             }
             default: {
-                int i = PhotoConfirmTranslateView.DEFAULT_INDEX;
                 PhotoConfirmTranslateView activity = view;
                 return lang.getCode().equalsIgnoreCase(
                         AppUtils.getPhotoLanguageLeft(activity)

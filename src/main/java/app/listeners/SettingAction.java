@@ -31,21 +31,17 @@ public final class SettingAction implements PendingAction {
                 instance.finish();
                 return;
             case 1:
-                int i = SettingView.DEFAULT_INDEX;
                 instance.startActivity(new Intent(instance, TextToSpeechView.class));
                 return;
             case 2:
-                int i2 = SettingView.DEFAULT_INDEX;
                 // Only this case builds its intent from the application context rather than from
                 // the activity itself.
                 instance.startActivity(new Intent(instance.getApplicationContext(), LikeView.class));
                 return;
             case 3:
-                int i3 = SettingView.DEFAULT_INDEX;
                 instance.startActivity(new Intent(instance, SetLanguageView.class));
                 return;
             default:
-                int i4 = SettingView.DEFAULT_INDEX;
                 instance.startActivity(new Intent(instance, HowToUseOfflineView.class));
                 
         }

@@ -36,12 +36,10 @@ public final class SettingClickListener implements View.OnClickListener {
         // screen, and any other value a feedback email.
         switch (this.mode) {
             case 0: {
-                int i = SettingView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(view, new SettingAction(view, 2));
                 break;
             }
             case 1: {
-                int i = SettingView.DEFAULT_INDEX;
                 // The link is built from the running package name, so it always points at the
                 // installed app's own listing.
                 String shareText = "https://play.google.com/store/apps/details?id=" + view.getPackageName();
@@ -60,7 +58,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = SettingView.DEFAULT_INDEX;
                 try {
                     Intent intent = new Intent(
                             Intent.ACTION_VIEW,
@@ -78,7 +75,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = SettingView.DEFAULT_INDEX;
                 Context applicationContext = view.getApplicationContext();
                 // The consent manager is created from the application context if it does not exist
                 // yet, before the form is shown.
@@ -95,7 +91,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = SettingView.DEFAULT_INDEX;
                 try {
                     // Opens subscription management for this package only. A launch failure ends
                     // in a toast.
@@ -115,7 +110,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = SettingView.DEFAULT_INDEX;
                 Uri marketUri = Uri.parse("market://details?id=" + view.getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 // NO_HISTORY drops the store page once the user leaves it, and NEW_DOCUMENT with
@@ -134,18 +128,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int i = SettingView.DEFAULT_INDEX;
                 App.instance.showInterstitialWithTimeout(view, new SettingAction(view, 0));
                 break;
             }
             case 7: {
-                int i = SettingView.DEFAULT_INDEX;
                 Intent intent = new Intent(view.getApplicationContext(), UpgradeView.class);
                 view.startActivity(intent);
                 break;
             }
             case 8: {
-                int i = SettingView.DEFAULT_INDEX;
                 Uri marketUri = Uri.parse("market://details?id=" + view.getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 // Same flags and web fallback as mode 5.
@@ -162,22 +153,18 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int i = SettingView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(view, new SettingAction(view, 1));
                 break;
             }
             case 10: {
-                int i = SettingView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(view, new SettingAction(view, 3));
                 break;
             }
             case 11: {
-                int i = SettingView.DEFAULT_INDEX;
                 App.instance.showInterstitialOrContinue(view, new SettingAction(view, 4));
                 break;
             }
             default: {
-                int i = SettingView.DEFAULT_INDEX;
                 Intent intent = new Intent(Intent.ACTION_SENDTO); // it's not ACTION_SEND
                 intent.setData(Uri.parse("mailto:")); // only email apps should handle this
                 // EXTRA_EMAIL must be a String array; a single string is not read as a recipient.

@@ -32,11 +32,9 @@ public final class SplashAdTask implements Runnable {
         SplashView sv = this.splashView;
         switch (this.actionType) {
             case 0:
-                int i = SplashView.initialState;
                 MobileAds.initialize(sv, new SplashInitListener(sv, flag));
                 return;
             default:
-                int i2 = SplashView.initialState;
                 // The splash interstitial loads only when the flag is set. The app-wide
                 // interstitial and native ad below load every time.
                 if (flag) {

@@ -33,7 +33,6 @@ public final class SplashConsentHandler implements ConsentResultCallback, Pendin
         // A form error is only logged, and the flow still sets up the ad partners and starts the
         // timer.
         if (formError != null) {
-            int i = SplashView.initialState;
             Log.w("HIHI", ((formError.getErrorCode()) + ": " + formError.getMessage()));
         }
         ConsentInformation ci = splashView.consentManager.consentInformation;
@@ -76,7 +75,6 @@ public final class SplashConsentHandler implements ConsentResultCallback, Pendin
 
     @Override
     public void apply() {
-        int i = SplashView.initialState;
         splashView.openMainScreen();
     }
 }

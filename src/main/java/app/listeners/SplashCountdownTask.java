@@ -30,8 +30,6 @@ public final class SplashCountdownTask implements Runnable {
         int step = 0;
         switch (this.actionType) {
             case 0:
-                int i3 = SplashView.initialState;
-
                 // Advances the progress bar one step every 200 ms, then fills it
                 while(true) {
                     // Steps 0 to maxStep inclusive are posted, so there are maxStep+1 ticks about

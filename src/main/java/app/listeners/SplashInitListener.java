@@ -19,7 +19,6 @@ public final class SplashInitListener implements OnInitializationCompleteListene
 	@Override
 	public final void onInitializationComplete(InitializationStatus initializationStatus)
 	{
-		int i_initialState = SplashView.initialState;
 		SplashView splashView = this.splashView;
 		splashView.getClass();
 		// Posts SplashAdTask to the UI thread with showAd and mode 1, whichever thread

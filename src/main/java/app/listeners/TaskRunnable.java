@@ -105,7 +105,6 @@ public final class TaskRunnable implements Runnable
 			break;
 
 		case 1:
-			int i_setBytes = PhotoConfirmTranslateView.DEFAULT_INDEX;
 			PhotoConfirmTranslateView confirmView = (PhotoConfirmTranslateView)this.target;
 			confirmView.getClass();
 			Uri imgUri = Uri.parse((String)this.argument);

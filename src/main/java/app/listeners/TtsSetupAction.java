@@ -29,7 +29,6 @@ public final class TtsSetupAction implements PendingAction
 			textToSpeechView.finish();
 			return;
 		default:
-			int i_initialState = TextToSpeechView.initialState;
 			textToSpeechView.getClass();
 			// Requests voice-data installation from the Google TTS package, with
 			// FLAG_ACTIVITY_NEW_TASK set. If no activity handles it, the exception is caught and

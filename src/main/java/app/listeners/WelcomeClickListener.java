@@ -25,13 +25,11 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // Mode 0 opens language setup. Any other value opens the privacy policy in a browser.
         switch (this.mode) {
             case 0: {
-                int i = WelcomeView.DEFAULT_VALUE;
                 Intent intent = new Intent(activity, SetLanguageView.class);
                 activity.startActivity(intent);
                 break;
             }
             default: {
-                int i = WelcomeView.DEFAULT_VALUE;
                 try {
                     Intent intent = new Intent(
                             Intent.ACTION_VIEW,

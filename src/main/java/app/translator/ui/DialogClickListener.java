@@ -79,14 +79,12 @@ public final class DialogClickListener implements View.OnClickListener
                 return;
             // Modes 4 and 5 start the next screen first, then dismiss the dialog in extra.
             case 4:
-                int i = AbsChangeLanguageTranslator.DEFAULT_CHANGE_CODE;
                 AbsChangeLanguageTranslator absChangeLanguageTranslator = (AbsChangeLanguageTranslator) this.target;
                 absChangeLanguageTranslator.getClass();
                 absChangeLanguageTranslator.startActivity(new Intent(absChangeLanguageTranslator.getApplicationContext(), UpgradeView.class));
                 ((AlertDialog) this.extra).dismiss();
                 return;
             case 5:
-                int i2 = BaseView.DEFAULT_BASE_CODE;
                 BaseView baseView = (BaseView) this.target;
                 baseView.getClass();
                 baseView.startActivity(new Intent(baseView, HowToUseOfflineView.class));
@@ -95,7 +93,6 @@ public final class DialogClickListener implements View.OnClickListener
             // Mode 6 dismisses the dialog before starting GPTView and finishing the current
             // screen.
             case 6:
-                int i3 = GPTBuyMoreView.DEFAULT_VALUE;
                 GPTBuyMoreView buyMoreView = (GPTBuyMoreView) this.target;
                 buyMoreView.getClass();
                 ((AlertDialog) this.extra).dismiss();
@@ -105,7 +102,6 @@ public final class DialogClickListener implements View.OnClickListener
             // Any other mode needs target to be an UpgradeView. It closes the dialog, then the
             // screen.
             default:
-                int i4 = UpgradeView.FLAG_NONE;
                 UpgradeView upgradeView = (UpgradeView) this.target;
                 upgradeView.getClass();
                 ((AlertDialog) this.extra).dismiss();

@@ -61,7 +61,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // Any other mode: target is the language-change screen, extra the picked LangPojo and
             // payload the open dialog.
             default:
-                int i = AbsChangeLanguageTranslator.DEFAULT_CHANGE_CODE;
                 AbsChangeLanguageTranslator absChangeLanguageTranslator = (AbsChangeLanguageTranslator) target;
                 absChangeLanguageTranslator.showProgress(absChangeLanguageTranslator.getString(R.string.text_loading_interstitial_ad), true);
                 // The field is read only after showProgress runs, and that instance is the one

@@ -61,7 +61,6 @@ import managers.ProviderFactory;
  * is built.
  */
 public abstract class AbsChangeLanguageTranslator extends BaseView implements LanguagePickListener, LanguageActionListener {
-    public static final int DEFAULT_CHANGE_CODE = 0;
     public final ArrayList<LangPojo> allLanguages = new ArrayList<>();
     public RecyclerView recentLangList;
     public RecyclerView allLangList;

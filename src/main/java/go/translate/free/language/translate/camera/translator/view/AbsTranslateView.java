@@ -43,7 +43,6 @@ import offline.OfflineTranslator;
  * fallback.
  */
 public abstract class AbsTranslateView extends AbsChangeLanguageTranslator implements TextToSpeech.OnInitListener, TranslateCallback {
-    public static final int DEFAULT_TRANSLATE_CODE = 0;
     public MediaPlayer mediaPlayer;
     public TextToSpeech tts;
     public boolean ttsReady = false;

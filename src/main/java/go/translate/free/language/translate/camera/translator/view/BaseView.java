@@ -52,7 +52,6 @@ import app.translator.ui.DialogClickListener;
 public abstract class BaseView extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public NativeAd nativeAd;
-    public static final int DEFAULT_BASE_CODE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -75,7 +75,6 @@ import reporting.ErrorReporter;
  * setters.
  */
 public class CameraView extends AbsChangeLanguageTranslator {
-public static final int DEFAULT_MODE = 0;
 public CameraBinding binding;
 public CaptureUseCase imageCapture;
 public boolean flashOn;

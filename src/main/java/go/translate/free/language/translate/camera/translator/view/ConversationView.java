@@ -47,7 +47,6 @@ import app.listeners.ResetFlagTask;
  * appended to the chat list and may be spoken aloud.
  */
 public class ConversationView extends AbsTranslateView implements View.OnClickListener {
-public static final int DEFAULT_MODE = 0;
 public ConversationBinding binding;
 public MultiTypeAdapter adapter;
 public String spokenText;

@@ -22,7 +22,6 @@ import app.translate.AppUtils;
  * Shows one saved history record. Its id comes from the launching intent's extras.
  */
 public class DetailGPTHistoryView extends BaseView {
-public static final int DEFAULT_MODE = 0;
 public HistoryRecord history;
 public CardListBindingBase binding;
 

@@ -41,7 +41,6 @@ import video.VideoPreparedListener;
  * floating setters, and requests screen-capture permission.
  */
 public class FloatingTranslationView extends AbsChangeLanguageTranslator {
-public static final int DEFAULT_MODE = 0;
 public FloatingBinding binding;
 public ActivityResultLauncher projectionLauncher;
 public final o0_2 backCallback = new o0_2(this, 3);

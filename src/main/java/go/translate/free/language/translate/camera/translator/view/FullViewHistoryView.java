@@ -27,7 +27,6 @@ import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
  * and share them.
  */
 public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInitListener {
-    public static final int DEFAULT_VALUE = 0;
     public TextToSpeech textToSpeech;
     public HistoryPojo history;
     /**

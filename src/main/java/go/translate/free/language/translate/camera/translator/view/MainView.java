@@ -59,7 +59,6 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
     public ArrayList<HistoryPojo> historyList = new ArrayList<>();
     public HistoryAdapter adapter;
     public HistoryDatabase historyStore;
-    public static final int DEFAULT_INDEX = 0;
     public ConsentManager consentManager;
 
     @Override

@@ -24,7 +24,6 @@ import app.translate.NativeAdHelper;
  */
 public class OfflineInstructionView extends BaseView {
 
-    public static final int DEFAULT_INDEX = 0;
     public ButtonFrameBinding binding;
     public final o0_2 backCallback = new o0_2(this, 11);
 

@@ -22,7 +22,6 @@ import app.listeners.FollowUpCallback;
 public class OverlayPermissionView extends BaseView {
 
     public g0_2 binding;
-    public static final int DEFAULT_INDEX = 0;
     public ActivityResultLauncher permissionLauncher;
 
     @Override

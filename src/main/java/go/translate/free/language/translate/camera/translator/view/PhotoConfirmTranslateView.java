@@ -30,7 +30,6 @@ import app.translate.NativeAdHelper;
 public class PhotoConfirmTranslateView extends AbsChangeLanguageTranslator {
 
     public PhotoConfirmBinding binding;
-    public static final int DEFAULT_INDEX = 0;
     public String outputPath;
 
     @Override

@@ -37,7 +37,6 @@ public class SetLanguageView extends BaseView implements LanguagePickListener {
     public RecyclerFrameBinding binding;
     public MultiTypeAdapter adapter;
     public List<LangPojo> languages = new ArrayList<>();
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public void onAdReady() {

@@ -23,7 +23,6 @@ import app.translate.NativeAdHelper;
 public class SettingView extends BaseView {
 
     public HomeBindingBase binding;
-    public static final int DEFAULT_INDEX = 0;
     public final o0_2 backCallback = new o0_2(this, 12);
 
     @Override

@@ -28,16 +28,11 @@ import app.listeners.SplashProgressTask;
  * users go straight to a short timer with the ad container hidden.
  */
 public class SplashView extends BaseView {
-    public static final int initialState;
     public LinearProgressIndicator progressBar;
     public Handler handler;
     public SplashProgressTask timeoutRunnable;
     public ConsentManager consentManager;
     public InterstitialAd interstitialAd;
-
-    static {
-        initialState = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,13 +17,8 @@ import app.listeners.TtsSetupAction;
  * afterwards.
  */
 public class TextToSpeechView extends BaseView {
-    public static final int initialState;
 
     public ButtonBarBindingBase binding;
-
-    static {
-        initialState = 0;
-    }
 
     @Override
     public final void onBackPressed() {

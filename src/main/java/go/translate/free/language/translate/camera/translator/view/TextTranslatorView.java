@@ -51,16 +51,11 @@ import app.listeners.TranslatorViewTask;
 import reporting.ErrorReporter;
 
 public class TextTranslatorView extends AbsTranslateView {
-    public static final int initialState;
     public SettingsBindingBase binding;
     public HistoryPojo lastHistory;
     public ActivityResultLauncher<Intent> speechLauncher;
     public HistoryDatabase historyDbHelper;
     public LanguagePickerSheet ratingSheet;
-
-    static {
-        initialState = 0;
-    }
 
     /**
      * Builds a free-form recognition intent. "en" in any case is pinned to "en-US". Other codes go

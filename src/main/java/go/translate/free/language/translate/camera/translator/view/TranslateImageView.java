@@ -80,7 +80,6 @@ import app.core.TranslatorHolder;
  * the source language. Without the extra it finishes at once.
  */
 public class TranslateImageView extends AbsTranslateView implements TranslateView {
-    public static final int DEFAULT_IMAGE_CODE = 0;
     public CameraBindingBase binding;
     public Uri imageUri;
     public ArrayList translations;

@@ -7,7 +7,6 @@ import go.translate.free.language.translate.camera.translator.R;
 import app.listeners.WelcomeClickListener;
 
 public class WelcomeView extends BaseView {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
