@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.content.Context;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.google.android.gms.ads.AdValue;
@@ -25,7 +23,6 @@ public final class PaidAdRevenueListener implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        Context context = App.context;
         App app = this.app;
         try {
             app.nativeAd = nativeAd;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.util.Log;
 
 import app.messaging.FetchCombineCallback;
@@ -56,7 +55,6 @@ public final class RemoteConfigActivator implements SuccessContinuation, Continu
     @Override
     public void onComplete(Task task) {
         ConfigFetcher config = this.remoteConfig;
-        Context appContext = App.context;
         // Only a successful task updates App.latestVersionCode. A failed one leaves it unchanged.
         if (task.isSuccessful()) {
             re.g_2 handler = config.g;

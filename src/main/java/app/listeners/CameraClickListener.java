@@ -40,13 +40,12 @@ public final class CameraClickListener implements View.OnClickListener {
         final CameraView view = this.view;
         switch (mode) {
             case 0:
-                CameraView this_ = view;
                 // The file is named after the current epoch milliseconds and written to the
                 // external cache dir. Results arrive on the main executor.
                 String name = (new Date()).getTime() + ".jpg";
-                File file = new File(this_.getExternalCacheDir(), name);
+                File file = new File(view.getExternalCacheDir(), name);
                 FileSource outputFileOptions = new FileSource(file);
-                this_.imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this_), new ResultHandler(this_, 12));
+                view.imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(view), new ResultHandler(view, 12));
                 break;
             case 1:
                 view.setMode(1);
@@ -70,37 +69,32 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                CameraView viewCopy1 = view;
                 try {
                     // flashOn holds the flash state. true selects flash mode 1 and false selects mode
                     // 2. The flag and icon change before the camera call, and any exception from
                     // it is ignored.
-                    boolean toggledState = !viewCopy1.flashOn;
-                    viewCopy1.flashOn = toggledState;
-                    viewCopy1.binding.galleryButton.setImageResource(toggledState ? 2131165480 : 2131165479);
-                    viewCopy1.imageCapture.setFlashMode(!viewCopy1.flashOn ? 2 : 1);
+                    boolean toggledState = !view.flashOn;
+                    view.flashOn = toggledState;
+                    view.binding.galleryButton.setImageResource(toggledState ? 2131165480 : 2131165479);
+                    view.imageCapture.setFlashMode(!view.flashOn ? 2 : 1);
                 } catch (Exception ignored) {
                 }
                 break;
             case 5:
-                CameraView viewCopy2 = view;
-
                 // From Android 13 (TIRAMISU), reading gallery images needs READ_MEDIA_IMAGES;
                 // earlier versions need READ_EXTERNAL_STORAGE. permission holds the missing one,
                 // or null when it is already granted.
                 final String permission = ContextCompat.checkSelfPermission(App.context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED ? (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) : null;
                 if (permission != null) {
-                    PermissionRequester.with(viewCopy2).permission(permission).request(new CameraViewListener(viewCopy2, 2));
+                    PermissionRequester.with(view).permission(permission).request(new CameraViewListener(view, 2));
                 } else {
-                    viewCopy2.openGallery();
+                    view.openGallery();
                 }
                 break;
             default:
-                CameraView view_ = view;
-
                 // After the interstitial is shown or skipped, CameraViewListener mode 0 continues.
-                App.instance.showInterstitialOrContinue(view_, new CameraViewListener(view_, 0));
+                App.instance.showInterstitialOrContinue(view, new CameraViewListener(view, 0));
                 break;
         }
     }

@@ -48,7 +48,6 @@ public final class CameraInitTask implements Runnable {
                 }
                 break;
             default:
-                final CameraView viewCopy = this.view;
                 // The provider's initialisation future is created only once and then shared
                 final CameraProvider provider = CameraProvider.instance;
                 ListenableFuture initFuture;
@@ -57,17 +56,17 @@ public final class CameraInitTask implements Runnable {
                 synchronized (provider.lock) {
                     initFuture = provider.initFuture;
                     if (initFuture == null) {
-                        CameraSetup cameraSetup = new CameraSetup(viewCopy);
+                        CameraSetup cameraSetup = new CameraSetup(this.view);
                         initFuture = CallbackToFutureAdapter.getFuture(new DeferredTask(provider, 20, cameraSetup));
                         provider.initFuture = initFuture;
                     }
                 }
-                ExecutorWrapper wrapper = new ExecutorWrapper(new CameraViewTask(viewCopy, 3));
+                ExecutorWrapper wrapper = new ExecutorWrapper(new CameraViewTask(this.view, 3));
                 Executor directExecutor = Executors.directExecutor();
-                viewCopy.cameraProviderFuture = FutureTransform.transform(initFuture, new FunctionWrapper(wrapper, 15), directExecutor);
+                this.view.cameraProviderFuture = FutureTransform.transform(initFuture, new FunctionWrapper(wrapper, 15), directExecutor);
                 // Binding is posted to the view's main executor after the transformed future
                 // finishes.
-                viewCopy.cameraProviderFuture.addListener(new CameraInitTask(viewCopy, 0), ContextCompat.getMainExecutor(viewCopy));
+                this.view.cameraProviderFuture.addListener(new CameraInitTask(this.view, 0), ContextCompat.getMainExecutor(this.view));
                 break;
         }
 

@@ -21,15 +21,13 @@ public final class CameraViewFilter implements Predicate<LangPojo> {
 
         switch (mode) {
             case 0 : {
-                final CameraView view0 = (CameraView) view;
                 // Reads the GO_TRANSLATE preferences directly in private mode (0) instead of going
                 // through AppUtils.
-                return langPojo.getCode().equalsIgnoreCase(view0.getSharedPreferences("GO_TRANSLATE",
+                return langPojo.getCode().equalsIgnoreCase(view.getSharedPreferences("GO_TRANSLATE",
                         0).getString("photo_language_right", "es"));
             }
             default: {
-                final CameraView view0 = (CameraView) this.view;
-                return langPojo.getCode().equalsIgnoreCase(AppUtils.getPhotoLanguageLeft(view0));
+                return langPojo.getCode().equalsIgnoreCase(AppUtils.getPhotoLanguageLeft(view));
             }
         }
     }

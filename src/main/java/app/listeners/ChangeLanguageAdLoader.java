@@ -72,14 +72,13 @@ public final class ChangeLanguageAdLoader extends RewardedAdLoadCallback {
             translator.rewardedAd = rewardedAd;
 
             translator.rewardedAd.setOnPaidEventListener(new AdEventListener(this, 22));
-            final RewardedAd rewardedAd2 = translator.rewardedAd;
             // Mode 0 makes the dismiss handler start the model download for langPojo.
-            rewardedAd2.setFullScreenContentCallback(new FullScreenAdCallback(translator, langPojo, 0));
+            rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback(translator, langPojo, 0));
 
             // A finishing activity gets no ad; the loaded ad stays stored but unshown.
             if (!translator.isFinishing()) {
 
-                rewardedAd2.show(translator, new AdEventListener(translator,21));
+                rewardedAd.show(translator, new AdEventListener(translator,21));
             }
         }
     }

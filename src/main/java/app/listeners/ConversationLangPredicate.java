@@ -26,11 +26,9 @@ public final class ConversationLangPredicate implements Predicate {
     public final boolean test(Object langPojo) {
         switch (mode) {
             case 0:
-                ConversationView this_ = view;
-                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(this_.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_right_conversation", "es"));
+                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_right_conversation", "es"));
             default:
-                ConversationView this__ = view;
-                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(this__.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_left_conversation", "en"));
+                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_left_conversation", "en"));
         }
     }
 }

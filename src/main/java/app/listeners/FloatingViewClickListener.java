@@ -5,9 +5,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 import app.core.PermissionRequester;
@@ -54,7 +51,7 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                             "STOP"
                     );
                     view.startService(intent);
-                    ((CardView) view.binding.powerCard).getBackground().setTint(
+                    view.binding.powerCard.getBackground().setTint(
                             view.getResources().getColor(R.color.card_background_close)
                     );
                 } else if (Settings.canDrawOverlays(view.getApplicationContext())) {
@@ -115,8 +112,8 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                     LangPojo previousRight = view.targetLang;
                     view.sourceLang = previousRight;
                     view.targetLang = previousLeft;
-                    ((TextView) view.binding.sourceLangText).setText(view.sourceLang.getShortName());
-                    ((TextView) view.binding.targetLangText).setText(view.targetLang.getShortName());
+                    view.binding.sourceLangText.setText(view.sourceLang.getShortName());
+                    view.binding.targetLangText.setText(view.targetLang.getShortName());
                     // Both sides are written back so the predicates reading these settings see the
                     // new pair.
                     AppUtils.setMagicLeftConversation(view.getApplicationContext(), view.sourceLang.getCode());

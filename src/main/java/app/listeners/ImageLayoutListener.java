@@ -27,7 +27,6 @@ public final class ImageLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // The image width can only be read after layout, which is why this happens here and not on
         // creation.
         view.rootWidth = image.getWidth();
-        image.getHeight();
         view.findViewById(R.id.layoutAd).getHeight();
 
         // Translation starts only after rootWidth is set.

@@ -23,25 +23,20 @@ public final class LanguageMatchPredicate implements Predicate {
     @Override
     public boolean test(Object obj) {
         FloatingTranslationView view = this.view;
-        int mode = this.mode;
         // Input must be a LangPojo; anything else throws ClassCastException.
         LangPojo lang = (LangPojo) obj;
         switch (mode) {
             case 0: {
-                FloatingTranslationView activity = view;
-                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(activity));
+                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(view));
             }
             case 1: {
-                FloatingTranslationView activity = view;
-                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(activity));
+                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(view));
             }
             case 2: {
-                FloatingTranslationView activity = view;
-                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(activity));
+                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicRightConversation(view));
             }
             default: {
-                FloatingTranslationView activity = view;
-                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(activity));
+                return lang.getCode().equalsIgnoreCase(AppUtils.getMagicLeftConversation(view));
             }
         }
     }

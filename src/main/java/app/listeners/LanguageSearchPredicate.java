@@ -21,21 +21,17 @@ public final class LanguageSearchPredicate implements Predicate {
     public final boolean test(final Object obj) {
         switch (mode) {
             case 0:
-                SearchWatcher adapter0 = this.watcher;
                 LangPojo langPojo0 = (LangPojo) obj;
                 String text0 = langPojo0.getDisplayName();
-                Locale locale0 = Locale.ROOT;
-                String query0 = ((AbsChangeLanguageTranslator) adapter0.view).searchField.getText().toString().toLowerCase(
-                        locale0);
-                return text0.toLowerCase(locale0).trim().contains(query0);
+                String query0 = ((AbsChangeLanguageTranslator) this.watcher.view).searchField.getText().toString().toLowerCase(
+                        Locale.ROOT);
+                return text0.toLowerCase(Locale.ROOT).trim().contains(query0);
             default:
-                SearchWatcher adapter1 = this.watcher;
                 LangPojo langPojo1 = (LangPojo) obj;
                 String text1 = langPojo1.getDisplayName();
-                Locale locale1 = Locale.ROOT;
-                String query1 = ((AbsChangeLanguageTranslator) adapter1.view).searchField.getText().toString().toLowerCase(
-                        locale1);
-                return text1.toLowerCase(locale1).trim().contains(query1);
+                String query1 = ((AbsChangeLanguageTranslator) this.watcher.view).searchField.getText().toString().toLowerCase(
+                        Locale.ROOT);
+                return text1.toLowerCase(Locale.ROOT).trim().contains(query1);
         }
     }
 }

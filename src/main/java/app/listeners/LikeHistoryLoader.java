@@ -75,14 +75,12 @@ public final class LikeHistoryLoader implements Runnable {
                 }
                 break;
             case 1:
-                final LikeView viewCopy1 = this.view;
-                viewCopy1.binding.animationView.setVisibility(View.GONE);
-                viewCopy1.adapter.notifyDataSetChanged();
+                this.view.binding.animationView.setVisibility(View.GONE);
+                this.view.adapter.notifyDataSetChanged();
                 break;
             default:
-                final LikeView viewCopy2 = this.view;
-                viewCopy2.binding.animationView.setVisibility(View.VISIBLE);
-                viewCopy2.binding.list.setVisibility(View.GONE);
+                this.view.binding.animationView.setVisibility(View.VISIBLE);
+                this.view.binding.list.setVisibility(View.GONE);
                 break;
         }
     }

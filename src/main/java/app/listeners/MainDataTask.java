@@ -34,25 +34,23 @@ public final class MainDataTask implements Runnable {
                 view.runOnUiThread(new MainDataTask(view, 1));
                 break;
             case 1:
-                final MainView viewCopy1 = this.view;
                 // The history and empty layouts are always toggled together, so exactly one of
                 // them is visible.
-                if (viewCopy1.historyList.isEmpty()) {
-                    viewCopy1.binding.itemList.setVisibility(View.GONE);
-                    viewCopy1.binding.actionRowTwo.setVisibility(View.VISIBLE);
+                if (this.view.historyList.isEmpty()) {
+                    this.view.binding.itemList.setVisibility(View.GONE);
+                    this.view.binding.actionRowTwo.setVisibility(View.VISIBLE);
                 } else {
-                    viewCopy1.binding.itemList.setVisibility(View.VISIBLE);
-                    viewCopy1.binding.actionRowTwo.setVisibility(View.GONE);
-                    viewCopy1.adapter.notifyDataSetChanged();
+                    this.view.binding.itemList.setVisibility(View.VISIBLE);
+                    this.view.binding.actionRowTwo.setVisibility(View.GONE);
+                    this.view.adapter.notifyDataSetChanged();
                 }
                 break;
             default:
                 // Clears the cached photos
-                final MainView viewCopy2 = this.view;
                 try {
                     // Only direct entries of cacheDir/photo are deleted and the folder itself is
                     // kept. Failed deletions are ignored.
-                    final File photoFile = new File(viewCopy2.getCacheDir().getAbsolutePath() + File.separator + "photo");
+                    final File photoFile = new File(this.view.getCacheDir().getAbsolutePath() + File.separator + "photo");
                     if (photoFile.exists()) {
                         final File[] files = photoFile.listFiles();
                         if (files != null) {

@@ -31,8 +31,7 @@ public final class MainLangPredicate implements Predicate<Object> {
                 final MainView view = this.view;
                 return ((LangPojo) langPojo).getCode().equalsIgnoreCase(AppUtils.getSpeakLanguageLeft(view.getApplicationContext()));
             default:
-                final MainView viewcopy = this.view;
-                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(viewcopy.getApplicationContext().getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_right", "es"));
+                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(this.view.getApplicationContext().getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_right", "es"));
         }
     }
 }

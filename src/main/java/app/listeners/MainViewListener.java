@@ -37,7 +37,7 @@ public final class MainViewListener implements PendingAction, PermissionCallback
 
     @Override
     public void onResult(FormError error) {
-        MainView view = MainViewListener.this.view;
+        MainView view = this.view;
         // The consent-shown flag is stored only when privacy options are required. The form error
         // is not read.
         if (view.consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
@@ -49,57 +49,47 @@ public final class MainViewListener implements PendingAction, PermissionCallback
     public void apply() {
         switch (mode) {
             case 0:
-                MainView viewCopy = view;
-                viewCopy.setMode(2);
+                view.setMode(2);
                 break;
             case 1:
-                MainView viewCopy1 = view;
-                viewCopy1.setMode(1);
+                view.setMode(1);
                 break;
             case 3:
-                MainView viewCopy2 = view;
-                Intent openCamera = new Intent(viewCopy2, CameraView.class);
+                Intent openCamera = new Intent(view, CameraView.class);
                 // Both camera paths start CameraView with isCamera set to true.
                 openCamera.putExtra("isCamera", true);
-                viewCopy2.startActivity(openCamera);
+                view.startActivity(openCamera);
                 break;
             case 4:
-                MainView viewCopy3 = view;
-                viewCopy3.startActivity(new Intent(viewCopy3, HistoryView.class));
+                view.startActivity(new Intent(view, HistoryView.class));
                 break;
             case 5:
-                MainView viewCopy4 = view;
-                viewCopy4.startActivity(new Intent(viewCopy4, FloatingTranslationView.class));
+                view.startActivity(new Intent(view, FloatingTranslationView.class));
                 break;
             case 6:
-                MainView viewCopy5 = view;
-                viewCopy5.startActivity(new Intent(viewCopy5, SettingView.class));
+                view.startActivity(new Intent(view, SettingView.class));
                 break;
             case 7:
-                MainView viewCopy6 = view;
-                viewCopy6.startActivity(new Intent(viewCopy6, GPTView.class));
+                view.startActivity(new Intent(view, GPTView.class));
                 break;
             case 8:
-                MainView viewCopy7 = view;
-                viewCopy7.startActivity(new Intent(viewCopy7, HistoryView.class));
+                view.startActivity(new Intent(view, HistoryView.class));
                 break;
             default:
-                MainView viewCopy8 = view;
-                viewCopy8.startActivity(new Intent(viewCopy8, LikeView.class));
+                view.startActivity(new Intent(view, LikeView.class));
                 break;
         }
     }
 
     @Override
     public void onResult(boolean granted) {
-        MainView this_ = view;
         if (granted) {
-            Intent openCamera = new Intent(this_, CameraView.class);
+            Intent openCamera = new Intent(view, CameraView.class);
             openCamera.putExtra("isCamera", true);
-            this_.startActivity(openCamera);
+            view.startActivity(openCamera);
         } else {
             // A denied permission only shows a long toast, and the camera is not opened.
-            Toast.makeText(App.context, this_.getString(2131886156), Toast.LENGTH_LONG).show();
+            Toast.makeText(App.context, view.getString(2131886156), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -21,23 +21,20 @@ public final class PhotoLanguageMatchPredicate implements Predicate {
     @Override
     public boolean test(Object obj) {
         PhotoConfirmTranslateView view = this.view;
-        int mode = this.mode;
         LangPojo lang = (LangPojo) obj;
         // Mode 0 matches the right photo language and any other value matches the left. Codes are
         // compared without regard to case.
         switch (mode) {
             case 0: {
-                PhotoConfirmTranslateView activity = view;
                 // Reads the preference directly in private mode, falling back to "es" when nothing
                 // is stored. The file name and key must match where the right photo language is
                 // saved.
-                SharedPreferences prefs = activity.getSharedPreferences("GO_TRANSLATE", 0);
+                SharedPreferences prefs = view.getSharedPreferences("GO_TRANSLATE", 0);
                 return lang.getCode().equalsIgnoreCase(prefs.getString("photo_language_right", "es"));
             }
             default: {
-                PhotoConfirmTranslateView activity = view;
                 return lang.getCode().equalsIgnoreCase(
-                        AppUtils.getPhotoLanguageLeft(activity)
+                        AppUtils.getPhotoLanguageLeft(view)
                 );
             }
         }

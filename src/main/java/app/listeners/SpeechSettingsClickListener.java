@@ -32,27 +32,25 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 if (ttsPackagePresent) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
                     String title = infoView.getString(2131886580);
-                    AlertDialog.Builder params = builder2;
-                    params.setTitle(title);
-                    params.setIcon(2131165422);
-                    params.setMessage(infoView.getString(2131886280));
+                    builder2.setTitle(title);
+                    builder2.setIcon(2131165422);
+                    builder2.setMessage(infoView.getString(2131886280));
                     DialogActionClickListener okListener = new DialogActionClickListener(2);
-                    params.setPositiveButton("OK", okListener);
+                    builder2.setPositiveButton("OK", okListener);
                     AlertDialog dialog = builder2.create();
                     dialog.show();
                 } else {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
                     String title = infoView.getString(2131886244);
-                    AlertDialog.Builder params = builder2;
-                    params.setTitle(title);
-                    params.setIcon(2131165403);
-                    params.setMessage(infoView.getString(2131886473));
+                    builder2.setTitle(title);
+                    builder2.setIcon(2131165403);
+                    builder2.setMessage(infoView.getString(2131886473));
                     String positiveText = infoView.getString(2131886279);
                     TtsMarketListener marketListener = new TtsMarketListener(infoView);
-                    params.setPositiveButton(positiveText, marketListener);
+                    builder2.setPositiveButton(positiveText, marketListener);
                     String negativeText = infoView.getString(2131886170);
                     DialogActionClickListener cancelListener = new DialogActionClickListener(3);
-                    params.setNegativeButton(negativeText, cancelListener);
+                    builder2.setNegativeButton(negativeText, cancelListener);
                     AlertDialog dialog = builder2.create();
                     dialog.show();
                 }
@@ -69,16 +67,15 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 if (!ttsPackagePresent2) {
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(speakView, 0);
                     String title = speakView.getString(2131886244);
-                    AlertDialog.Builder params = builder3;
-                    params.setTitle(title);
-                    params.setIcon(2131165403);
-                    params.setMessage(speakView.getString(2131886473));
+                    builder3.setTitle(title);
+                    builder3.setIcon(2131165403);
+                    builder3.setMessage(speakView.getString(2131886473));
                     String positiveText = speakView.getString(2131886279);
                     TtsMarketFallbackListener marketListener = new TtsMarketFallbackListener(speakView);
-                    params.setPositiveButton(positiveText, marketListener);
+                    builder3.setPositiveButton(positiveText, marketListener);
                     String negativeText = speakView.getString(2131886170);
                     DialogActionClickListener cancelListener = new DialogActionClickListener(1);
-                    params.setNegativeButton(negativeText, cancelListener);
+                    builder3.setNegativeButton(negativeText, cancelListener);
                     AlertDialog dialog2 = builder3.create();
                     dialog2.show();
                 } else {

@@ -44,7 +44,7 @@ public final class SplashCountdownTask implements Runnable {
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    step = (int)((float)step + 1.0F);
+                    step++;
                 }
                 return;
             default:

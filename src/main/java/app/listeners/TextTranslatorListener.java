@@ -24,11 +24,10 @@ public final class TextTranslatorListener implements ActivityResultCallback<Acti
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        final ActivityResult result2 = (ActivityResult) result;
         TextTranslatorView translatorView = this.view;
         translatorView.onPauseHook();
-        if (result2.getResultCode() == -1) {
-            Intent data = result2.getData();
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 ArrayList<String> matchText = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                 translatorView.binding.inputText.setText(matchText.get(0).trim());

@@ -74,7 +74,6 @@ public final class TranslateImageActions implements PendingAction {
 
                 recyclerView.setAdapter(multiTypeAdapter);
 
-                imageView.getApplicationContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(imageView, 1, false));
                 // Shown last, after the close listener, ad, adapter and layout manager are all in
                 // place.

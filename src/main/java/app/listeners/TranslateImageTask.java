@@ -47,10 +47,10 @@ public final class TranslateImageTask implements Runnable {
             }
             default: {
 
-                final TranslateImageView imageView0 = this.view;
-                final GraphicOverlay overlay = imageView0.binding.overlay;
-                final int width = imageView0.bitmap.getWidth();
-                final int height = imageView0.bitmap.getHeight();
+                final TranslateImageView imageView = this.view;
+                final GraphicOverlay overlay = imageView.binding.overlay;
+                final int width = imageView.bitmap.getWidth();
+                final int height = imageView.bitmap.getHeight();
                 // Both sizes are checked as positive before the overlay receives them.
                 Preconditions.checkArgument(width > 0, "image width must be positive");
                 Preconditions.checkArgument(height > 0, "image height must be positive");
@@ -64,8 +64,8 @@ public final class TranslateImageTask implements Runnable {
                 }
                 // postInvalidate can be called from any thread, unlike invalidate.
                 overlay.postInvalidate();
-                imageView0.translationProcessor.process(imageView0.bitmap,
-                        imageView0.binding.overlay, imageView0.sourceLang, imageView0.targetLang);
+                imageView.translationProcessor.process(imageView.bitmap,
+                        imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
             }
         }
     }

@@ -30,8 +30,7 @@ public final class TranslateLangPredicate implements Predicate {
                 final TranslateImageView view = this.view;
                 return ((LangPojo) langPojo).getCode().equalsIgnoreCase(AppUtils.getPhotoLanguageLeft(view));
             default:
-                final TranslateImageView viewcopy1 = this.view;
-                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(viewcopy1.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("photo_language_right", "es"));
+                return ((LangPojo) langPojo).getCode().equalsIgnoreCase(this.view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("photo_language_right", "es"));
         }
     }
 }

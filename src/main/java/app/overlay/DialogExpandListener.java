@@ -14,7 +14,7 @@ public final class DialogExpandListener implements DialogInterface.OnShowListene
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        FrameLayout parent = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        FrameLayout parent = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<?> parentBehavior = BottomSheetBehavior.from(parent);
         parent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         parent.setLayoutParams(parent.getLayoutParams());

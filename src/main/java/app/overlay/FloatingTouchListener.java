@@ -232,7 +232,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                                 } else {
                                     String source = AppUtils.getMagicLeftConversation(service.getApplicationContext());
                                     String target = AppUtils.getMagicRightConversation(service.getApplicationContext());
-                                    List<LangPojo> languages = (List<LangPojo>) LanguageUtils.supportedLanguages;
+                                    List<LangPojo> languages = LanguageUtils.supportedLanguages;
                                     LangPojo fromLang = null, toLang = null;
                                     for (LangPojo language : languages) {
                                         if (language.getCode().equalsIgnoreCase(source))

@@ -83,38 +83,6 @@ public abstract class LanguageUtils {
     }
 
     static {
-        ArrayList<String> list = new ArrayList<>();
-        list.add("ceb");
-        list.add("pap");
-        list.add("udm");
-        list.add("am");
-        list.add("az");
-        list.add("ba");
-        list.add("bs");
-        list.add("eu");
-        list.add("gd");
-        list.add("hy");
-        list.add("jv");
-        list.add("kk");
-        list.add("ky");
-        list.add("la");
-        list.add("lb");
-        list.add("mg");
-        list.add("mi");
-        list.add("ml");
-        list.add("mn");
-        list.add("ne");
-        list.add("pa");
-        list.add("si");
-        list.add("sr");
-        list.add("su");
-        list.add("tg");
-        list.add("tt");
-        list.add("uz");
-        list.add("xh");
-        list.add("yi");
-        list.add("km");
-        list.add("lo");
         // The static block fills this map when the class loads, before any loadLanguages call.
         // Every code appended in loadLanguages has an entry here, such as "ceb" to "ceb-PH".
         // Adding a code there without adding it here leaves its lookup null.

@@ -10,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -144,14 +142,14 @@ public abstract class NativeAdHelper {
      */
     public static void bindFullAdViews(NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_cta));
 
         ((TextView)Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
-        Objects.requireNonNull(adView.getMediaView()).setMediaContent((MediaContent)Objects.requireNonNull(nativeAd.getMediaContent()));
+        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
 
         if (nativeAd.getBody() == null) {

@@ -139,7 +139,6 @@ public final class JsonFeedTask extends AsyncTask {
                         return null;
                     }
                     jobIntentService = (CompatJobService) this.owner;
-                    ((JobWorkItem) work.primary).getIntent();
                     jobIntentService.a();
                     // Completion takes the same lock as dequeue. Params may have become null in
                     // between, and then the item is not completed.

@@ -204,7 +204,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
             frameLayout.setLayoutParams(layoutParams);
             return;
         }
-        NativeAd nativeAd = go.translate.free.language.translate.camera.translator.App.instance.nativeAd;
+        NativeAd nativeAd = App.instance.nativeAd;
         if (nativeAd != null) {
             populateNativeAdView(frameLayout, nativeAd);
         } else {
@@ -212,8 +212,8 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         }
         // The shared ad is cleared whichever branch ran, so it appears in one container only, and
         // preloading of the next one starts.
-        go.translate.free.language.translate.camera.translator.App.instance.nativeAd = null;
-        go.translate.free.language.translate.camera.translator.App.instance.loadNativeAd();
+        App.instance.nativeAd = null;
+        App.instance.loadNativeAd();
     }
 
     public final void populateNativeAdView(FrameLayout frameLayout, NativeAd nativeAd) {
@@ -340,13 +340,12 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         }
 
         //Show Native Ad
-        loadNativeAd((FrameLayout) this.languageDialog.findViewById(2131296600));
+        loadNativeAd(this.languageDialog.findViewById(2131296600));
 
         //Set recent language list
         RecyclerView recentLanguageList = this.languageDialog.findViewById(2131297182);
         this.recentAdapter = new com.google.android.material.internal.l_2(false, pinnedLanguages, this, null);
         recentLanguageList.setAdapter(this.recentAdapter);
-        requireContext();
         recentLanguageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         //Set Supported languageList
@@ -356,7 +355,6 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         this.allLanguages.addAll(LanguageUtils.supportedLanguages);
         this.languageAdapter = new com.google.android.material.internal.l_2(false, this.allLanguages, this, null);
         languageList.setAdapter(this.languageAdapter);
-        requireContext();
         languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         this.languageSearchIcon.setOnClickListener(new DialogClickListener(this, 3, langTitle));

@@ -20,8 +20,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import app.adregistry.SessionRegistry;
 
 import app.analytics.EventListener;
@@ -124,7 +122,6 @@ import app.ui.binding.TextPairBaseBinding;
 
 import app.view.ContentInfoBuilder;
 import app.view.ContentInfoWrapper;
-import app.view.ViewCompat;
 import app.view.WindowInsetsWrapper;
 
 import app.viewjson.DeviceTypeSwitch;
@@ -160,7 +157,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONException;
@@ -225,7 +221,6 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         this.value = dialog;
         LayoutInflater layoutInflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         TextPairBaseBinding textPairBaseBinding = (TextPairBaseBinding)
                 androidx.databinding.c_2.a.b(2131493136,
                         layoutInflater.inflate(2131493136, null, false));
@@ -366,7 +361,6 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         if (bool != null) {
             fitTop = bool;
         } else {
-            WeakHashMap stateMap = ViewCompat.stateMap;
             fitTop = navigationRailView.getFitsSystemWindows();
         }
         if (fitTop) {
@@ -377,7 +371,6 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         if (bool2 != null) {
             fitBottom = bool2;
         } else {
-            WeakHashMap stateMap = ViewCompat.stateMap;
             fitBottom = navigationRailView.getFitsSystemWindows();
         }
         if (fitBottom) {
@@ -388,14 +381,12 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         if (bool3 != null) {
             fitStart = bool3;
         } else {
-            WeakHashMap stateMap = ViewCompat.stateMap;
             fitStart = navigationRailView.getFitsSystemWindows();
         }
         if (fitStart) {
             // Adds the right inset when f0_2.j(view) is true, otherwise the left inset.
             relativePadding.a += f0_2.j(view) ? insets.right : insets.left;
         }
-        WeakHashMap stateMap = ViewCompat.stateMap;
         view.setPaddingRelative(relativePadding.a, relativePadding.b, relativePadding.c, relativePadding.d);
         return insetsWrapper;
     }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.ChangeLanguageAdLoader;
 import app.translate.AppUtils;
-import callbacks.TranslateCallback;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
@@ -48,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Animation loadAnimation = AnimationUtils.loadAnimation(multiTypeAdapter.context, R.anim.blink);
                 ((ChatViewHolder) extra).senderSpeakButton.startAnimation(loadAnimation);
                 String translatedText = ((VoiceChatPojo) payload).getTranslatedText();
-                ((AbsTranslateView) (TranslateCallback) multiTypeAdapter.listener).speakText(2, translatedText);
+                ((AbsTranslateView) multiTypeAdapter.listener).speakText(2, translatedText);
                 return;
             // Mode 1 is the same as mode 0 but uses the receiver button and passes 1 to speakText.
             case 1:
@@ -56,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(multiTypeAdapter2.context, R.anim.blink);
                 ((ChatViewHolder) extra).receiverSpeakButton.startAnimation(loadAnimation2);
                 String translatedText2 = ((VoiceChatPojo) payload).getTranslatedText();
-                ((AbsTranslateView) (TranslateCallback) multiTypeAdapter2.listener).speakText(1, translatedText2);
+                ((AbsTranslateView) multiTypeAdapter2.listener).speakText(1, translatedText2);
                 return;
             // Any other mode: target is the language-change screen, extra the picked LangPojo and
             // payload the open dialog.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +70,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 final VoiceChatPojo voiceChatPojo = (VoiceChatPojo) ((ArrayList) this.items).get(i);
                 // Any type other than "sender" is drawn as a receiver bubble, and a null type
                 // throws. 8 is GONE and 0 is VISIBLE, so exactly one bubble shows per row.
-                if (((VoiceChatPojo) ((ArrayList) this.items).get(i)).getType().equals("sender")) {
+                if (voiceChatPojo.getType().equals("sender")) {
                     chatViewHolder.receiverBubble.setVisibility(8);
                     chatViewHolder.senderBubble.setVisibility(0);
                     chatViewHolder.senderText.setText(voiceChatPojo.getOriginalText());
@@ -163,11 +162,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_translation, viewGroup, false);
                 TranslationViewHolder translationViewHolder = new TranslationViewHolder(inflate3);
                 translationViewHolder.originalView = inflate3.findViewById(R.id.noteXY);
-                translationViewHolder.speakOriginalButton = (ImageView) inflate3.findViewById(R.id.sourceSpeakButton);
-                translationViewHolder.copyOriginalButton = (ImageView) inflate3.findViewById(R.id.sourceCopyButton);
-                translationViewHolder.translationView = (TextView) inflate3.findViewById(R.id.targetTextView);
-                translationViewHolder.speakTranslationButton = (ImageView) inflate3.findViewById(R.id.targetSpeakButton);
-                translationViewHolder.copyTranslationButton = (ImageView) inflate3.findViewById(R.id.targetCopyButton);
+                translationViewHolder.speakOriginalButton = inflate3.findViewById(R.id.sourceSpeakButton);
+                translationViewHolder.copyOriginalButton = inflate3.findViewById(R.id.sourceCopyButton);
+                translationViewHolder.translationView = inflate3.findViewById(R.id.targetTextView);
+                translationViewHolder.speakTranslationButton = inflate3.findViewById(R.id.targetSpeakButton);
+                translationViewHolder.copyTranslationButton = inflate3.findViewById(R.id.targetCopyButton);
                 return translationViewHolder;
             default:
                 View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rcv_items_lang, viewGroup, false);

@@ -3,7 +3,6 @@ package app.translator.ui;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import callbacks.TranslateCallback;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
 import go.translate.free.language.translate.camera.translator.view.AbsTranslateView;
@@ -36,14 +35,14 @@ public final class SpeakClickListener implements View.OnClickListener {
                 multiTypeAdapter.getClass();
                 this.holder.speakOriginalButton.startAnimation(AnimationUtils.loadAnimation(multiTypeAdapter.context, R.anim.blink));
                 String original = this.pojo.getOriginal();
-                ((AbsTranslateView) (TranslateCallback) multiTypeAdapter.listener).speakText(1, original);
+                ((AbsTranslateView) multiTypeAdapter.listener).speakText(1, original);
                 return;
             default:
                 MultiTypeAdapter multiTypeAdapter2 = this.adapter;
                 multiTypeAdapter2.getClass();
                 this.holder.speakTranslationButton.startAnimation(AnimationUtils.loadAnimation(multiTypeAdapter2.context, R.anim.blink));
                 String translation = this.pojo.getTranslation();
-                ((AbsTranslateView) (TranslateCallback) multiTypeAdapter2.listener).speakText(2, translation);
+                ((AbsTranslateView) multiTypeAdapter2.listener).speakText(2, translation);
         }
     }
 }
