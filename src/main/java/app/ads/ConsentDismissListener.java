@@ -30,7 +30,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 SettingView settingView = (SettingView) owner;
                 if (formError != null) {
                     // A null formError means the form closed without error, so nothing is shown.
-                    Toast.makeText(settingView, formError.getMessage(), 0).show();
+                    Toast.makeText(settingView, formError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
@@ -21,8 +23,8 @@ public final class CallbackRunnable implements Runnable {
                 CameraSession limitTask = this.task;
                 final GPTView limitView = (GPTView) limitTask.secondary;
                 limitView.binding.subtitleText.setText(limitView.getString(2131886264));
-                limitView.binding.bottomCard.setVisibility(8);
-                limitView.binding.headerCard.setVisibility(0);
+                limitView.binding.bottomCard.setVisibility(View.GONE);
+                limitView.binding.headerCard.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 CameraSession recordTask = this.task;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Context;
+
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.CameraView;
@@ -21,10 +23,10 @@ public final class CameraViewFilter implements Predicate<LangPojo> {
 
         switch (mode) {
             case 0 : {
-                // Reads the GO_TRANSLATE preferences directly in private mode (0) instead of going
+                // Reads the GO_TRANSLATE preferences directly in private mode instead of going
                 // through AppUtils.
                 return langPojo.getCode().equalsIgnoreCase(view.getSharedPreferences("GO_TRANSLATE",
-                        0).getString("photo_language_right", "es"));
+                        Context.MODE_PRIVATE).getString("photo_language_right", "es"));
             }
             default: {
                 return langPojo.getCode().equalsIgnoreCase(AppUtils.getPhotoLanguageLeft(view));

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -62,8 +63,8 @@ public final class CameraViewListener implements PendingAction, PermissionCallba
 
         final CameraView cameraView = this.view;
 
-        // Only -1 (Activity.RESULT_OK) goes on; any other result, cancel included, is ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Only RESULT_OK goes on; any other result, cancel included, is ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 // Errors from this step are printed and dropped, so the result is lost but the
                 // screen stays up.

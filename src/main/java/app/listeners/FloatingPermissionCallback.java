@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -35,8 +36,8 @@ public final class FloatingPermissionCallback implements
         ActivityResult result = (ActivityResult) obj;
         Context activity = this.view;
         int resultCode = result.getResultCode();
-        // -1 is Activity.RESULT_OK. Anything else, including a cancel, only shows a toast.
-        if (resultCode == -1) {
+        // Anything but RESULT_OK, including a cancel, only shows a toast.
+        if (resultCode == Activity.RESULT_OK) {
             // Set before the service starts, so the next tap on the floating button sends STOP.
             FloatingViewTranslateService.isRunning = true;
             Intent intent = new Intent(activity, FloatingViewTranslateService.class);

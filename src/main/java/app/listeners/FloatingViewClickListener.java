@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -57,10 +59,9 @@ public final class FloatingViewClickListener implements View.OnClickListener {
                 } else if (Settings.canDrawOverlays(view.getApplicationContext())) {
                     // From API 33 the notification permission is asked for first. Its callback
                     // then requests screen capture whether or not it was granted.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompat.checkSelfPermission(view.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                            PermissionRequester.with(view).permission("android.permission.POST_NOTIFICATIONS")
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        if (ContextCompat.checkSelfPermission(view.getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                            PermissionRequester.with(view).permission(Manifest.permission.POST_NOTIFICATIONS)
                                     .request(new FloatingPermissionCallback(view));
                         } else {
                             view.requestScreenCapture();

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -39,7 +40,7 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                     history.setFavourite(i);
                     if (activity.history.getFavourite() == 1) {
                         activity.binding.favouriteIcon.setImageResource(R.drawable.ic_favorite);
-                        (activity.binding.favouriteIcon).setColorFilter(0);
+                        (activity.binding.favouriteIcon).setColorFilter(Color.TRANSPARENT);
                     } else {
                         activity.binding.favouriteIcon.setImageResource(R.drawable.ic_not_favorite);
                         activity.binding.favouriteIcon.setColorFilter(Color.parseColor("#D8D8D8"));
@@ -73,9 +74,8 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                     Locale locale = new Locale(languageCode);
                     int languageResult = activity.textToSpeech.setLanguage(locale);
                     // Fall back to audio playback when the language is missing or unsupported
-                    if (languageResult != -1 && languageResult != -2) {
-                        // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued.
-                        activity.textToSpeech.speak(resultText, 0, null, null);
+                    if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
+                        activity.textToSpeech.speak(resultText, TextToSpeech.QUEUE_FLUSH, null, null);
                     } else {
                         activity.playAudio(resultText, languageCode);
                     }

@@ -44,21 +44,21 @@ public final class GPTClickListener implements View.OnClickListener {
                 gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131035037)));
                 gptView.binding.footerText.setTextColor(gptView.getColor(2131034146));
-                gptView.binding.contentLayout.setVisibility(0);
-                gptView.binding.bottomCard.setVisibility(8);
-                gptView.binding.headerCard.setVisibility(8);
+                gptView.binding.contentLayout.setVisibility(View.VISIBLE);
+                gptView.binding.bottomCard.setVisibility(View.GONE);
+                gptView.binding.headerCard.setVisibility(View.GONE);
                 gptView.grammarMode = true;
                 break;
             case 6:
                 gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131034148)));
                 gptView.binding.footerText.setTextColor(gptView.getColor(2131035037));
-                gptView.binding.contentLayout.setVisibility(8);
+                gptView.binding.contentLayout.setVisibility(View.GONE);
                 gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         2131035037)));
                 gptView.binding.hintText.setTextColor(gptView.getColor(2131034146));
-                gptView.binding.bottomCard.setVisibility(8);
-                gptView.binding.headerCard.setVisibility(8);
+                gptView.binding.bottomCard.setVisibility(View.GONE);
+                gptView.binding.headerCard.setVisibility(View.GONE);
                 gptView.grammarMode = false;
                 break;
             default:

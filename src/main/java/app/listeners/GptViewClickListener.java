@@ -57,7 +57,7 @@ public final class GptViewClickListener implements View.OnClickListener
 						adRequestBuild, new GptAdLoader(gptView, pd));
 				break;
 			}
-			Toast.makeText(gptView.getApplicationContext(), 2131886164, 0).show();
+			Toast.makeText(gptView.getApplicationContext(), 2131886164, Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Context;
+
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.AbsChangeLanguageTranslator;
@@ -27,7 +29,7 @@ public final class LanguageFilterPredicate implements Predicate {
             default:
                 AbsChangeLanguageTranslator translator2 = this.translator;
                 return lang.getCode()
-                        .equalsIgnoreCase(translator2.getApplicationContext().getSharedPreferences("GO_TRANSLATE", 0)
+                        .equalsIgnoreCase(translator2.getApplicationContext().getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE)
                                 .getString("speak_language_right", "es"));
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.translate.AppUtils;
@@ -29,7 +30,7 @@ public final class PhotoLanguageMatchPredicate implements Predicate {
                 // Reads the preference directly in private mode, falling back to "es" when nothing
                 // is stored. The file name and key must match where the right photo language is
                 // saved.
-                SharedPreferences prefs = view.getSharedPreferences("GO_TRANSLATE", 0);
+                SharedPreferences prefs = view.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE);
                 return lang.getCode().equalsIgnoreCase(prefs.getString("photo_language_right", "es"));
             }
             default: {

@@ -24,7 +24,7 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 boolean ttsPackagePresent = false;
 
                 try {
-                    infoView.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.tts", 1);
+                    infoView.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.tts", PackageManager.GET_ACTIVITIES);
                     ttsPackagePresent = true;
                 } catch (PackageManager.NameNotFoundException ignored) {
                 }
@@ -59,7 +59,7 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                 final TextToSpeechView speakView = view;
                 boolean ttsPackagePresent2 = false;
                 try {
-                    speakView.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.tts", 1);
+                    speakView.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.tts", PackageManager.GET_ACTIVITIES);
                     ttsPackagePresent2 = true;
                 } catch (PackageManager.NameNotFoundException ignored) {
                 }

@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageCaptureException;
@@ -90,7 +91,7 @@ public final class TaskRunnable implements Runnable
 
 			if(gptView.secondRecord != null)
 				{
-				gptView.binding.titleText.setVisibility(0);
+				gptView.binding.titleText.setVisibility(View.VISIBLE);
 				gptView.binding.titleText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.secondRecord.used),
 						Integer.valueOf(gptView.secondRecord.max)));
 
@@ -100,7 +101,7 @@ public final class TaskRunnable implements Runnable
 					gptView.maxChars = 450;
 				} else
 				{
-				gptView.binding.titleText.setVisibility(8);
+				gptView.binding.titleText.setVisibility(View.GONE);
 			}
 			break;
 
@@ -154,16 +155,16 @@ public final class TaskRunnable implements Runnable
 					int rotation = 0;
 					try
 					{
-						int orientation = new ExifInterface(stream2).getAttributeInt("Orientation", 1);
+						int orientation = new ExifInterface(stream2).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 						// EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
 						// value, or a failed read, leaves 0.
-						if (orientation == 3)
+						if (orientation == ExifInterface.ORIENTATION_ROTATE_180)
 						{
 							rotation = 180;
-						} else if (orientation == 6)
+						} else if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
 						{
 							rotation = 90;
-						} else if (orientation == 8)
+						} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270)
 						{
 							rotation = 270;
 						}
@@ -345,7 +346,7 @@ public final class TaskRunnable implements Runnable
 			CrashEvent event = crashSession.eventWriter;
 			event.getClass();
 			String persistMessage = "Persisting non-fatal event for session ".concat(sessionId);
-			if (Log.isLoggable("FirebaseCrashlytics", 2))
+			if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE))
 			{
 				Log.v("FirebaseCrashlytics", persistMessage, null);
 			}

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -26,10 +28,10 @@ public final class TextTranslatorListener implements ActivityResultCallback<Acti
     public void onActivityResult(ActivityResult result) {
         TextTranslatorView translatorView = this.view;
         translatorView.onPauseHook();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                ArrayList<String> matchText = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                ArrayList<String> matchText = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 translatorView.binding.inputText.setText(matchText.get(0).trim());
                 NativeAdHelper.showNativeAd(translatorView, null);
                 String query = matchText.get(0).trim();

@@ -74,7 +74,7 @@ public final class TranslateImageActions implements PendingAction {
 
                 recyclerView.setAdapter(multiTypeAdapter);
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(imageView, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(imageView, LinearLayoutManager.VERTICAL, false));
                 // Shown last, after the close listener, ad, adapter and layout manager are all in
                 // place.
                 dialog.show();

@@ -43,7 +43,7 @@ public final class TranslateRequestRunnable implements Runnable {
                 // The request token expires 20 seconds from now
                 JwtBuilder builder = Jwts.builder();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(13, 20);
+                calendar.add(Calendar.SECOND, 20);
                 String token =
                         builder.expiration(calendar.getTime()).signWith(SignatureAlgorithm.HS256,
                                 System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();
@@ -64,7 +64,7 @@ public final class TranslateRequestRunnable implements Runnable {
 
                 JwtBuilder builder2 = Jwts.builder();
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.add(13, 20);
+                calendar2.add(Calendar.SECOND, 20);
                 String token2 =
                         builder2.expiration(calendar2.getTime()).signWith(SignatureAlgorithm.HS256,
                                 System.getProperty("gpt.jwt.key", "JWT_SIGNING_KEY_PLACEHOLDER").getBytes()).compact();

@@ -43,7 +43,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 App.instance.showInterstitialOrContinue(translatorView, new TextTranslatorListener(translatorView, 1));
                 break;
             case 2:
-                translatorView.binding.buttonRow.setVisibility(8);
+                translatorView.binding.buttonRow.setVisibility(View.GONE);
                 ((ClipboardManager) translatorView.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", ""));
                 translatorView.startVoiceInput(translatorView.sourceLang);
                 break;
@@ -149,7 +149,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     ClipData.Item cItem = clipData.getItemAt(0);
                     translatorView.binding.inputText.setText(cItem.getText().toString());
                     clipbManager.setPrimaryClip(ClipData.newPlainText("", ""));
-                    translatorView.binding.buttonRow.setVisibility(8);
+                    translatorView.binding.buttonRow.setVisibility(View.GONE);
                     break;
                 } else {
                     Toast.makeText(translatorView, translatorView.getString(2131886472), Toast.LENGTH_SHORT).show();

@@ -35,9 +35,9 @@ public final class TranslatorNavListener implements View.OnClickListener {
                 activity.languageDialog.dismiss();
                 break;
             default:
-                activity.searchField.setVisibility(0);
-                activity.closeButton.setVisibility(8);
-                activity.titleView.setVisibility(8);
+                activity.searchField.setVisibility(View.VISIBLE);
+                activity.closeButton.setVisibility(View.GONE);
+                activity.titleView.setVisibility(View.GONE);
                 activity.searchField.requestFocus();
                 activity.searchField.postDelayed(new DispatchTask(activity, 10), 200);
                 break;

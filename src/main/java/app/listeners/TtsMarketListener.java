@@ -19,13 +19,13 @@ public final class TtsMarketListener implements DialogInterface.OnClickListener 
         TextToSpeechView activityContext = view;
 
         Uri marketUri = Uri.parse("market://details?id=com.google.android.tts");
-        Intent mIntent = new Intent("android.intent.action.VIEW", marketUri);
-        mIntent.addFlags(1208483840);
+        Intent mIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         try {
             activityContext.startActivity(mIntent);
         } catch (ActivityNotFoundException unused) {
-            activityContext.startActivity(new Intent("android.intent.action.VIEW",
+            activityContext.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.tts")));
         }
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import app.ads.PendingAction;
 
@@ -33,8 +34,8 @@ public final class TtsSetupAction implements PendingAction
 			// Requests voice-data installation from the Google TTS package, with
 			// FLAG_ACTIVITY_NEW_TASK set. If no activity handles it, the exception is caught and
 			// the action ends.
-			Intent intent2 = new Intent("android.speech.tts.engine.INSTALL_TTS_DATA");
-			intent2.addFlags(268435456);
+			Intent intent2 = new Intent(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+			intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent2.setPackage("com.google.android.tts");
 			try
 			{

@@ -41,7 +41,7 @@ public abstract class AppUtils {
      * plus "it" gives "it,fr,de".
      */
     public static void addRecentLanguage(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         String recentLanguages = getRecentlySpeakLanguage(context);
         String[] split = recentLanguages.split(",");
         // This is a substring test on the whole stored string. No write happens if languageCode
@@ -65,7 +65,7 @@ public abstract class AppUtils {
     }
 
     public static void copyToClipboard(Context context, String text) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
         Toast.makeText(context, context.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 
@@ -80,7 +80,7 @@ public abstract class AppUtils {
      * Stored in the preferences file named after the package, not in "GO_TRANSLATE".
      */
     public static String getAppLanguage(Context context) {
-        return context.getSharedPreferences(context.getPackageName(), 0).getString("KEY_LANGUAGE", "en");
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "en");
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class AppUtils {
                         throw error;
                     }
                     openInputStream.close();
-                    orientation = exifReader.getAttributeInt("Orientation", 1);
+                    orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 }
             }  catch (IOException e) {
                 Log.e("BitmapUtils", "failed to open file to read rotation meta data: " + uri, e);
@@ -129,27 +129,27 @@ public abstract class AppUtils {
         boolean flipHorizontal = false;
         // Standard EXIF orientation values 2–8. Value 1 and anything else leave the image as is.
         switch (orientation) {
-            case 2:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 flipHorizontal = true;
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 rotation = 180;
                 break;
-            case 4:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 flipVertical = true;
                 break;
-            case 5:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
                 rotation = 90;
                 flipHorizontal = true;
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 rotation = 90;
                 break;
-            case 7:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 rotation = -90;
                 flipHorizontal = true;
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 rotation = -90;
                 break;
             default:
@@ -186,32 +186,32 @@ public abstract class AppUtils {
     }
 
     public static String getSpeakLanguageLeft(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("speak_language_left", "en");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_left", "en");
     }
 
     public static String getSpeakLanguageRight(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("speak_language_right", "es");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("speak_language_right", "es");
     }
 
     public static String getMagicLeftConversation(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("magic_left_conversation", "en");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("magic_left_conversation", "en");
     }
 
     public static String getPhotoLanguageLeft(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("photo_language_left", "en");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("photo_language_left", "en");
     }
 
     public static String getMagicRightConversation(Context context) {
         // Unlike the other language defaults, the right side defaults to "es".
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("magic_right_conversation", "es");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("magic_right_conversation", "es");
     }
 
     public static String getRecentlySpeakLanguage(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getString("recently_speak_language", "");
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getString("recently_speak_language", "");
     }
 
     public static int getOpenAppTimes(Context context) {
-        return context.getSharedPreferences("GO_TRANSLATE", 0).getInt("open_app_times", 0);
+        return context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).getInt("open_app_times", 0);
     }
 
     /**
@@ -432,42 +432,42 @@ public abstract class AppUtils {
      * addRecentLanguage.
      */
     public static void setSpeakLanguageLeft(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("speak_language_left", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
     }
 
     public static void setMagicLeftConversation(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("magic_left_conversation", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
     }
 
     public static void setPhotoLanguageLeft(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("photo_language_left", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
     }
 
     public static void setSpeakLanguageRight(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("speak_language_right", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
     }
 
     public static void setMagicRightConversation(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("magic_right_conversation", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
     }
 
     public static void setPhotoLanguageRight(Context context, String languageCode) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putString("photo_language_right", languageCode);
         edit.apply();
         addRecentLanguage(context, languageCode);
@@ -488,7 +488,7 @@ public abstract class AppUtils {
         if (TextUtils.isEmpty(languageCode)) {
             return;
         }
-        context.getSharedPreferences(context.getPackageName(), 0).edit().putString("KEY_LANGUAGE", languageCode).apply();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putString("KEY_LANGUAGE", languageCode).apply();
     }
 
     public static void setPurchased(Context context, boolean purchased) {
@@ -498,7 +498,7 @@ public abstract class AppUtils {
     }
 
     public static void setConsentShown(Context context, boolean consented) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("GO_TRANSLATE", Context.MODE_PRIVATE).edit();
         edit.putBoolean("show_consent", consented);
         edit.apply();
     }

@@ -5,6 +5,7 @@ import android.app.job.JobWorkItem;
 import android.content.ComponentCallbacks;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
@@ -170,10 +171,10 @@ public final class JsonFeedTask extends AsyncTask {
                         for (int i = 0; i < jSONArray.getJSONArray(0).length(); i++) {
                             str = str + jSONArray.getJSONArray(0).getJSONArray(i).getString(0);
                         }
-                        translateDialogFragment.loadingView.setVisibility(8);
+                        translateDialogFragment.loadingView.setVisibility(View.GONE);
                         translateDialogFragment.outputText.setTextColor(translateDialogFragment.getResources().getColor(2131034148));
                         translateDialogFragment.outputText.setText(str);
-                        translateDialogFragment.outputText.setVisibility(0);
+                        translateDialogFragment.outputText.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         Log.d("JSONFeedTask", String.valueOf(e.getLocalizedMessage()));
                         ErrorReporter.getInstance().report(e);
@@ -190,7 +191,7 @@ public final class JsonFeedTask extends AsyncTask {
                 absTranslateView.dismissProgress();
                 try {
                     if (str2.equals("[\"ERROR\"]")) {
-                        Toast.makeText(absTranslateView, absTranslateView.getString(2131886571), 0).show();
+                        Toast.makeText(absTranslateView, absTranslateView.getString(2131886571), Toast.LENGTH_SHORT).show();
                     } else {
                         JSONArray jSONArray2 = new JSONArray(str2);
                         str2 = "";

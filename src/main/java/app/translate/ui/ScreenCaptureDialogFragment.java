@@ -30,7 +30,7 @@ public class ScreenCaptureDialogFragment extends DialogFragment {
         this.captureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdEventListener(this, 2));
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) getContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         // From API 34 the request is limited to capturing the whole default display.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.captureLauncher.launch(mediaProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()));
         } else {
             this.captureLauncher.launch(mediaProjectionManager.createScreenCaptureIntent());

@@ -2,10 +2,13 @@ package app.translate.ui;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +84,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         super.onCreateView(inflater, container, savedInstanceState);
         this.mediaPlayer = new MediaPlayer();
         // Plays as media through the music stream.
-        this.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).setLegacyStreamType(3).build());
+        this.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).setLegacyStreamType(AudioManager.STREAM_MUSIC).build());
         this.mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 0));
         View inflate = inflater.inflate(2131492950, container, false);
         this.sourceLangText = inflate.findViewById(2131296711);
@@ -93,7 +96,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         this.inputText = inflate.findViewById(2131296481);
         this.outputText = inflate.findViewById(2131296483);
         // Hidden until a translation or an error arrives.
-        this.outputText.setVisibility(8);
+        this.outputText.setVisibility(View.GONE);
 
         this.speakSourceButton = inflate.findViewById(2131297237);
         this.speakSourceButton.setOnClickListener(new ClickListener(this, 5));
@@ -178,9 +181,9 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The window sits at the top, at full width, with a height that wraps its content.
-        getDialog().getWindow().setGravity(48);
-        getDialog().getWindow().setBackgroundDrawableResource(17170445);
-        getDialog().getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setGravity(Gravity.TOP);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -227,21 +230,21 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
             if (nativeAd.getBody() == null) {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
                 // when there is no body.
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
             if (nativeAd.getBody() == null) {
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             // Set after the asset views are assigned, so the ad view knows which child views to
@@ -276,8 +279,8 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     public final void translateInput() {
         // The spinner shows while the request runs. When offline, the error shows at once and no
         // request is made.
-        this.outputText.setVisibility(8);
-        this.loadingView.setVisibility(0);
+        this.outputText.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.VISIBLE);
         if (AppUtils.isNetworkConnected(getContext())) {
             try {
                 // Input is trimmed and form-encoded as UTF-8, so "a b&c" becomes "a+b%26c". UTF-8
@@ -292,11 +295,10 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     }
 
     public final void showTranslationError() {
-        // -65536 is opaque red.
-        this.outputText.setTextColor(-65536);
+        this.outputText.setTextColor(Color.RED);
         this.outputText.setText(getString(2131886166));
-        this.outputText.setVisibility(0);
-        this.loadingView.setVisibility(8);
+        this.outputText.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.GONE);
     }
 
 
@@ -332,10 +334,10 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         TextView langTitle = this.languageDialog.findViewById(R.id.title);
         // No auto-detect when picking the target language
         if (mode == 2) {
-            autoDetectButton.setVisibility(8);
+            autoDetectButton.setVisibility(View.GONE);
             langTitle.setText(getString(2131886589));
         } else {
-            autoDetectButton.setVisibility(0);
+            autoDetectButton.setVisibility(View.VISIBLE);
             langTitle.setText(getString(2131886588));
         }
 

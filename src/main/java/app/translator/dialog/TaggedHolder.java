@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -187,8 +188,8 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         int inputDeviceType = 2;
         if (uiModeManager != null) {
             int currentModeType = uiModeManager.getCurrentModeType();
-            if (currentModeType != 1) {
-                if (currentModeType == 4) {
+            if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL) {
+                if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                     inputDeviceType = DeviceTypes.television;
                 }
             }
@@ -413,7 +414,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
                 success = true;
             } catch (IOException e) {
                 // Failures are logged at debug level only, and the method returns false.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
             }
@@ -687,7 +688,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
      * Malformed JSON is logged, not thrown.
      */
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         JSONObject settings = null;
@@ -697,7 +698,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
             if (settingsFile.exists()) {
                 stream = new FileInputStream(settingsFile);
                 settings = new JSONObject(StreamUtils.readFully(stream));
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {

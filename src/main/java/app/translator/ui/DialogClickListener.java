@@ -56,14 +56,14 @@ public final class DialogClickListener implements View.OnClickListener
                 Context context = (Context) this.extra;
                 taggedHolder.getClass();
                 Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", marketUri);
-                intent.addFlags(1208483840);
+                Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     // If the fallback also finds no activity, the exception escapes and the dialog
                     // below stays open.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
                 }
                 ((Dialog) taggedHolder.value).dismiss();
                 return;
@@ -71,9 +71,9 @@ public final class DialogClickListener implements View.OnClickListener
             // runnable runs 200 ms after focus is requested.
             case 3:
                 TranslateDialogFragment translateDialogFragment = (TranslateDialogFragment) this.target;
-                translateDialogFragment.languageSearchField.setVisibility(0);
-                translateDialogFragment.languageSearchIcon.setVisibility(8);
-                ((TextView) this.extra).setVisibility(8);
+                translateDialogFragment.languageSearchField.setVisibility(View.VISIBLE);
+                translateDialogFragment.languageSearchIcon.setVisibility(View.GONE);
+                ((TextView) this.extra).setVisibility(View.GONE);
                 translateDialogFragment.languageSearchField.requestFocus();
                 translateDialogFragment.languageSearchField.postDelayed(new androidx.activity.d_2(translateDialogFragment, 26), 200L);
                 return;

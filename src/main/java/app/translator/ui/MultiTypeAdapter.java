@@ -69,15 +69,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                 // getBindingAdapterPosition.
                 final VoiceChatPojo voiceChatPojo = (VoiceChatPojo) ((ArrayList) this.items).get(i);
                 // Any type other than "sender" is drawn as a receiver bubble, and a null type
-                // throws. 8 is GONE and 0 is VISIBLE, so exactly one bubble shows per row.
+                // throws. Exactly one bubble shows per row.
                 if (voiceChatPojo.getType().equals("sender")) {
-                    chatViewHolder.receiverBubble.setVisibility(8);
-                    chatViewHolder.senderBubble.setVisibility(0);
+                    chatViewHolder.receiverBubble.setVisibility(View.GONE);
+                    chatViewHolder.senderBubble.setVisibility(View.VISIBLE);
                     chatViewHolder.senderText.setText(voiceChatPojo.getOriginalText());
                     chatViewHolder.senderTranslation.setText(voiceChatPojo.getTranslatedText());
                 } else {
-                    chatViewHolder.receiverBubble.setVisibility(0);
-                    chatViewHolder.senderBubble.setVisibility(8);
+                    chatViewHolder.receiverBubble.setVisibility(View.VISIBLE);
+                    chatViewHolder.senderBubble.setVisibility(View.GONE);
                     chatViewHolder.receiverText.setText(voiceChatPojo.getOriginalText());
                     chatViewHolder.receiverTranslation.setText(voiceChatPojo.getTranslatedText());
                 }
