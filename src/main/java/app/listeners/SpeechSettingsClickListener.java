@@ -71,7 +71,7 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
                     builder3.setIcon(2131165403);
                     builder3.setMessage(speakView.getString(2131886473));
                     String positiveText = speakView.getString(2131886279);
-                    TtsMarketFallbackListener marketListener = new TtsMarketFallbackListener(speakView);
+                    TtsMarketListener marketListener = new TtsMarketListener(speakView);
                     builder3.setPositiveButton(positiveText, marketListener);
                     String negativeText = speakView.getString(2131886170);
                     DialogActionClickListener cancelListener = new DialogActionClickListener(1);
