@@ -8,6 +8,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
+import go.translate.free.language.translate.camera.translator.R;
+
 /**
  * Result of the primary app-open load. On failure, the backup load's callback is kept on the
  * manager.
@@ -24,7 +26,7 @@ public final class AppOpenFetchCallback extends AppOpenAd.AppOpenAdLoadCallback 
     public void onAdFailedToLoad(LoadAdError error) {
         // Fall back to the backup ad unit
         manager.fallbackCallback = new AppOpenLoadCallback(this);
-        AppOpenAd.load(manager.app, manager.app.getApplicationContext().getString(2131886120), new AdRequest.Builder().build(), manager.fallbackCallback);
+        AppOpenAd.load(manager.app, manager.app.getApplicationContext().getString(R.string.admod_open_ads), new AdRequest.Builder().build(), manager.fallbackCallback);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 
 import java.util.Date;
 
@@ -64,7 +65,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver, Applicati
     public final void loadAd() {
         if (!isAdAvailable()) {
             loadCallback = new AppOpenFetchCallback(this);
-            AppOpenAd.load(app, app.getApplicationContext().getString(2131886121), new AdRequest.Builder().build(), loadCallback);
+            AppOpenAd.load(app, app.getApplicationContext().getString(R.string.admod_open_ads_high_ecpm), new AdRequest.Builder().build(), loadCallback);
         }
     }
 

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * First-stage interstitial load. A failure starts one load through InterstitialLoadCallback
@@ -30,7 +31,7 @@ public final class InterstitialRetryCallback extends InterstitialAdLoadCallback 
         // never sets it back.
         app.preloadEnabled = false;
         // Retry once with the second ad unit
-        InterstitialAd.load(app, app.getString(2131886115), request, new InterstitialLoadCallback(this, 0));
+        InterstitialAd.load(app, app.getString(R.string.admod_full_screen), request, new InterstitialLoadCallback(this, 0));
     }
 
     @Override

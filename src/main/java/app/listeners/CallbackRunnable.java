@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
 import app.camera.internal.CameraSession;
@@ -22,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 CameraSession limitTask = this.task;
                 final GPTView limitView = (GPTView) limitTask.secondary;
-                limitView.binding.subtitleText.setText(limitView.getString(2131886264));
+                limitView.binding.subtitleText.setText(limitView.getString(R.string.gpt_something_wrong));
                 limitView.binding.bottomCard.setVisibility(View.GONE);
                 limitView.binding.headerCard.setVisibility(View.VISIBLE);
                 break;

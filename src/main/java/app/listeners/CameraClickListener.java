@@ -75,7 +75,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // it is ignored.
                     boolean toggledState = !view.flashOn;
                     view.flashOn = toggledState;
-                    view.binding.galleryButton.setImageResource(toggledState ? 2131165480 : 2131165479);
+                    view.binding.galleryButton.setImageResource(toggledState ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
                     view.imageCapture.setFlashMode(!view.flashOn ? 2 : 1);
                 } catch (Exception ignored) {
                 }

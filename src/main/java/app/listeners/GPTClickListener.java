@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.translate.AppUtils;
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.GPTBuyMoreView;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
@@ -39,11 +40,11 @@ public final class GPTClickListener implements View.OnClickListener {
                 break;
             case 5:
                 gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
-                        2131034148)));
-                gptView.binding.hintText.setTextColor(gptView.getColor(2131035037));
+                        R.color.blue)));
+                gptView.binding.hintText.setTextColor(gptView.getColor(R.color.white));
                 gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
-                        2131035037)));
-                gptView.binding.footerText.setTextColor(gptView.getColor(2131034146));
+                        R.color.white)));
+                gptView.binding.footerText.setTextColor(gptView.getColor(R.color.black));
                 gptView.binding.contentLayout.setVisibility(View.VISIBLE);
                 gptView.binding.bottomCard.setVisibility(View.GONE);
                 gptView.binding.headerCard.setVisibility(View.GONE);
@@ -51,12 +52,12 @@ public final class GPTClickListener implements View.OnClickListener {
                 break;
             case 6:
                 gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
-                        2131034148)));
-                gptView.binding.footerText.setTextColor(gptView.getColor(2131035037));
+                        R.color.blue)));
+                gptView.binding.footerText.setTextColor(gptView.getColor(R.color.white));
                 gptView.binding.contentLayout.setVisibility(View.GONE);
                 gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
-                        2131035037)));
-                gptView.binding.hintText.setTextColor(gptView.getColor(2131034146));
+                        R.color.white)));
+                gptView.binding.hintText.setTextColor(gptView.getColor(R.color.black));
                 gptView.binding.bottomCard.setVisibility(View.GONE);
                 gptView.binding.headerCard.setVisibility(View.GONE);
                 gptView.grammarMode = false;

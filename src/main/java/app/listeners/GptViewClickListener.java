@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.GPTBuyMoreView;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
@@ -45,7 +46,7 @@ public final class GptViewClickListener implements View.OnClickListener
 		default:
 			gptView.getClass();
 			dialog.dismiss();
-			gptView.showProgress(gptView.getString(2131886295), false);
+			gptView.showProgress(gptView.getString(R.string.loading_ads), false);
 			ProgressDialog pd = gptView.progressDialog;
 			// The ad is requested only when the network is connected; otherwise a toast is shown.
 			if (AppUtils.isNetworkConnected(gptView.getApplicationContext()))
@@ -57,7 +58,7 @@ public final class GptViewClickListener implements View.OnClickListener
 						adRequestBuild, new GptAdLoader(gptView, pd));
 				break;
 			}
-			Toast.makeText(gptView.getApplicationContext(), 2131886164, Toast.LENGTH_SHORT).show();
+			Toast.makeText(gptView.getApplicationContext(), R.string.check_internet, Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}

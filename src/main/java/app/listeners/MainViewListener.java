@@ -12,6 +12,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.CameraView;
 import go.translate.free.language.translate.camera.translator.view.FloatingTranslationView;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
@@ -89,7 +90,7 @@ public final class MainViewListener implements PendingAction, PermissionCallback
             view.startActivity(openCamera);
         } else {
             // A denied permission only shows a long toast, and the camera is not opened.
-            Toast.makeText(App.context, view.getString(2131886156), Toast.LENGTH_LONG).show();
+            Toast.makeText(App.context, view.getString(R.string.capture_permission_need), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.TextToSpeechView;
 
 public final class SpeechSettingsClickListener implements View.OnClickListener {
@@ -31,24 +32,24 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
 
                 if (ttsPackagePresent) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
-                    String title = infoView.getString(2131886580);
+                    String title = infoView.getString(R.string.success);
                     builder2.setTitle(title);
-                    builder2.setIcon(2131165422);
-                    builder2.setMessage(infoView.getString(2131886280));
+                    builder2.setIcon(R.drawable.ic_check_circle);
+                    builder2.setMessage(infoView.getString(R.string.installed_tts));
                     DialogActionClickListener okListener = new DialogActionClickListener(2);
                     builder2.setPositiveButton("OK", okListener);
                     AlertDialog dialog = builder2.create();
                     dialog.show();
                 } else {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(infoView, 0);
-                    String title = infoView.getString(2131886244);
+                    String title = infoView.getString(R.string.fail);
                     builder2.setTitle(title);
-                    builder2.setIcon(2131165403);
-                    builder2.setMessage(infoView.getString(2131886473));
-                    String positiveText = infoView.getString(2131886279);
+                    builder2.setIcon(R.drawable.ic_alert);
+                    builder2.setMessage(infoView.getString(R.string.not_installed_tts));
+                    String positiveText = infoView.getString(R.string.install);
                     TtsMarketListener marketListener = new TtsMarketListener(infoView);
                     builder2.setPositiveButton(positiveText, marketListener);
-                    String negativeText = infoView.getString(2131886170);
+                    String negativeText = infoView.getString(R.string.close);
                     DialogActionClickListener cancelListener = new DialogActionClickListener(3);
                     builder2.setNegativeButton(negativeText, cancelListener);
                     AlertDialog dialog = builder2.create();
@@ -66,14 +67,14 @@ public final class SpeechSettingsClickListener implements View.OnClickListener {
 
                 if (!ttsPackagePresent2) {
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(speakView, 0);
-                    String title = speakView.getString(2131886244);
+                    String title = speakView.getString(R.string.fail);
                     builder3.setTitle(title);
-                    builder3.setIcon(2131165403);
-                    builder3.setMessage(speakView.getString(2131886473));
-                    String positiveText = speakView.getString(2131886279);
+                    builder3.setIcon(R.drawable.ic_alert);
+                    builder3.setMessage(speakView.getString(R.string.not_installed_tts));
+                    String positiveText = speakView.getString(R.string.install);
                     TtsMarketListener marketListener = new TtsMarketListener(speakView);
                     builder3.setPositiveButton(positiveText, marketListener);
-                    String negativeText = speakView.getString(2131886170);
+                    String negativeText = speakView.getString(R.string.close);
                     DialogActionClickListener cancelListener = new DialogActionClickListener(1);
                     builder3.setNegativeButton(negativeText, cancelListener);
                     AlertDialog dialog2 = builder3.create();

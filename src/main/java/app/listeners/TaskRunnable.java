@@ -43,6 +43,7 @@ import app.surface.SurfaceObserver;
 import app.tasks.ResultHandler;
 
 import go.translate.free.language.translate.camera.translator.App;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.CameraView;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 import go.translate.free.language.translate.camera.translator.view.PhotoConfirmTranslateView;
@@ -82,7 +83,7 @@ public final class TaskRunnable implements Runnable
 		case 0:
 			GPTView gptView = (GPTView)this.target;
 			TextView textView = gptView.binding.actionButton;
-			String string = gptView.getString(2131886565);
+			String string = gptView.getString(R.string.send);
 			StringBuilder sb = new StringBuilder();
 			DownloadProgress dProgress = (DownloadProgress)this.argument;
 			// The title shows progress, for example "text (3/10)".
@@ -92,7 +93,7 @@ public final class TaskRunnable implements Runnable
 			if(gptView.secondRecord != null)
 				{
 				gptView.binding.titleText.setVisibility(View.VISIBLE);
-				gptView.binding.titleText.setText(gptView.getString(2131886265, Integer.valueOf(gptView.secondRecord.used),
+				gptView.binding.titleText.setText(gptView.getString(R.string.gpt_times_remain, Integer.valueOf(gptView.secondRecord.used),
 						Integer.valueOf(gptView.secondRecord.max)));
 
 				// maxChars is set to 450 only while the second record is incomplete; otherwise it

@@ -57,7 +57,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.binding.secondIconView.startAnimation(eAnim1);
                 String query = translatorView.binding.inputText.getText().toString().trim();
                 if (query.isEmpty()) {
-                    Toast.makeText(translatorView, translatorView.getString(2131886278), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(translatorView, translatorView.getString(R.string.input_your_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 translatorView.speakText(1, query);
@@ -66,7 +66,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.binding.appBarIconTwo.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query2 = translatorView.binding.inputText.getText() != null ? translatorView.binding.inputText.getText().toString().trim() : "";
                 if (query2.isEmpty()) {
-                    Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_copy), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 AppUtils.copyToClipboard(App.context, translatorView.binding.inputText.getText().toString().trim());
@@ -75,7 +75,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.binding.appBarIconound.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query3 = translatorView.binding.outputText.getText().toString();
                 if (query3.isEmpty()) {
-                    Toast.makeText(translatorView, translatorView.getString(2131886471), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_copy), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 AppUtils.copyToClipboard(App.context, translatorView.binding.outputText.getText().toString());
@@ -120,9 +120,9 @@ public final class TranslatorClickListener implements View.OnClickListener {
             case 11:
                 if (translatorView.binding.outputText.getText().length() > 0) {
                     final Dialog dialog = new Dialog(translatorView, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                    dialog.setContentView(2131492934);
+                    dialog.setContentView(R.layout.full_result_modal);
                     ((TextView) dialog.findViewById(R.id.text)).setText(translatorView.binding.outputText.getText());
-                    dialog.findViewById(2131296466).setOnClickListener(new DismissDialogClickListener(dialog, 1));
+                    dialog.findViewById(R.id.close).setOnClickListener(new DismissDialogClickListener(dialog, 1));
                     dialog.show();
                     break;
                 }
@@ -134,11 +134,11 @@ public final class TranslatorClickListener implements View.OnClickListener {
                         markFavourite = translatorView.lastHistory.getFavourite() == 0;
                         historyPojo.setFavourite(markFavourite ? 1 : 0);
                         translatorView.binding.favouriteButton.setColorFilter(translatorView.lastHistory.getFavourite() != 0 ? translatorView.getColor(
-                                2131034967) : Color.BLACK);
+                                R.color.primary_green) : Color.BLACK);
                         break;
                     }
                 } else {
-                    Toast.makeText(translatorView, 2131886571, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(translatorView, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -152,7 +152,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     translatorView.binding.buttonRow.setVisibility(View.GONE);
                     break;
                 } else {
-                    Toast.makeText(translatorView, translatorView.getString(2131886472), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_paste), Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import app.events.AdEventListener;
 
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.pojo.TextTranslatePojo;
 import go.translate.free.language.translate.camera.translator.service.FloatingViewTranslateService;
@@ -61,7 +62,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                 service.isDragging = false;
                 service.showBubbleWindow();
                 service.lastActionTime = System.currentTimeMillis();
-                service.bubbleIcon.setImageResource(2131165481);
+                service.bubbleIcon.setImageResource(R.drawable.ic_floating_translate);
 
                 offsetX = layoutParams.x;
                 offsetY = layoutParams.y;
@@ -115,10 +116,10 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     windowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     if (service.onRightEdge) {
                         windowParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-                        window.getAttributes().windowAnimations = 2131951938;
+                        window.getAttributes().windowAnimations = R.style.GlobalDialogThemeRightLeft;
                     } else {
                         windowParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-                        window.getAttributes().windowAnimations = 2131951937;
+                        window.getAttributes().windowAnimations = R.style.GlobalDialogThemeLeftRight;
                     }
 
                     service.modeDialog.show();
@@ -158,7 +159,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE: {
                 service.displayMode = 2;
                 if (!service.isDragging) {
-                    service.bubbleIcon.setImageResource(2131165517);
+                    service.bubbleIcon.setImageResource(R.drawable.ic_search_2);
                 }
                 service.isDragging = true;
                 int moveX = (int) (event.getRawX() - touchDownX);

@@ -12,6 +12,7 @@ import androidx.core.app.JobIntentService;
 
 import app.camera.internal.CameraSession;
 import reporting.ErrorReporter;
+import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.AbsTranslateView;
 import jobs.CompatJobService;
 import jobs.CompatWorkQueue;
@@ -172,7 +173,7 @@ public final class JsonFeedTask extends AsyncTask {
                             str = str + jSONArray.getJSONArray(0).getJSONArray(i).getString(0);
                         }
                         translateDialogFragment.loadingView.setVisibility(View.GONE);
-                        translateDialogFragment.outputText.setTextColor(translateDialogFragment.getResources().getColor(2131034148));
+                        translateDialogFragment.outputText.setTextColor(translateDialogFragment.getResources().getColor(R.color.blue));
                         translateDialogFragment.outputText.setText(str);
                         translateDialogFragment.outputText.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -191,7 +192,7 @@ public final class JsonFeedTask extends AsyncTask {
                 absTranslateView.dismissProgress();
                 try {
                     if (str2.equals("[\"ERROR\"]")) {
-                        Toast.makeText(absTranslateView, absTranslateView.getString(2131886571), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(absTranslateView, absTranslateView.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     } else {
                         JSONArray jSONArray2 = new JSONArray(str2);
                         str2 = "";

@@ -86,33 +86,33 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         // Plays as media through the music stream.
         this.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).setLegacyStreamType(AudioManager.STREAM_MUSIC).build());
         this.mediaPlayer.setOnErrorListener(new MediaErrorListener(this, 0));
-        View inflate = inflater.inflate(2131492950, container, false);
-        this.sourceLangText = inflate.findViewById(2131296711);
-        this.targetLangText = inflate.findViewById(2131296714);
+        View inflate = inflater.inflate(R.layout.instant_translator_screen, container, false);
+        this.sourceLangText = inflate.findViewById(R.id.langFrom);
+        this.targetLangText = inflate.findViewById(R.id.langTo);
 
-        this.closeButton = inflate.findViewById(2131296466);
-        this.newTranslationButton = inflate.findViewById(2131297058);
+        this.closeButton = inflate.findViewById(R.id.close);
+        this.newTranslationButton = inflate.findViewById(R.id.newTranslation);
 
-        this.inputText = inflate.findViewById(2131296481);
-        this.outputText = inflate.findViewById(2131296483);
+        this.inputText = inflate.findViewById(R.id.contentFrom);
+        this.outputText = inflate.findViewById(R.id.contentTo);
         // Hidden until a translation or an error arrives.
         this.outputText.setVisibility(View.GONE);
 
-        this.speakSourceButton = inflate.findViewById(2131297237);
+        this.speakSourceButton = inflate.findViewById(R.id.soundFrom);
         this.speakSourceButton.setOnClickListener(new ClickListener(this, 5));
 
-        this.speakTargetButton = inflate.findViewById(2131297239);
+        this.speakTargetButton = inflate.findViewById(R.id.soundTo);
         this.speakTargetButton.setOnClickListener(new ClickListener(this, 7));
 
-        this.copySourceButton = inflate.findViewById(2131296493);
+        this.copySourceButton = inflate.findViewById(R.id.copyFrom);
         this.copySourceButton.setOnClickListener(new ClickListener(this, 8));
 
-        this.copyTargetButton = inflate.findViewById(2131296497);
+        this.copyTargetButton = inflate.findViewById(R.id.copyTo);
         this.copyTargetButton.setOnClickListener(new ClickListener(this, 9));
 
-        this.sourceDropdown = inflate.findViewById(2131296611);
-        this.targetDropdown = inflate.findViewById(2131297343);
-        this.loadingView = inflate.findViewById(2131297249);
+        this.sourceDropdown = inflate.findViewById(R.id.fromDown);
+        this.targetDropdown = inflate.findViewById(R.id.toDown);
+        this.loadingView = inflate.findViewById(R.id.spin_kit);
 
         this.closeButton.setOnClickListener(new ClickListener(this, 10));
         this.newTranslationButton.setOnClickListener(new ClickListener(this, 11));
@@ -122,7 +122,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         if (this.content == null || this.content.isEmpty()) {
             dismiss();
         } else {
-            inflate.findViewById(2131296641).setOnClickListener(new ClickListener(this, 12));
+            inflate.findViewById(R.id.header).setOnClickListener(new ClickListener(this, 12));
             this.inputText.setText(this.content);
             this.inputText.setMovementMethod(new ScrollingMovementMethod());
             this.outputText.setMovementMethod(new ScrollingMovementMethod());
@@ -161,7 +161,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
             this.translateInput();
 
             //Show Native Ad
-            loadNativeAd(inflate.findViewById(2131296356));
+            loadNativeAd(inflate.findViewById(R.id.adsWrapper));
         }
         return inflate;
     }
@@ -211,7 +211,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         if (nativeAd != null) {
             populateNativeAdView(frameLayout, nativeAd);
         } else {
-            new AdLoader.Builder(getContext(), getString(2131886118)).forNativeAd(new DispatchingTask(this, 27, frameLayout)).withAdListener(new NativeAdClickListener(this)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
+            new AdLoader.Builder(getContext(), getString(R.string.admod_native_ads)).forNativeAd(new DispatchingTask(this, 27, frameLayout)).withAdListener(new NativeAdClickListener(this)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
         }
         // The shared ad is cleared whichever branch ran, so it appears in one container only, and
         // preloading of the next one starts.
@@ -222,10 +222,10 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     public final void populateNativeAdView(FrameLayout frameLayout, NativeAd nativeAd) {
         try {
             // Any failure in this block is swallowed, and the container keeps its previous views.
-            NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131493119, null);
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(2131297044));
-            nativeAdView.setBodyView(nativeAdView.findViewById(2131297043));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(2131297042));
+            NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.small_native_ads, null);
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.native_ad_title));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.native_ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.nativeSponsoredTextView));
             ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
             if (nativeAd.getBody() == null) {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
@@ -260,7 +260,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         // Text that is blank after trimming shows a toast instead of making a request.
         message = message.trim();
         if (message.isEmpty()) {
-            Toast.makeText(requireContext(), getString(2131886469), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(R.string.no_text), Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -296,7 +296,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
 
     public final void showTranslationError() {
         this.outputText.setTextColor(Color.RED);
-        this.outputText.setText(getString(2131886166));
+        this.outputText.setText(getString(R.string.check_internet_and_try));
         this.outputText.setVisibility(View.VISIBLE);
         this.loadingView.setVisibility(View.GONE);
     }
@@ -306,10 +306,10 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     public final void showLanguageDialog(LangPojo langPojo, int mode) {
         // Stored for onLanguagePicked.
         this.dialogMode = mode;
-        Dialog dialog = new Dialog(this.getContext(), 2131951914);
+        Dialog dialog = new Dialog(this.getContext(), R.style.CustomDialog);
         this.languageDialog = dialog;
-        dialog.setContentView(2131493115);
-        this.languageDialog.getWindow().getAttributes().windowAnimations = 2131951916;
+        dialog.setContentView(R.layout.set_lang_modal);
+        this.languageDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         String recentLanguages = AppUtils.getRecentlySpeakLanguage(this.requireContext());
         // Recent codes are stored comma-separated. An empty store splits into one empty string,
         // not into an empty list.
@@ -317,41 +317,41 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         List recentOnly = (List) LanguageUtils.supportedLanguages.stream().filter(new LanguageCodeFilter(recentCodes, 0)).collect(Collectors.toList());
         List pinnedLanguages = (List) recentOnly.stream().map(new LanguageMapper(langPojo,2)).collect(Collectors.toList());
 
-        CardView autoDetectButton = this.languageDialog.findViewById(2131296382);
-        ImageView autoDetectIcon = this.languageDialog.findViewById(2131296688);
+        CardView autoDetectButton = this.languageDialog.findViewById(R.id.autoDetect);
+        ImageView autoDetectIcon = this.languageDialog.findViewById(R.id.ivDetect);
         if (AppUtils.isPurchased(getContext())) {
-            autoDetectIcon.setImageResource(2131165496);
+            autoDetectIcon.setImageResource(R.drawable.ic_magic);
         } else {
-            autoDetectIcon.setImageResource(2131165440);
+            autoDetectIcon.setImageResource(R.drawable.ic_crown);
         }
         autoDetectButton.setOnClickListener(new ClickListener(this, 4));
 
         //Search layout
-        this.languageSearchIcon = this.languageDialog.findViewById(2131297198);
-        this.languageSearchField = this.languageDialog.findViewById(2131296555);
-        this.languageListLayout = this.languageDialog.findViewById(2131297150);
+        this.languageSearchIcon = this.languageDialog.findViewById(R.id.search);
+        this.languageSearchField = this.languageDialog.findViewById(R.id.edSearchBox);
+        this.languageListLayout = this.languageDialog.findViewById(R.id.recentWrapper);
 
         TextView langTitle = this.languageDialog.findViewById(R.id.title);
         // No auto-detect when picking the target language
         if (mode == 2) {
             autoDetectButton.setVisibility(View.GONE);
-            langTitle.setText(getString(2131886589));
+            langTitle.setText(getString(R.string.translate_to));
         } else {
             autoDetectButton.setVisibility(View.VISIBLE);
-            langTitle.setText(getString(2131886588));
+            langTitle.setText(getString(R.string.translate_from));
         }
 
         //Show Native Ad
-        loadNativeAd(this.languageDialog.findViewById(2131296600));
+        loadNativeAd(this.languageDialog.findViewById(R.id.fl_adplaceholder));
 
         //Set recent language list
-        RecyclerView recentLanguageList = this.languageDialog.findViewById(2131297182);
+        RecyclerView recentLanguageList = this.languageDialog.findViewById(R.id.rvRecentLanguages);
         this.recentAdapter = new com.google.android.material.internal.l_2(false, pinnedLanguages, this, null);
         recentLanguageList.setAdapter(this.recentAdapter);
         recentLanguageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         //Set Supported languageList
-        RecyclerView languageList = this.languageDialog.findViewById(2131297178);
+        RecyclerView languageList = this.languageDialog.findViewById(R.id.rvAllLanguages);
         // Cleared before refilling, so reopening the dialog does not duplicate the full list.
         this.allLanguages.clear();
         this.allLanguages.addAll(LanguageUtils.supportedLanguages);
@@ -366,7 +366,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         recentCopy.addAll(pinnedLanguages);
         this.languageSearchField.addTextChangedListener(new SearchWatcher(this, recentCopy, pinnedLanguages, 0));
 
-        this.languageDialog.findViewById(2131296387).setOnClickListener(new ClickListener(this, 6));
+        this.languageDialog.findViewById(R.id.back).setOnClickListener(new ClickListener(this, 6));
         this.languageDialog.show();
     }
 

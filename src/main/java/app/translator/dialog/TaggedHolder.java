@@ -163,6 +163,8 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import go.translate.free.language.translate.camera.translator.R;
+
 /** Shared holder whose behaviour for each callback is chosen by {@code tag}. */
 public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Function, TaskListener, Provider, Observer, i0_2, LoaderFactory, AssetFetcherFactory, Encoder, UriFetcherFactory, ResultCallback {
 
@@ -218,13 +220,13 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
      */
     public TaggedHolder(final Context context) {
         this.tag = 19;
-        Dialog dialog = new Dialog(context, 2131951913);
+        Dialog dialog = new Dialog(context, R.style.CustomBottomSheetStyle);
         this.value = dialog;
         LayoutInflater layoutInflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TextPairBaseBinding textPairBaseBinding = (TextPairBaseBinding)
-                androidx.databinding.c_2.a.b(2131493136,
-                        layoutInflater.inflate(2131493136, null, false));
+                androidx.databinding.c_2.a.b(R.layout.update_modal,
+                        layoutInflater.inflate(R.layout.update_modal, null, false));
         // Back presses and outside touches do not dismiss this dialog.
         dialog.setCancelable(false);
         dialog.setContentView(textPairBaseBinding.c);

@@ -131,9 +131,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter
                 historyRowViewHolder.resultView = inflate2.findViewById(R.id.result_text);
                 historyRowViewHolder.deleteButton = inflate2.findViewById(R.id.speak_voice);
                 historyRowViewHolder.favouriteButton = inflate2.findViewById(R.id.favorite_button);
-                // The card is looked up by a literal int. If no view in this layout has that id,
-                // findViewById returns null, and setting the click listener in bind then throws.
-                historyRowViewHolder.card = inflate2.findViewById(2131296484);
+                // The card is the row's root, contentWrapper.
+                historyRowViewHolder.card = inflate2.findViewById(R.id.contentWrapper);
                 return historyRowViewHolder;
             default:
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_date_header, viewGroup, false);
