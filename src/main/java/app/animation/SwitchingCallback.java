@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.accessibility.ResultObserver;
+import accessibility.ViewCommand;
 import app.adapters.FailableAdapter;
 import app.ads.AppOpenFetchCallback;
 import app.ads.AppOpenLoadCallback;
@@ -88,7 +88,7 @@ import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
 // One callback object for many unrelated listeners; kind selects the behaviour and target the object it acts on.
-public final class SwitchingCallback implements AcknowledgeListener, ResultObserver, ValueConsumer, ValueFilter, ValueHandler, EmitterSource, CompleterAttacher, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
+public final class SwitchingCallback implements AcknowledgeListener, ViewCommand, ValueConsumer, ValueFilter, ValueHandler, EmitterSource, CompleterAttacher, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
     /**
      * Each kind value fixes which type target is cast to, so a kind paired with the wrong target
      * type fails with ClassCastException on first use.

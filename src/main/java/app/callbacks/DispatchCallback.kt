@@ -87,7 +87,7 @@ import reactive.MaybeListener
 import rxobservers.ForwardingObserver
 import rxsupport.DisposableSupport
 import scheduling.TaskScheduler
-import storage.CorruptionRecovery
+import storage.CorruptionPolicy
 import tasks.AsyncResult
 import tasks.AsyncResultImpl
 import tasks.CompletionListener
@@ -101,7 +101,7 @@ import vectors.NodeVector
 
 class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     CompletionListener, ZoomControlImpl, ViewCommand,
-    TaskContinuation, EO, ApplyAction, CorruptionRecovery {
+    TaskContinuation, EO, ApplyAction, CorruptionPolicy {
 
     // Selects which of the implemented callbacks this instance serves.
     val kind: Int
@@ -350,7 +350,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     override fun resetZoom() {
     }
 
-    override fun recover(error: CorruptionException): Any? {
+    override fun handleCorruption(error: CorruptionException): Any? {
         return (target as Producer).invoke(error)
     }
 

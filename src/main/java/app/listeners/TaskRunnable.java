@@ -17,9 +17,9 @@ import app.capture.CaptureHolder;
 import app.capture.CaptureRegistry;
 import app.capture.CaptureSession;
 import app.capture.CaptureTask;
-import app.common.Checks;
-import app.common.Threads;
-import app.core.Logger2;
+import app.util.Checks;
+import app.util.Threads;
+import app.core.CameraLogger;
 import app.crash.CrashController;
 import app.crash.CrashSession;
 import app.crash.CrashState;
@@ -465,7 +465,7 @@ public final class TaskRunnable implements Runnable
 			} catch (Exception exception) {
 				// A failed termination is logged with the creation stack trace, then rethrown with
 				// the surface's closed state and use count.
-				Logger2.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTraceString);
+				CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTraceString);
 				synchronized (deferrableSurface.lock)
 				{
 					throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] " + "terminated with unexpected exception.", deferrableSurface, deferrableSurface.closed, deferrableSurface.useCount), exception);

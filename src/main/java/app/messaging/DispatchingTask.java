@@ -16,7 +16,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.widget.FrameLayout;
 
-import app.core.ue_2;
+import app.core.CameraLogger;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -525,7 +525,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
         if (kind != 20) {
             final n0.p_2 textureView = (n0.p_2)primary;
             textureView.getClass();
-            ue_2.a("TextureViewImpl", "Surface set on Preview.");
+            CameraLogger.debug("TextureViewImpl", "Surface set on Preview.");
             final x.v0_2 request = textureView.h;
             final b0.a_2 executor = aa.j0_2.a();
             final h0.q_2 callback = new h0.q_2(completer, 2);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.ue_2;
+import app.core.CameraLogger;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -123,7 +123,7 @@ public final class ObserverAdapter implements r_2, b1_2 {
     @Override
     public void onError(Throwable error) {
         // The error is only logged and never rethrown.
-        ue_2.c("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
+        CameraLogger.error("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
     }
 
     public ObserverAdapter() {}

@@ -42,9 +42,9 @@ import app.cameramanager.AvailabilityRegistry;
 import app.cameramanager.CameraManagerWrapper;
 import app.capture.CaptureHolder;
 import app.captureresult.CaptureResult;
-import app.checks.Checks;
+import app.util.Checks;
 import app.completion.DeferredResultHolder;
-import app.core.Logger2;
+import app.core.CameraLogger;
 import app.core.TaskUtils;
 import app.crash.CrashSession;
 import app.crash.SessionData;
@@ -611,7 +611,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
         sb.append(tagName);
         sb.append(" for camera: ");
         sb.append((String) primary);
-        Logger2.debug("UseCaseAttachState", sb.toString());
+        CameraLogger.debug("UseCaseAttachState", sb.toString());
         return attachState;
     }
 

@@ -1,6 +1,6 @@
 package app.translator.dialog;
 
-import app.core.Logger2;
+import app.core.CameraLogger;
 
 import app.surface.DeferrableSurface;
 
@@ -33,7 +33,7 @@ public final class DeferrableSurfaceState {
                 for (DeferrableSurface deferrableSurface : surfaces) {
                     deferrableSurface.close();
                 }
-                Logger2.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+                CameraLogger.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
             }
         }
     }

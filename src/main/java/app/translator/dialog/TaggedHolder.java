@@ -37,7 +37,7 @@ import app.config.Settings;
 import app.core.DeviceInfo;
 import app.core.DeviceTypes;
 import app.core.ErrorLog;
-import app.core.Logger2;
+import app.core.CameraLogger;
 
 import app.crash.CrashEvent;
 
@@ -863,7 +863,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
                     // Only states at ordinals 3, 5 and 6 abort. A CancellationException never
                     // aborts and is not logged.
                     if ((stateIndex == 3 || stateIndex == 5 || stateIndex == 6) && !(throwable instanceof CancellationException)) {
-                        Logger2.error("CaptureSession",
+                        CameraLogger.error("CaptureSession",
                                 "Opening session with fail ".concat(UrlBuilder.nameOf(((CaptureSession) this.value).state)),
                                 throwable
                         );

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewAttachHelper;
@@ -40,7 +40,7 @@ public final class AppBarListScreenBinding extends AnimatedListBindingBase {
     public AppBarListScreenBinding(View root) {
         // The slot count 9 is one more than the highest slot in viewIndices (8). Slots 0 to 2 are
         // not in the map: 0 is the root, 1 is contentFrame and 2 is the included view.
-        this(root, h_2.e(root, 9, viewIndices));
+        this(root, ViewDataBinding.e(root, 9, viewIndices));
     }
 
     private AppBarListScreenBinding(View root, Object[] bindings) {

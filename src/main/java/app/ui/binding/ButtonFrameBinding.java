@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonFrameBinding extends h_2 {
+public abstract class ButtonFrameBinding extends ViewDataBinding {
 
 	public final AppCompatButton actionButton;
 
@@ -15,7 +15,7 @@ public abstract class ButtonFrameBinding extends h_2 {
 	public final FrameLayout secondContainer;
 
 	/**
-	 * Fields are set after super(view, 0, null) returns, so they are null for any code the h_2
+	 * Fields are set after super(view, 0, null) returns, so they are null for any code the ViewDataBinding
 	 * constructor runs.
 	 */
 	public ButtonFrameBinding(View view, AppCompatButton actionButton, FrameLayout firstContainer, FrameLayout secondContainer) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no view fields. The eight card views are cast and then dropped, so changing one to another
@@ -34,7 +34,7 @@ public final class CardGridBinding2 extends DataBindingBase {
     }
 
     public CardGridBinding2(View root) {
-        this(root, h_2.e(root, 9, viewIndices));
+        this(root, ViewDataBinding.e(root, 9, viewIndices));
     }
 
     private CardGridBinding2(View root, Object[] bindings) {

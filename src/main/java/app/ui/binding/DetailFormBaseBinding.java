@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds 24 views of a detail form. Every field is final and assigned only in the constructor, so
  * subclasses must pass all of them to super(...).
  */
-public abstract class DetailFormBaseBinding extends h_2 {
+public abstract class DetailFormBaseBinding extends ViewDataBinding {
     public final ImageView primaryImage;
     public final TextView titleText;
     public final AppCompatButton actionButton;

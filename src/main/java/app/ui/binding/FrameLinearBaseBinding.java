@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a FrameLayout and a LinearLayout, both final and set only in the constructor.
  */
-public abstract class FrameLinearBaseBinding extends h_2 {
+public abstract class FrameLinearBaseBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final LinearLayout rowLayout;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.ViewAttachHelper;
 
@@ -35,7 +35,7 @@ public final class HomeScreenBinding extends bindings.PhotoConfirmBinding  {
 
     public HomeScreenBinding(View view) {
         // Passes 15, one past the highest slot (14). Slots 1 and 2 are not in VIEW_IDS.
-        this(view, h_2.e(view, 15, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 15, VIEW_IDS));
     }
     private HomeScreenBinding(View view, Object[] bindings) {
         // The order must match the bindings.PhotoConfirmBinding constructor: slots 13, 3, 4, 8, 1, 11, 7,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageCardBinding extends SingleViewBinding  {
 
@@ -27,7 +27,7 @@ public final class ImageCardBinding extends SingleViewBinding  {
      * Passes 6, one past the highest VIEW_IDS slot (5); keep the two in step.
      */
     public ImageCardBinding(View view) {
-        this(view, h_2.e(view, 6, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 6, VIEW_IDS));
     }
     /**
      * contentView is bindings[3]. bindings[0] must be a ConstraintLayout, or its cast throws

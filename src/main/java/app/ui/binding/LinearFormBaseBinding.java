@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds 20 views, all final and set once. The four section rows and three action rows are all
  * LinearLayouts, so their position in the constructor alone decides which field gets which view.
  */
-public abstract class LinearFormBaseBinding extends h_2 {
+public abstract class LinearFormBaseBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final LinearLayout sectionOne;
     public final LinearLayout sectionTwo;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewBindingAdapterCompat;
@@ -60,7 +60,7 @@ public final class LinearFormBinding extends LinearFormBaseBinding {
     public LinearFormBinding(View root) {
         // The slot count 29 is one more than the highest mapped slot (28). Slots 0 to 2 are not in
         // the map.
-        this(root, h_2.e(root, 29, viewIndices));
+        this(root, ViewDataBinding.e(root, 29, viewIndices));
     }
 
     private LinearFormBinding(View root, Object[] bindings) {

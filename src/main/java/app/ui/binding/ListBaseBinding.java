@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds four views of a list screen, each final and assigned once. ListBinding2 fills them from
  * slots 5, 1, 8 and 7.
  */
-public abstract class ListBaseBinding extends h_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final FrameLayout contentFrame;
     public final LottieAnimationView animationView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewAttachHelper;
@@ -39,7 +39,7 @@ public final class ListBinding2 extends ListBaseBinding {
     public ListBinding2(View root) {
         // The slot count 9 is one more than the highest mapped slot (8). Slots 0 to 2 are not in
         // the map.
-        this(root, h_2.e(root, 9, viewIndices));
+        this(root, ViewDataBinding.e(root, 9, viewIndices));
     }
 
     private ListBinding2(View root, Object[] bindings) {

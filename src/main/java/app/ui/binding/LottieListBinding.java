@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LottieListBinding extends h_2 {
+public abstract class LottieListBinding extends ViewDataBinding {
 
 	public final ImageView icon;
 
@@ -24,7 +24,7 @@ public abstract class LottieListBinding extends h_2 {
 
 	/**
 	 * Fields are set after super(view, 0, null) returns, so icon, container, animationView and
-	 * list are null for any code the h_2 constructor runs.
+	 * list are null for any code the ViewDataBinding constructor runs.
 	 */
 	public LottieListBinding(View view, ImageView icon, FrameLayout container, LottieAnimationView animationView, RecyclerView list) {
 		super(view, 0, null);

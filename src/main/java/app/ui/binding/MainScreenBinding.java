@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.ViewAttachHelper;
 
@@ -42,7 +42,7 @@ public final class MainScreenBinding extends databinding.CameraBinding  {
      * Passes 20, one past the highest slot (19). Slots 1 and 2 are not in VIEW_IDS.
      */
     public MainScreenBinding(View view) {
-        this(view, h_2.e(view, 20, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 20, VIEW_IDS));
     }
     private MainScreenBinding(View view, Object[] bindings) {
         // The order must match the databinding.CameraBinding constructor: slots 18, 19, 4, 5, 9, 1,

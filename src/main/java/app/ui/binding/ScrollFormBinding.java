@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.ViewAttachHelper;
 
@@ -63,7 +63,7 @@ public final class ScrollFormBinding extends SettingsBindingBase {
     public ScrollFormBinding(View root) {
         // The slot count 30 is one more than the highest slot in viewIndices (29). Slots 0 to 2
         // are absent from the map.
-        this(root, h_2.e(root, 30, viewIndices));
+        this(root, ViewDataBinding.e(root, 30, viewIndices));
     }
 
     private ScrollFormBinding(View root, Object[] bindings) {

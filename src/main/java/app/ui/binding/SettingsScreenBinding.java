@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewAttachHelper;
@@ -44,7 +44,7 @@ public final class SettingsScreenBinding extends databinding.ConversationBinding
 
     public SettingsScreenBinding(View view) {
         // Passes 19, one past the highest slot (18). Slots 1 and 2 are not in VIEW_IDS.
-        this(view, h_2.e(view, 19, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 19, VIEW_IDS));
     }
     private SettingsScreenBinding(View view, Object[] bindings) {
         // The order must match the databinding.ConversationBinding constructor: slots 8, 9, 5, 14, 17,

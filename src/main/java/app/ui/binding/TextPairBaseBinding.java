@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two TextViews; both are final and set only in the constructor.
  */
-public abstract class TextPairBaseBinding extends h_2 {
+public abstract class TextPairBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 

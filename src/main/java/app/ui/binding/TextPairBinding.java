@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root LinearLayout, and viewIndices supplies 1 and 2.
@@ -23,7 +23,7 @@ public final class TextPairBinding extends TextPairBaseBinding {
     }
 
     public TextPairBinding(View root) {
-        this(root, h_2.e(root, 3, viewIndices));
+        this(root, ViewDataBinding.e(root, 3, viewIndices));
     }
 
     private TextPairBinding(View root, Object[] bindings) {

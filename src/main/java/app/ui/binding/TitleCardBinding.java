@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleCardBinding extends DataBindingBase  {
 
@@ -26,7 +26,7 @@ public final class TitleCardBinding extends DataBindingBase  {
      * Passes 4, one past the highest VIEW_IDS slot (3); keep the two in step when adding a slot.
      */
     public TitleCardBinding(View view) {
-        this(view, h_2.e(view, 4, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 4, VIEW_IDS));
     }
     private TitleCardBinding(View view, Object[] bindings) {
         // bindings[0] must be a LinearLayout, or the cast on the next line throws

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import go.translate.free.language.translate.camera.translator.R;
 
@@ -27,7 +27,7 @@ public final class ToolbarLayoutBinding extends FrameImageBinding  {
 
     public ToolbarLayoutBinding(View view) {
         // Passes 6, one past the highest slot (5). Slots 1 and 2 are not in VIEW_IDS.
-        this(view, h_2.e(view, 6, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 6, VIEW_IDS));
     }
     private ToolbarLayoutBinding(View view, Object[] bindings) {
         // container is bindings[5] and icon is bindings[3]. bindings[0] must be a

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewBindingAdapterCompat;
@@ -27,7 +27,7 @@ public final class ToolbarRecyclerBinding extends RecyclerFrameBinding   {
 
     public ToolbarRecyclerBinding(View view) {
         // Passes 8, one past the highest slot (7). Slots 1 and 2 are not in VIEW_IDS.
-        this(view, h_2.e(view, 8, VIEW_IDS));
+        this(view, ViewDataBinding.e(view, 8, VIEW_IDS));
     }
     private ToolbarRecyclerBinding(View view, Object[] bindings) {
         // container is bindings[1], recyclerView bindings[7] and footer bindings[6]. A wrong

@@ -86,7 +86,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.Logger2;
+import app.core.CameraLogger;
 
 import measurement.EventInfo;
 import measurement.MeasurementCallback;
@@ -468,7 +468,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
             ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()).execute(new androidx.appcompat.app.q_2(this, 10, imageResult));
             return;
         }
-        Logger2.debug("PreviewView", "Surface requested by Preview.");
+        CameraLogger.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = imageResult.camera;
         ((PreviewView) this.b).i = camera.getCameraInfo();
         MeteringFactory previewViewMeteringPointFactory = ((PreviewView) this.b).h;

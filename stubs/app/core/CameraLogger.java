@@ -1,7 +1,7 @@
 // Stand-in for CameraX internals: a declaration only, run by no job.
 package app.core;
 
-public class Logger2 {
+public class CameraLogger {
     public static void error(String tag, String message, Throwable error) {
     }
 
