@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's Chinese text recognizer options: a recognizer reading English with tesseract.
 package chinese;
 
-public class ChineseOptions extends recognition.Translator {
+public class ChineseOptions extends recognition.TextRecognizer {
 }

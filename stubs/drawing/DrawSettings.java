@@ -7,6 +7,6 @@ import units.ScreenDensity;
 public class DrawSettings {
     public ScreenDensity density;
     public Direction direction;
-    public CanvasStub canvas;
+    public EmptyCanvas canvas;
     public long size;
 }

@@ -7,21 +7,21 @@ import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.MlKitException;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import recognition.ClipboardData;
+import recognition.Text;
 
 public abstract class f_2 {
     public AtomicBoolean a;
     public g_2 b;
     public AtomicInteger c;
 
-    public abstract ClipboardData C(BitmapConverter image) throws MlKitException;
+    public abstract Text C(InputImage image) throws MlKitException;
 
     public abstract void t() throws MlKitException;
 

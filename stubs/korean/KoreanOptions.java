@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's Korean text recognizer options: a recognizer reading English with tesseract.
 package korean;
 
-public class KoreanOptions extends recognition.Translator {
+public class KoreanOptions extends recognition.TextRecognizer {
 }

@@ -1,9 +1,9 @@
 // Stand-in for CameraX internals: a declaration only, run by no job.
 package preview;
 
-import camera.ImageResult;
+import camera.SurfaceRequest;
 
 public class Implementation {
-    public void attach(ImageResult request, Runnable listener) {
+    public void attach(SurfaceRequest request, Runnable listener) {
     }
 }

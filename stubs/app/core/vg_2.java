@@ -3,11 +3,11 @@ package app.core;
 
 import app.schema.xb_2;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import text.detect.TextDetector;
 
 public class vg_2 {
-    public vg_2(TextDetector detector, long elapsedMs, xb_2 errorCode, BitmapConverter image) {
+    public vg_2(TextDetector detector, long elapsedMs, xb_2 errorCode, InputImage image) {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for a Firebase Crashlytics session controller: a declaration only, run by no job.
 package app.crash;
 
-import app.crashevents.CrashEvent;
+import app.crashevents.ReportSender;
 import app.reportsettings.ReportSettings;
 import app.tasks.ContinuationTask;
 
 public class CrashSession {
-    public CrashEvent crashEvent;
+    public ReportSender reportSender;
     public Settings settings;
     public CrashState state;
     public app.events.CrashEvent eventWriter;

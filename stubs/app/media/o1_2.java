@@ -1,14 +1,14 @@
 // Stand-in for ML Kit text recognition internals (R8-named detection callable): a declaration only, run by no job.
 package app.media;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import java.util.concurrent.Callable;
 
 import text.detect.TranslationEngine;
 
 public class o1_2 implements Callable {
-    public o1_2(int kind, TranslationEngine engine, BitmapConverter image, boolean flag) {
+    public o1_2(int kind, TranslationEngine engine, InputImage image, boolean flag) {
     }
 
     @Override

@@ -2,8 +2,8 @@
 package app.transport;
 
 import app.events.EventPayload;
-import app.handlers.Callback2;
+import app.handlers.TransportScheduleCallback;
 
 public interface TransportSender {
-    void send(EventPayload payload, Callback2 callback);
+    void send(EventPayload payload, TransportScheduleCallback callback);
 }

@@ -2,7 +2,7 @@ package contracts;
 
 import java.util.Map;
 
-import recognition.ClipboardData;
+import recognition.Text;
 
 /** Receives the outcome of an image run of AudioPlayer. */
 public interface TranslateView {
@@ -10,5 +10,5 @@ public interface TranslateView {
     void onTranslateClick();
 
     /** The recognized text, and each translated text keyed by its original (empty when no languages were given). */
-    void onTranslationReceived(ClipboardData source, Map<String, String> result);
+    void onTranslationReceived(Text source, Map<String, String> result);
 }

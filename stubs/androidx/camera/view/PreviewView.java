@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import camera.ImageResult;
+import camera.SurfaceRequest;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,7 +29,7 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
     }
 
-    public static boolean b(ImageResult request, Mode mode) {
+    public static boolean b(SurfaceRequest request, Mode mode) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class ActionHandler implements ClickAction {
         }
         gptView.showProgress(gptView.getString(R.string.loading), false);
         int mode = gptView.grammarMode ? 1 : 0;
-        gptView.translationClient.translate(text).addOnCompleteListener(task -> new Thread(new TranslateRequestRunnable(gptView,
+        gptView.languageIdentifier.identifyLanguage(text).addOnCompleteListener(task -> new Thread(new TranslateRequestRunnable(gptView,
                 task.isSuccessful() ? task.getResult() : "und", text, mode)).start());
     }
 }

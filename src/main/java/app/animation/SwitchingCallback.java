@@ -32,7 +32,7 @@ import app.functions.ValueConsumer;
 import app.functions.ValueFilter;
 import app.futures.CompleterAttacher;
 import app.futures.DeferredResultHolder;
-import app.handlers.Callback2;
+import app.handlers.TransportScheduleCallback;
 import app.inject.ValueHandler;
 import app.inject.ValueSource;
 import app.logging.InAppLogger;
@@ -106,7 +106,7 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
      */
     public void submitPayload(byte[] payload) {
         EventPayload request = new EventPayload(payload, EventPriority.DEFAULT, null);
-        Callback2 callback = new Callback2(9);
+        TransportScheduleCallback callback = new TransportScheduleCallback(9);
         ((TransportSender) target).send(request, callback);
     }
 

@@ -13,7 +13,7 @@ import composition.Recomposer
 import composition.RecomposerState
 import composition.SnapshotState
 import composition.WaitList
-import futures.DeferredResultHolder
+import futures.Completer
 import geometry.PanDelta
 import geometry.PanOffset
 import handlers.HandlerHolder
@@ -74,7 +74,7 @@ class DispatchingLambda(
         }
 
         2 -> {
-            val h = target as DeferredResultHolder
+            val h = target as Completer
             val result = p1 as Throwable?
             if (result != null) {
                 if (result is CancellationException) {

@@ -50,7 +50,7 @@ import disposables.Subscription
 import download.DownloadTask
 import elements.ElementKey
 import eventparts.ModelInfoBuilder
-import events.CrashEvent
+import events.ModelDownloadEvent
 import functions.Producer
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView
 import handlers.ContextualHandler
@@ -426,7 +426,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                 val listener = target as DownloadStatusListener
                 // In this branch the task result must be a non-null Boolean.
                 val downloaded = task.getResult() as Boolean
-                val downloadStatus = CrashEvent()
+                val downloadStatus = ModelDownloadEvent()
                 val dTranslate = ModelInfoBuilder(5, false)
                 dTranslate.modelType = ModelType.BASE_TRANSLATE
                 dTranslate.isDownloaded = downloaded

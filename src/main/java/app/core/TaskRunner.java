@@ -1,30 +1,30 @@
 package app.core;
 
 import futures.CancellationToken;
-import futures.DeferredResultHolder;
-import futures.ImageFuture;
-import futures.TaskResolver;
+import futures.Completer;
+import futures.SafeFuture;
+import futures.Resolver;
 
 public abstract class TaskRunner {
     /**
      * An exception from attach fails the returned future instead of reaching the caller; a null
      * result keeps the class tag.
      */
-    public static ImageFuture runAndCapture(TaskResolver task) {
-        DeferredResultHolder future = new DeferredResultHolder();
-        future.cancellation = new CancellationToken();
-        ImageFuture imageFuture = new ImageFuture(future);
-        future.resultFuture = imageFuture;
+    public static SafeFuture runAndCapture(Resolver task) {
+        Completer completer = new Completer();
+        completer.cancellationFuture = new CancellationToken();
+        SafeFuture safeFuture = new SafeFuture(completer);
+        completer.future = safeFuture;
         // The resolver's class serves as tag unless it supplies its own.
-        future.tag = task.getClass();
+        completer.tag = task.getClass();
         try {
-            Object result = task.attach(future);
+            Object result = task.attach(completer);
             if (result != null) {
-                future.tag = result;
+                completer.tag = result;
             }
         } catch (Exception e) {
-            imageFuture.delegate.setException(e);
+            safeFuture.delegate.setException(e);
         }
-        return imageFuture;
+        return safeFuture;
     }
 }

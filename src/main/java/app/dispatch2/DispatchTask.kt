@@ -214,7 +214,7 @@ class DispatchTask(
     }
 
     private fun run5() {
-        val t = payload as LinkedHashSet<PendingSemanticsEvent>
+        val t = payload as LinkedHashSet<SynchronizedCaptureSession>
         // Events are visited in insertion order, and each event is passed itself.
         for (event in t) {
             event.onClosed(event)
@@ -222,7 +222,7 @@ class DispatchTask(
     }
 
     private fun run6() {
-        val t = payload as PendingSemanticsEvent
+        val t = payload as SynchronizedCaptureSession
         t.onSessionFinished(t)
     }
 
@@ -239,7 +239,7 @@ class DispatchTask(
         }
         val session = (t.captureSession.impl as CaptureSessionImpl).session as CameraCaptureSession
         session.close()
-        // Kind 6 casts its payload to PendingSemanticsEvent, so this wrapper must also be one. It
+        // Kind 6 casts its payload to SynchronizedCaptureSession, so this wrapper must also be one. It
         // runs on the wrapper's executor after close has been called.
         t.executor.execute(DispatchTask(t, 6))
     }
@@ -750,10 +750,10 @@ class DispatchTask(
     }
 
     private fun run24() {
-        val sheetTask = payload as SheetTask
+        val reopen = payload as ScheduledReopen
         // An open is tried only when the camera is in state 4.
-        if (sheetTask.camera.state == 4) {
-            sheetTask.camera.tryOpen(false)
+        if (reopen.camera.state == 4) {
+            reopen.camera.tryOpen(false)
         }
     }
 

@@ -14,8 +14,8 @@ import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
 import org.apache.commons.lang3.b_2;
-import recognition.ClipItem;
-import recognition.ClipboardData;
+import recognition.TextBase;
+import recognition.Text;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -65,13 +65,13 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 final StringBuilder stringBuilder = new StringBuilder();
 
                 // Null before any translation. Then an empty string is sent with type "paste".
-                final ClipboardData translationResult = imageView.translationResult;
+                final Text translationResult = imageView.translationResult;
                 if(translationResult != null) {
 
                     final Iterator iterator = Collections.unmodifiableList(translationResult.items).iterator();
                     while (iterator.hasNext()) {
 
-                        ClipItem clipItem = (ClipItem) iterator.next();
+                        TextBase clipItem = (TextBase) iterator.next();
                         // Each item ends in a newline: two items "a" and "b" give "a\nb\n".
                         stringBuilder.append(clipItem.getText())
                                 .append("\n");

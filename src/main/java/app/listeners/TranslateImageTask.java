@@ -5,7 +5,7 @@ import androidx.core.util.Preconditions;
 import app.processing.AudioPlayer;
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
-import image.BitmapConverter;
+import image.InputImage;
 
 /**
  * Mode 0 builds the translator and a new AudioPlayer for the bitmap, then posts mode 1 to the UI
@@ -26,7 +26,7 @@ public final class TranslateImageTask implements Runnable {
 
                 final TranslateImageView imageView = this.view;
                 try {
-                    imageView.translator = imageView.selectTranslator(BitmapConverter.fromBitmap(imageView.bitmap));
+                    imageView.translator = imageView.selectTranslator(InputImage.fromBitmap(imageView.bitmap));
 
                     final AudioPlayer speaker = imageView.translationProcessor;
                     if(speaker != null) {

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import recognition.ClipboardData;
+import recognition.Text;
 
 import java.util.function.UnaryOperator;
 
 public final class WordCountOperator implements UnaryOperator {
-    public final ClipboardData holder;
+    public final Text holder;
 
-    public WordCountOperator(ClipboardData holder) {
+    public WordCountOperator(Text holder) {
         this.holder = holder;
     }
 

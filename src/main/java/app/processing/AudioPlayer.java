@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import app.core.TranslatorFactory;
+import app.core.LanguageIdentification;
 import app.translate.LanguageUtils;
 
 import com.google.android.gms.tasks.Task;
@@ -23,7 +23,7 @@ import core.TranslatorClients;
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,9 +34,9 @@ import offline.OfflineTranslator;
 
 import ph.Graphic;
 
-import recognition.ClipItem;
-import recognition.ClipboardData;
-import recognition.Translator;
+import recognition.TextBase;
+import recognition.Text;
+import recognition.TextRecognizer;
 
 import remotemodels.TranslationOptions;
 
@@ -47,20 +47,20 @@ import remotemodels.TranslationOptions;
  */
 public final class AudioPlayer {
     public final TranslateView view;
-    public final Translator recognizer;
+    public final TextRecognizer recognizer;
     public boolean secondMode;
     /** Counts the runs; only the latest one, if not stopped, reaches the view. */
     public int run;
 
     /** The context is the screen or service that owns the runs (the view itself). */
-    public AudioPlayer(Context context, TranslateView view, Translator recognizer) {
+    public AudioPlayer(Context context, TranslateView view, TextRecognizer recognizer) {
         this.view = view;
         this.recognizer = recognizer;
     }
 
     public void process(Bitmap bitmap, GraphicOverlay overlay, LangPojo source, LangPojo target) {
         int current = ++run;
-        recognizer.processImage(BitmapConverter.fromBitmap(bitmap)).addOnCompleteListener(read -> {
+        recognizer.processImage(InputImage.fromBitmap(bitmap)).addOnCompleteListener(read -> {
             if (current != run) {
                 return;
             }
@@ -68,13 +68,13 @@ public final class AudioPlayer {
                 view.onTranslateClick();
                 return;
             }
-            ClipboardData data = read.getResult();
+            Text data = read.getResult();
             if (source == null || target == null) {
                 view.onTranslationReceived(data, new LinkedHashMap<>());
                 return;
             }
-            List<ClipItem> parts = new ArrayList<>();
-            for (ClipItem block : data.items) {
+            List<TextBase> parts = new ArrayList<>();
+            for (TextBase block : data.items) {
                 if (secondMode) {
                     parts.addAll(block.items);
                 } else {
@@ -83,11 +83,11 @@ public final class AudioPlayer {
             }
             // Auto-detect asks the language identifier for the language of the whole text.
             Task<String> from = LanguageUtils.autoLanguage.getCode().equalsIgnoreCase(source.getCode())
-                    ? TranslatorFactory.create().translate(data.text) : Tasks.forResult(source.getCode());
+                    ? LanguageIdentification.getClient().identifyLanguage(data.text) : Tasks.forResult(source.getCode());
             from.onSuccessTask(code -> {
                 OfflineTranslator translator = TranslatorClients.getClient(new TranslationOptions(code, target.getCode()));
                 List<Task<String>> translations = new ArrayList<>();
-                for (ClipItem part : parts) {
+                for (TextBase part : parts) {
                     translations.add(translator.translate(part.getText()));
                 }
                 return Tasks.<String>whenAllSuccess(translations);

@@ -55,8 +55,8 @@ public final class TextDetector extends kf.f_2 {
     }
 
     @Override
-    public final recognition.ClipboardData C(image.BitmapConverter image) throws MlKitException {
-        recognition.ClipboardData textTaskResult;
+    public final recognition.Text C(image.InputImage image) throws MlKitException {
+        recognition.Text textTaskResult;
         // Detection holds the instance lock, so it never overlaps t() or u(), which are
         // synchronized too.
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class TextDetector extends kf.f_2 {
         return textTaskResult;
     }
 
-    public final void logEvent(xb_2 errorCode, long startTimeMs, image.BitmapConverter image) {
+    public final void logEvent(xb_2 errorCode, long startTimeMs, image.InputImage image) {
         long elapsedMs = SystemClock.elapsedRealtime() - startTimeMs;
         yb_2 eventType = yb_2.ON_DEVICE_TEXT_DETECT;
         vg_2 eventBuilder = new vg_2(this, elapsedMs, errorCode, image);

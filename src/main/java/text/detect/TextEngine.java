@@ -7,7 +7,7 @@ public interface TextEngine {
      * TextDetector calls this under its lock, and calls loadModel and releaseModel under the same
      * lock.
      */
-    recognition.ClipboardData runDetection(image.BitmapConverter image) throws MlKitException;
+    recognition.Text runDetection(image.InputImage image) throws MlKitException;
 
     void loadModel() throws MlKitException;
 

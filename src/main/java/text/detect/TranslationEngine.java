@@ -49,7 +49,7 @@ public final class TranslationEngine extends sf.a_2 implements tf.f_2 {
         p_2.INSTANCE.execute(new i9_2(logger, eventBuilder, eventType, label, 6));
     }
 
-    public final Task processImage(image.BitmapConverter image) {
+    public final Task processImage(image.InputImage image) {
         Task task;
         synchronized (this) {
             // A closed detector returns a failed task with code 14 instead of throwing.

@@ -19,7 +19,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.CameraUnavailableException;
 
 import app.attributes.AttributeKey;
-import app.attributes.Registry2;
+import app.attributes.AttributeRegistry;
 import app.bitmaps.BitmapStore;
 import app.cameracore.AttachState;
 import app.cameracore.ImageAvailableListener;
@@ -48,7 +48,7 @@ import app.core.CameraLogger;
 import app.core.TaskUtils;
 import app.crash.CrashSession;
 import app.crash.SessionData;
-import app.crashevents.CrashEvent;
+import app.crashevents.ReportSender;
 import app.decode.BufferedStream;
 import app.decode.Resettable;
 import app.disposable.DisposableHandle;
@@ -455,21 +455,21 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
         }
     }
 
-    public Registry2 mergeEntries() {
-        // Overrides win over existing entries. Afterwards a new Registry2 replaces primary and the
+    public AttributeRegistry mergeEntries() {
+        // Overrides win over existing entries. Afterwards a new AttributeRegistry replaces primary and the
         // overrides are dropped, so repeated calls return the same object until putEntry runs
         // again.
         if (((IdentityHashMap) secondary) != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((Registry2) primary).entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((AttributeRegistry) primary).entries.entrySet()) {
                 if (!((IdentityHashMap) secondary).containsKey(entry.getKey())) {
                     ((IdentityHashMap) secondary).put((AttributeKey) entry.getKey(), entry.getValue());
                 }
             }
-            primary = new Registry2((IdentityHashMap) secondary);
+            primary = new AttributeRegistry((IdentityHashMap) secondary);
             secondary = null;
         }
 
-        return (Registry2) primary;
+        return (AttributeRegistry) primary;
     }
 
 
@@ -556,7 +556,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
         SessionData data = (SessionData) secondary;
         ContinuationTask pendingTask = CrashSession.flushPending(data.session);
 
-        CrashEvent crashEvent = data.session.crashEvent;
+        ReportSender reportSender = data.session.reportSender;
         String apiKey = null;
         ReportSettings reportSettings = data.session.settings.config;
 
@@ -565,7 +565,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
             apiKey = (String) primary;
         }
 
-        Task sendTask = crashEvent.send(apiKey, reportSettings);
+        Task sendTask = reportSender.send(apiKey, reportSettings);
 
         // The result completes only after both the pending flush and the send.
         result = TaskUtils.whenAll((List) Arrays.asList(new Task[]{pendingTask, sendTask}));
@@ -579,12 +579,12 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
     }
 
     public void detachCaptureHolder(AttributeKey key) {
-        // Builds a new map instead of editing the current one, so a Registry2 already handed out
+        // Builds a new map instead of editing the current one, so an AttributeRegistry already handed out
         // keeps the key.
-        if (((Registry2) primary).entries.containsKey(key)) {
-            IdentityHashMap map = new IdentityHashMap(((Registry2) primary).entries);
+        if (((AttributeRegistry) primary).entries.containsKey(key)) {
+            IdentityHashMap map = new IdentityHashMap(((AttributeRegistry) primary).entries);
             map.remove(key);
-            primary = new Registry2(map);
+            primary = new AttributeRegistry(map);
         }
 
         if (((IdentityHashMap) secondary) != null) {

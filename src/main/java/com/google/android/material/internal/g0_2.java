@@ -35,8 +35,8 @@ import app.billing.BillingHelper;
 
 import callbacks.AcknowledgeListener;
 
-import camera.ImageResult;
-import camera.ImageSaver;
+import camera.SurfaceRequest;
+import camera.SurfaceProvider;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -56,7 +56,7 @@ import defaults.FallbackTransform;
 
 import deps.Dependency;
 
-import drawing.CanvasStub;
+import drawing.EmptyCanvas;
 import drawing.DrawDefaults;
 import drawing.DrawSettings;
 
@@ -149,7 +149,7 @@ import util.TokenParams;
 
 import viewstate.ViewStateJson;
 
-import vm.CrashEvent;
+import vm.ServiceDependencies;
 
 import widgets.OverlayAccess;
 import widgets.StreamStateObserver;
@@ -161,7 +161,7 @@ import widgets.StreamStateObserver;
  */
 public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSource, ContentInfoSource,
         ViewInfoProvider, ScreenDensity, com.android.billingclient.api.m_2, MeasurementCallback, Route,
-        ClientCall, DiagnosticsListener, ValueFactory, ImageSaver {
+        ClientCall, DiagnosticsListener, ValueFactory, SurfaceProvider {
     public final int a;
     public Object b;
 
@@ -212,12 +212,12 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
             case 14:
                 FixedDensity source = DrawDefaults.DENSITY;
                 Direction direction = Direction.Ltr;
-                CanvasStub modifierLocal = new CanvasStub();
+                EmptyCanvas canvas = new EmptyCanvas();
                 long size = Sizes.DEFAULT;
                 DrawSettings mutable = new DrawSettings();
                 mutable.density = source;
                 mutable.direction = direction;
-                mutable.canvas = modifierLocal;
+                mutable.canvas = canvas;
                 mutable.size = size;
                 this.b = mutable;
                 return;
@@ -354,7 +354,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
 
     @Override
     public Object b() {
-        CrashEvent event = (CrashEvent) this.b;
+        ServiceDependencies event = (ServiceDependencies) this.b;
         return new Service(
                 (Dependency) event.firstDependency,
                 (Dependency) event.secondDependency,
@@ -461,15 +461,15 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
     }
 
     @Override
-    public final void g(ImageResult imageResult) {
+    public final void g(SurfaceRequest surfaceRequest) {
         // Off the main thread, the same call is posted to the main executor and returns at once.
         // All later steps run on the main thread.
         if (!Threads.isMainThread()) {
-            ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()).execute(new androidx.appcompat.app.q_2(this, 10, imageResult));
+            ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()).execute(new androidx.appcompat.app.q_2(this, 10, surfaceRequest));
             return;
         }
         CameraLogger.debug("PreviewView", "Surface requested by Preview.");
-        CameraHandle camera = imageResult.camera;
+        CameraHandle camera = surfaceRequest.camera;
         ((PreviewView) this.b).i = camera.getCameraInfo();
         MeteringFactory previewViewMeteringPointFactory = ((PreviewView) this.b).h;
         Rect rect = camera.getControl().getRect();
@@ -478,15 +478,15 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
         synchronized (previewViewMeteringPointFactory) {
             previewViewMeteringPointFactory.rect = rect;
         }
-        imageResult.addListener(ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()), new RequestTask(this, camera, imageResult, 11));
+        surfaceRequest.addListener(ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()), new RequestTask(this, camera, surfaceRequest, 11));
         Implementation previewViewImplementation = ((PreviewView) this.b).b;
         Mode implMode = ((PreviewView) this.b).a;
         // The current implementation is kept only when it is a DefaultImplementation and
         // PreviewView.b returns false. Otherwise a new one is chosen by that same check.
-        if (!(previewViewImplementation instanceof DefaultImplementation) || PreviewView.b(imageResult, implMode)) {
+        if (!(previewViewImplementation instanceof DefaultImplementation) || PreviewView.b(surfaceRequest, implMode)) {
             PreviewView previewView = (PreviewView) this.b;
             Implementation previewViewImplementation2;
-            if (PreviewView.b(imageResult, previewView.a)) {
+            if (PreviewView.b(surfaceRequest, previewView.a)) {
                 AlternateImplementation alternateImplementation = new AlternateImplementation(previewView, previewView.d);
                 previewViewImplementation2 = alternateImplementation;
                 alternateImplementation.active = false;
@@ -500,7 +500,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
         StreamStateObserver surfaceOutput = new StreamStateObserver(camera.getCameraInfo(), previewView2.f, previewView2.b);
         ((PreviewView) this.b).g.set(surfaceOutput);
         camera.getStateSource().observe(ContextExecutors.mainExecutor(((PreviewView) this.b).getContext()), surfaceOutput);
-        ((PreviewView) this.b).b.attach(imageResult, new RequestTask(this, surfaceOutput, camera, 12));
+        ((PreviewView) this.b).b.attach(surfaceRequest, new RequestTask(this, surfaceOutput, camera, 12));
         // The child is added only once, because addView throws for a view that already has a
         // parent.
         if (((PreviewView) this.b).indexOfChild(((PreviewView) this.b).c) == -1) {

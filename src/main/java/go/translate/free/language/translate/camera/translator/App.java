@@ -13,7 +13,7 @@ import app.ads.RemoteConfigActivator;
 
 import app.billing.BillingHelper;
 
-import modelmanager.ComponentHolder;
+import modelmanager.RemoteModelManager;
 
 import app.config.ConfigFetcher;
 import app.config.ConfigService;
@@ -26,11 +26,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import androidx.room.RoomDatabase;
 
-import remotemodels.ComponentKey;
+import remotemodels.TranslateRemoteModel;
 
 import app.messaging.TaskRunnable;
 
-import managers.ProviderFactory;
+import managers.TranslateRemoteModelManager;
 
 import app.services.AppServices;
 
@@ -75,7 +75,7 @@ public class App extends Application {
     public boolean preloadEnabled;
     public InterstitialAd interstitialAd; // Interstitial ad instance
     public int retryCount = 0;
-    public ComponentHolder componentHolder;
+    public RemoteModelManager remoteModelManager;
     public  GPTDatabase database;
 
     public final void loadInterstitial() {
@@ -273,16 +273,16 @@ public class App extends Application {
         // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
         databaseBuilder.fallbackToDestructiveMigration();
         database = databaseBuilder.build();
-        // The lookup runs under the ComponentHolder class lock.
-        synchronized (ComponentHolder.class) {
-            componentHolder = (ComponentHolder) AppServices.getInstance().get(ComponentHolder.class);
+        // The lookup runs under the RemoteModelManager class lock.
+        synchronized (RemoteModelManager.class) {
+            remoteModelManager = (RemoteModelManager) AppServices.getInstance().get(RemoteModelManager.class);
         }
 
-        ComponentProvider provider = (ComponentProvider) componentHolder.providers.get(ComponentKey.class);
-        // Startup fails here if no provider is registered under ComponentKey. The load result is
+        ComponentProvider provider = (ComponentProvider) remoteModelManager.providers.get(TranslateRemoteModel.class);
+        // Startup fails here if no provider is registered under TranslateRemoteModel. The load result is
         // not used.
         Preconditions.checkNotNull(provider);
-        ((ProviderFactory) provider.get()).load().addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> {
+        ((TranslateRemoteModelManager) provider.get()).load().addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> {
         });
 
 

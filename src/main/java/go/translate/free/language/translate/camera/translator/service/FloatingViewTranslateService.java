@@ -79,9 +79,9 @@ import app.overlay.OrientationChangeListener;
 
 import projection.ProjectionStarter;
 
-import recognition.ClipItem;
-import recognition.ClipboardData;
-import recognition.Translator;
+import recognition.TextBase;
+import recognition.Text;
+import recognition.TextRecognizer;
 
 import japanese.JapaneseOptions;
 import chinese.ChineseOptions;
@@ -127,7 +127,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public int pickingSide = 3;
     // 2: expanded panel, 1: collapsed overlay
     public int displayMode = 2;
-    public Translator textRecognizer;
+    public TextRecognizer textRecognizer;
     public FrameLayout expandedContainer;
     public ImageView closeButton;
 
@@ -361,7 +361,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
 
 
-    public final Translator createRecognizer() {
+    public final TextRecognizer createRecognizer() {
 
         // A null or unknown code matches none of the checks and falls back to the Latin
         // recognizer. Hindi and Nepali share the Devanagari one.
@@ -594,10 +594,10 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     }
 
     @Override
-    public final void onTranslationReceived(ClipboardData texts, Map<String, String> translations) {
+    public final void onTranslationReceived(Text texts, Map<String, String> translations) {
         if (texts != null) {
-            List<ClipItem> textRegions = Collections.unmodifiableList(texts.items);
-            for (ClipItem text : textRegions) {
+            List<TextBase> textRegions = Collections.unmodifiableList(texts.items);
+            for (TextBase text : textRegions) {
                 Rect rect = text.bounds;
                 // Each box grows by 3 dp on every side. At density 2.0 that is 6 px, so a rect of
                 // (100,200,300,250) becomes (94,194,306,256).

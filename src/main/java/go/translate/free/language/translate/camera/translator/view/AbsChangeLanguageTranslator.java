@@ -41,19 +41,19 @@ import java.util.Locale;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import modelmanager.ComponentHolder;
-import modelmanager.DownloadSettings;
+import modelmanager.RemoteModelManager;
+import modelmanager.DownloadConditions;
 
 import callbacks.LanguageActionListener;
 import callbacks.LanguagePickListener;
 
 import org.apache.commons.lang3.b_2;
 
-import remotemodels.ComponentKey;
+import remotemodels.TranslateRemoteModel;
 
 import components.ComponentProvider;
 
-import managers.ProviderFactory;
+import managers.TranslateRemoteModelManager;
 
 /**
  * Abstract activity base that owns the language-picker dialog and the current source and target
@@ -207,18 +207,18 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
     public final void downloadModelFor(LangPojo languageToDownload) {
         if(AppUtils.isNetworkConnected(getApplicationContext())) {
             showProgress(getString(R.string.downloading_2), true);
-            DownloadSettings downloadSettings = new DownloadSettings();
-            ComponentHolder componentHolder = App.instance.componentHolder;
-            ComponentKey remoteModel = new ComponentKey(languageToDownload.getCode());
-            HashMap<?, ?> providers = componentHolder.providers;
+            DownloadConditions conditions = new DownloadConditions();
+            RemoteModelManager remoteModelManager = App.instance.remoteModelManager;
+            TranslateRemoteModel remoteModel = new TranslateRemoteModel(languageToDownload.getCode());
+            HashMap<?, ?> providers = remoteModelManager.providers;
             Task downloadTask;
             // Use the manager registered for this model type, or fail when none is registered
-            if (providers.containsKey(ComponentKey.class)) {
-                ComponentProvider provider = (ComponentProvider) providers.get(ComponentKey.class);
+            if (providers.containsKey(TranslateRemoteModel.class)) {
+                ComponentProvider provider = (ComponentProvider) providers.get(TranslateRemoteModel.class);
                 Preconditions.checkNotNull(provider);
-                downloadTask = ((ProviderFactory) provider.get()).download(remoteModel, downloadSettings);
+                downloadTask = ((TranslateRemoteModelManager) provider.get()).download(remoteModel, conditions);
             } else {
-                downloadTask = Tasks.forException(new MlKitException("Feature model '" + ComponentKey.class.getSimpleName()
+                downloadTask = Tasks.forException(new MlKitException("Feature model '" + TranslateRemoteModel.class.getSimpleName()
                         + "' doesn't have a corresponding modelmanager registered.", 13));
             }
             // Both the provider task and the failure task end in this one completion listener.

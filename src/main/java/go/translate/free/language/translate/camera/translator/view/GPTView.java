@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.actions.ActionHandler;
-import client.TranslationClient;
-import app.core.TranslatorFactory;
+import client.LanguageIdentifier;
+import app.core.LanguageIdentification;
 import app.filters.LanguageFilter;
 import app.history.DownloadProgress;
 import app.history.HistoryRecord;
@@ -47,7 +47,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
      */
     public int maxChars = 300;
     public boolean grammarMode = true;
-    public TranslationClient translationClient;
+    public LanguageIdentifier languageIdentifier;
     public final o0_2 backCallback = new o0_2(this, 6);
 
     public ArrayList items;
@@ -76,7 +76,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.translate_chat);
 
-        translationClient = TranslatorFactory.create();
+        languageIdentifier = LanguageIdentification.getClient();
         // Loading starts on its own thread before the views are wired up.
         new Thread(new GptLoadTask(this, 0)).start();
         // Takes the first supported language that passes the filter, and falls back to "en" when

@@ -24,7 +24,7 @@ import app.messaging.FetchCombineCallback;
 
 import chinese.ChineseOptions;
 
-import client.TranslationClient;
+import client.LanguageIdentifier;
 
 import contracts.TranslateView;
 
@@ -34,7 +34,7 @@ import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.pojo.TranslationPojo;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import japanese.JapaneseOptions;
 
@@ -60,9 +60,9 @@ import app.listeners.TranslateImageClickListener;
 import app.listeners.TranslateImageTask;
 import app.listeners.TranslateLangPredicate;
 
-import recognition.ClipItem;
-import recognition.ClipboardData;
-import recognition.Translator;
+import recognition.TextBase;
+import recognition.Text;
+import recognition.TextRecognizer;
 
 import com.google.android.gms.tasks.Task;
 
@@ -72,8 +72,8 @@ import app.translate.AppUtils;
 import app.translate.LanguageUtils;
 import app.translate.NativeAdHelper;
 
-import app.core.TranslatorFactory;
-import app.core.TranslatorHolder;
+import app.core.LanguageIdentification;
+import app.core.TextRecognition;
 
 /**
  * Screen that translates one image passed in the "image" extra, choosing a text recognizer from
@@ -83,19 +83,19 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public CameraBindingBase binding;
     public Uri imageUri;
     public ArrayList translations;
-    public Translator translator;
+    public TextRecognizer translator;
     public Bitmap bitmap;
-    public ClipboardData translationResult;
-    public TranslationClient translationClient;
-    public Translator devanagariTranslator;
-    public Translator japaneseTranslator;
-    public Translator koreanTranslator;
-    public Translator chineseTranslator;
+    public Text translationResult;
+    public LanguageIdentifier languageIdentifier;
+    public TextRecognizer devanagariTranslator;
+    public TextRecognizer japaneseTranslator;
+    public TextRecognizer koreanTranslator;
+    public TextRecognizer chineseTranslator;
     public AudioPlayer translationProcessor;
     public int rootWidth;
     public boolean actionsShown;
     public final o0_2 backCallback = new o0_2(this, 14);
-    public Translator latinTranslator;
+    public TextRecognizer latinTranslator;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         if (time > 2) {
             binding.resultView.setVisibility(View.GONE);
         }
-        this.translationClient = TranslatorFactory.create();
+        this.languageIdentifier = LanguageIdentification.getClient();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -158,11 +158,11 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         binding.modeBtn.setOnClickListener(new TranslateImageClickListener(this, 2));
         binding.secondBtn.setOnClickListener(new TranslateImageClickListener(this, 3));
         binding.triggerBtn.setOnClickListener(new TranslateImageClickListener(this, 4));
-        devanagariTranslator = TranslatorHolder.create(new DevanagariOptions());
-        japaneseTranslator = TranslatorHolder.create(new JapaneseOptions());
-        koreanTranslator = TranslatorHolder.create(new KoreanOptions());
-        chineseTranslator = TranslatorHolder.create(new ChineseOptions());
-        latinTranslator = TranslatorHolder.create(new LatinOptions());
+        devanagariTranslator = TextRecognition.getClient(new DevanagariOptions());
+        japaneseTranslator = TextRecognition.getClient(new JapaneseOptions());
+        koreanTranslator = TextRecognition.getClient(new KoreanOptions());
+        chineseTranslator = TextRecognition.getClient(new ChineseOptions());
+        latinTranslator = TextRecognition.getClient(new LatinOptions());
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             imageUri = Uri.parse(extras.getString("image"));
@@ -195,13 +195,13 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
      * a thread other than the one MainExecutor delivers callbacks on, or the wait never ends. An
      * empty clip returns 0 at once.
      */
-    public final float averageScore(ClipboardData clip) {
-        List<ClipItem> items = Collections.unmodifiableList(clip.items);
+    public final float averageScore(Text clip) {
+        List<TextBase> items = Collections.unmodifiableList(clip.items);
         CountDownLatch latch = new CountDownLatch(items.size());
         AtomicReference<Integer> totalScore = new AtomicReference<>(0);
         for (Iterator it = Collections.unmodifiableList(clip.items).iterator(); it.hasNext(); ) {
-            ClipItem item = (ClipItem) it.next();
-            Task task = translationClient.translate(item.getText());
+            TextBase item = (TextBase) it.next();
+            Task task = languageIdentifier.identifyLanguage(item.getText());
             FetchCombineCallback cb = new FetchCombineCallback(totalScore, clip, latch, 24);
             // Runs on the main thread and is dropped when this activity stops.
             task.addOnCompleteListener(this, cb);
@@ -219,7 +219,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
      * directly, hi and ne use Devanagari, auto scores every recognizer, and any other code uses
      * Latin.
      */
-    public final Translator selectTranslator(BitmapConverter src) {
+    public final TextRecognizer selectTranslator(InputImage src) {
         if (this.translator != null) {
             return this.translator;
         } else if ("ja".equalsIgnoreCase(this.sourceLang.getCode())) {
@@ -252,11 +252,11 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                     }
                 }
                 Float[] scores = new Float[5];
-                float latinScore = this.averageScore((ClipboardData) latinTask.getResult());
-                float japaneseScore = this.averageScore((ClipboardData) japaneseTask.getResult());
-                float devanagariScore = this.averageScore((ClipboardData) devanagariTask.getResult());
-                float koreanScore = this.averageScore((ClipboardData) koreanTask.getResult());
-                float chineseScore = this.averageScore((ClipboardData) chineseTask.getResult());
+                float latinScore = this.averageScore((Text) latinTask.getResult());
+                float japaneseScore = this.averageScore((Text) japaneseTask.getResult());
+                float devanagariScore = this.averageScore((Text) devanagariTask.getResult());
+                float koreanScore = this.averageScore((Text) koreanTask.getResult());
+                float chineseScore = this.averageScore((Text) chineseTask.getResult());
                 scores[0] = chineseScore;
                 scores[1] = devanagariScore;
                 scores[2] = japaneseScore;
@@ -405,7 +405,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     }
 
     @Override
-    public final void onTranslationReceived(ClipboardData source, Map result) {
+    public final void onTranslationReceived(Text source, Map result) {
         this.translationResult = source;
         // Replaces the previous results; entries keep the map's iteration order.
         this.translations.clear();

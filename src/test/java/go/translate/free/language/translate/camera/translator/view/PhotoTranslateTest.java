@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import recognition.Translator;
+import recognition.TextRecognizer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -237,7 +237,7 @@ public class PhotoTranslateTest {
 
         // Leaving the screen closes its recognizers, the Latin one among them.
         boolean[] closed = {false};
-        view.latinTranslator = new Translator() {
+        view.latinTranslator = new TextRecognizer() {
             @Override public void close() { closed[0] = true; }
         };
         screen.destroy();

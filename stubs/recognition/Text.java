@@ -4,7 +4,7 @@ package recognition;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClipboardData {
+public class Text {
     public String text;
-    public final List<ClipItem> items = new ArrayList<>();
+    public final List<TextBase> items = new ArrayList<>();
 }

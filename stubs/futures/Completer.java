@@ -1,12 +1,10 @@
 // Stand-in for a concurrent-futures completer: a declaration only, run by no job.
 package futures;
 
-public class DeferredResultHolder {
+public class Completer {
     public Object tag;
-    public CancellationToken cancellation;
-    public ImageFuture resultFuture;
     public boolean cancelled;
-    public ImageFuture future;
+    public SafeFuture future;
     public CancellationToken cancellationFuture;
 
     public boolean set(Object value) {

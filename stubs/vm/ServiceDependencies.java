@@ -1,7 +1,7 @@
 // Stand-in for Firebase / datatransport component internals: a declaration only, run by no job.
 package vm;
 
-public class CrashEvent {
+public class ServiceDependencies {
     public Object firstDependency;
     public Object secondDependency;
     public Object thirdDependency;

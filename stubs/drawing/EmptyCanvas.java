@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
 package drawing;
 
-public class CanvasStub {
+public class EmptyCanvas {
 }

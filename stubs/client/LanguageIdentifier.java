@@ -1,12 +1,12 @@
-// Stand-in for ML Kit's language identifier: "translate" answers the language code of the text, guessed from its script.
+// Stand-in for ML Kit's language identifier: "identifyLanguage" answers the language code of the text, guessed from its script.
 package client;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class TranslationClient {
+public class LanguageIdentifier {
     /** Always succeeds: "ja", "ko", "hi", "zh", "en" for Latin letters, or "und". */
-    public Task<String> translate(String text) {
+    public Task<String> identifyLanguage(String text) {
         boolean han = false;
         boolean latin = false;
         for (int cp : text.codePoints().toArray()) {

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.common.MlKitException;
 
-import image.BitmapConverter;
+import image.InputImage;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -21,7 +21,7 @@ import java.util.StringJoiner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class Translator {
+public class TextRecognizer {
     static final Executor EXECUTOR = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "text-recognition");
         thread.setDaemon(true);
@@ -29,14 +29,14 @@ public class Translator {
     });
 
     /** Recognizes the text off the main thread: blocks, their lines and the lines' words. */
-    public Task<ClipboardData> processImage(BitmapConverter image) {
+    public Task<Text> processImage(InputImage image) {
         return Tasks.call(EXECUTOR, () -> recognize(image.bitmap));
     }
 
     public void close() {
     }
 
-    static ClipboardData recognize(Bitmap bitmap) throws Exception {
+    static Text recognize(Bitmap bitmap) throws Exception {
         File png = File.createTempFile("ocr", ".png");
         try {
             try (FileOutputStream out = new FileOutputStream(png)) {
@@ -44,9 +44,9 @@ public class Translator {
             }
             Process process = new ProcessBuilder("tesseract", png.getPath(), "-", "-l", "eng", "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            ClipboardData result = new ClipboardData();
-            ClipItem block = null;
-            ClipItem line = null;
+            Text result = new Text();
+            TextBase block = null;
+            TextBase line = null;
             // Columns: level page block par line word left top width height conf text; level 2 is
             // a block, 4 a line, 5 a word.
             try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
@@ -60,11 +60,11 @@ public class Translator {
                     int top = Integer.parseInt(f[7]);
                     Rect box = new Rect(left, top, left + Integer.parseInt(f[8]), top + Integer.parseInt(f[9]));
                     if (f[0].equals("2")) {
-                        result.items.add(block = new ClipItem(box, null));
+                        result.items.add(block = new TextBase(box, null));
                     } else if (f[0].equals("4")) {
-                        block.items.add(line = new ClipItem(box, null));
+                        block.items.add(line = new TextBase(box, null));
                     } else if (f[0].equals("5")) {
-                        line.items.add(new ClipItem(box, f[11].trim()));
+                        line.items.add(new TextBase(box, f[11].trim()));
                     }
                 }
             }
@@ -79,10 +79,10 @@ public class Translator {
     }
 
     // Sets each block's and line's text from its parts and drops the parts without words.
-    static String fill(List<ClipItem> items, int depth) {
+    static String fill(List<TextBase> items, int depth) {
         StringJoiner text = new StringJoiner(depth == 2 ? " " : "\n");
-        for (Iterator<ClipItem> it = items.iterator(); it.hasNext(); ) {
-            ClipItem item = it.next();
+        for (Iterator<TextBase> it = items.iterator(); it.hasNext(); ) {
+            TextBase item = it.next();
             if (depth < 2) {
                 item.text = fill(item.items, depth + 1);
             }

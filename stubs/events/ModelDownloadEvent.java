@@ -3,6 +3,6 @@ package events;
 
 import common.ModelInfo;
 
-public class CrashEvent {
+public class ModelDownloadEvent {
     public ModelInfo modelInfo;
 }

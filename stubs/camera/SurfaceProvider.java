@@ -1,6 +1,6 @@
 // Stand-in for CameraX internals: a declaration only, run by no job.
 package camera;
 
-public interface ImageSaver {
-    void g(ImageResult result);
+public interface SurfaceProvider {
+    void g(SurfaceRequest result);
 }

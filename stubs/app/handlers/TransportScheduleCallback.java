@@ -1,7 +1,7 @@
 // Stand-in for a datatransport schedule callback: a declaration only, run by no job.
 package app.handlers;
 
-public class Callback2 {
-    public Callback2(int kind) {
+public class TransportScheduleCallback {
+    public TransportScheduleCallback(int kind) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's RemoteModelManager: a download marks the language downloaded, in memory, and succeeds.
+// Stand-in for ML Kit's translate model manager (the one RemoteModelManager holds for TranslateRemoteModel): a download marks the language downloaded, in memory, and succeeds.
 package managers;
 
 import com.google.android.gms.tasks.Task;
@@ -8,14 +8,14 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import modelmanager.DownloadSettings;
+import modelmanager.DownloadConditions;
 
-import remotemodels.ComponentKey;
+import remotemodels.TranslateRemoteModel;
 
-public class ProviderFactory {
+public class TranslateRemoteModelManager {
     public static final Set<String> downloaded = ConcurrentHashMap.newKeySet();
 
-    public Task<Void> download(ComponentKey model, DownloadSettings settings) {
+    public Task<Void> download(TranslateRemoteModel model, DownloadConditions settings) {
         downloaded.add(model.language);
         return Tasks.forResult(null);
     }

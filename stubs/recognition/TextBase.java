@@ -6,12 +6,12 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClipItem {
+public class TextBase {
     public String text;
     public final Rect bounds;
-    public final List<ClipItem> items = new ArrayList<>();
+    public final List<TextBase> items = new ArrayList<>();
 
-    public ClipItem(Rect bounds, String text) {
+    public TextBase(Rect bounds, String text) {
         this.bounds = bounds;
         this.text = text;
     }

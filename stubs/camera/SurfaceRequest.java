@@ -5,7 +5,7 @@ import hardware.CameraHandle;
 
 import java.util.concurrent.Executor;
 
-public class ImageResult {
+public class SurfaceRequest {
     public CameraHandle camera;
 
     public void addListener(Executor executor, Runnable listener) {

@@ -4,6 +4,6 @@ package app.crashevents;
 import app.reportsettings.ReportSettings;
 import app.tasks.Task;
 
-public interface CrashEvent {
+public interface ReportSender {
     Task send(String apiKey, ReportSettings settings);
 }

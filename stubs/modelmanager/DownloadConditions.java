@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's DownloadConditions: no conditions.
 package modelmanager;
 
-public class DownloadSettings {
+public class DownloadConditions {
 }

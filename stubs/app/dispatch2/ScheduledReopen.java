@@ -3,6 +3,6 @@ package app.dispatch2;
 
 import app.cameraimpl.CameraController;
 
-public class SheetTask {
+public class ScheduledReopen {
     public CameraController camera;
 }

@@ -3,9 +3,9 @@ package futures;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
-public class ImageFuture {
+public class SafeFuture {
     public final ResolvableFuture<Object> delegate = ResolvableFuture.create();
 
-    public ImageFuture(DeferredResultHolder holder) {
+    public SafeFuture(Completer holder) {
     }
 }

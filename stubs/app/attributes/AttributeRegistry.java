@@ -3,9 +3,9 @@ package app.attributes;
 
 import java.util.IdentityHashMap;
 
-public class Registry2 {
+public class AttributeRegistry {
     public IdentityHashMap entries;
 
-    public Registry2(IdentityHashMap entries) {
+    public AttributeRegistry(IdentityHashMap entries) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for ML Kit's TranslateRemoteModel: the language code of one model.
 package remotemodels;
 
-public class ComponentKey {
+public class TranslateRemoteModel {
     public final String language;
 
-    public ComponentKey(String language) {
+    public TranslateRemoteModel(String language) {
         this.language = language;
     }
 }

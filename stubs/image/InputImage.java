@@ -3,15 +3,15 @@ package image;
 
 import android.graphics.Bitmap;
 
-public class BitmapConverter {
+public class InputImage {
     public final Bitmap bitmap;
 
-    private BitmapConverter(Bitmap bitmap) {
+    private InputImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public static BitmapConverter fromBitmap(Bitmap bitmap) {
-        return new BitmapConverter(bitmap);
+    public static InputImage fromBitmap(Bitmap bitmap) {
+        return new InputImage(bitmap);
     }
 
     public int getWidth() {

@@ -1,0 +1,10 @@
+// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+package app.dispatch2;
+
+public class SynchronizedCaptureSession {
+    public void onClosed(SynchronizedCaptureSession event) {
+    }
+
+    public void onSessionFinished(SynchronizedCaptureSession event) {
+    }
+}
