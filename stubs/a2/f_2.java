@@ -2,6 +2,6 @@
 package a2;
 
 public class f_2 {
-    public f_2(j2.i_2 completer, int kind, Object job) {
+    public f_2(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, int kind, Object job) {
     }
 }

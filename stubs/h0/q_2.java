@@ -2,6 +2,6 @@
 package h0;
 
 public class q_2 {
-    public q_2(j2.i_2 completer, int kind) {
+    public q_2(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, int kind) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a zoom/pan library update: a declaration only, run by no job.
 package pan;
 
+import com.otaliastudios.zoom.ScaledPoint;
+
 public class PanUpdate {
-    public PanUpdate(PanDelta delta, int kind) {
+    public PanUpdate(ScaledPoint delta, int kind) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for RxJava Maybe observer internals: a declaration only, run by no job.
 package reactive;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public interface MaybeListener {
-    void onSubscribe(Subscription subscription);
+    void onSubscribe(Disposable subscription);
 
     void onSuccess(Object value);
 

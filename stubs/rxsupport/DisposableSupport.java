@@ -1,10 +1,10 @@
 // Stand-in for RxJava Maybe observer internals: a declaration only, run by no job.
 package rxsupport;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class DisposableSupport {
-    public static boolean setOnce(Object field, Subscription subscription) {
+    public static boolean setOnce(Object field, Disposable subscription) {
         return false;
     }
 }

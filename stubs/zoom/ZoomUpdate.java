@@ -1,14 +1,14 @@
 // Stand-in for a zoom/pan library engine: a declaration only, run by no job.
 package zoom;
 
-import geometry.PanDelta;
-import geometry.PanOffset;
+import com.otaliastudios.zoom.AbsolutePoint;
+import com.otaliastudios.zoom.ScaledPoint;
 
 public class ZoomUpdate {
     public float zoom;
     public boolean isRealZoom;
-    public PanDelta scaledPan;
-    public PanOffset pan;
+    public ScaledPoint scaledPan;
+    public AbsolutePoint pan;
     public boolean isPanRelative;
     public boolean isPanReal;
     public boolean overScroll;

@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -33,7 +33,7 @@ public abstract class ListenableWorker {
         return null;
     }
 
-    public ObservableFuture startWork() {
+    public ListenableFuture startWork() {
         return null;
     }
 }

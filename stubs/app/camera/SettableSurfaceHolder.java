@@ -1,8 +1,8 @@
 // Stand-in for a CameraX settable surface future: a declaration only, run by no job.
 package app.camera;
 
-import app.futures.DeferredResultHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class SettableSurfaceHolder {
-    public DeferredResultHolder completer;
+    public CallbackToFutureAdapter.Completer completer;
 }

@@ -1,8 +1,8 @@
 // Stand-in for a CameraX surface output: a declaration only, run by no job.
 package app.camera;
 
-import app.futures.DeferredResultHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class SurfaceOutputHandle {
-    public DeferredResultHolder closeCompleter;
+    public CallbackToFutureAdapter.Completer closeCompleter;
 }

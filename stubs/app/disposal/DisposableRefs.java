@@ -1,11 +1,11 @@
 // Stand-in for Rx disposable-reference helpers: a declaration only, run by no job.
 package app.disposal;
 
-import app.disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableRefs {
-    public static void set(AtomicReference ref, DisposableHandle handle) {
+    public static void set(AtomicReference ref, Disposable handle) {
     }
 }

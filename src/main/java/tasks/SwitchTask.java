@@ -53,7 +53,7 @@ import fiamdisplay.LayoutConfig;
 import fiamdisplay.SwipeDismissTouchListener;
 import fiamdisplay.WindowDismissTouchListener;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import gestures.FlingRunnable;
 
@@ -76,7 +76,7 @@ import listeners.CompletionListener;
 import nullcheck.NullChecks;
 
 import pan.ContainerHolder;
-import pan.PanDelta;
+import com.otaliastudios.zoom.ScaledPoint;
 import pan.PanUpdate;
 
 import panengine.MotionController;
@@ -118,7 +118,7 @@ import rpctransport.Lists;
 import rpctransport.PendingSink;
 import rpctransport.TransportExceptionHandler;
 
-import taskapi.CancelCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
 import taskapi.CancellationEntry;
 import app.tasks.ContinuationTask;
 
@@ -213,7 +213,7 @@ public final class SwitchTask implements Runnable {
                 // Once startWork returns, its future's listener sets the result on the background
                 // executor. Nothing is set here on that path.
                 try {
-                    ObservableFuture startWork = constraintTrackingWorker.e.startWork();
+                    ListenableFuture startWork = constraintTrackingWorker.e.startWork();
                     startWork.addListener(new CompletionListener(24, constraintTrackingWorker, startWork, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
@@ -254,7 +254,7 @@ public final class SwitchTask implements Runnable {
             }
             case 4:
                 synchronized (((CancellationEntry) this.target).lock) {
-                    CancelCallback callback = (CancelCallback) ((CancellationEntry) this.target).listener;
+                    OnCanceledListener callback = (OnCanceledListener) ((CancellationEntry) this.target).listener;
                     if (callback != null) {
                         callback.onCanceled();
                     }
@@ -716,7 +716,7 @@ public final class SwitchTask implements Runnable {
                     fling.gestureDetector.setIsLongpressEnabled(true);
                     return;
                 } else if (fling.scroller.computeScrollOffset()) {
-                    PanUpdate update = new PanUpdate(new PanDelta((float) fling.scroller.getCurrX(), (float) fling.scroller.getCurrY()), 2);
+                    PanUpdate update = new PanUpdate(new ScaledPoint((float) fling.scroller.getCurrX(), (float) fling.scroller.getCurrY()), 2);
                     fling.controller.dispatch(update);
                     MotionController controller = fling.controller;
                     controller.getClass();

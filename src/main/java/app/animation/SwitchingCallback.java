@@ -28,10 +28,9 @@ import app.dispatch2.RegistrationRpc;
 import app.emitters.CompletionSink;
 import app.events.EventPayload;
 import app.events.EventPriority;
-import app.functions.ValueConsumer;
-import app.functions.ValueFilter;
-import app.futures.CompleterAttacher;
-import app.futures.DeferredResultHolder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.handlers.TransportScheduleCallback;
 import app.inject.ValueHandler;
 import app.inject.ValueSource;
@@ -88,7 +87,7 @@ import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
 // One callback object for many unrelated listeners; kind selects the behaviour and target the object it acts on.
-public final class SwitchingCallback implements AcknowledgeListener, ViewCommand, ValueConsumer, ValueFilter, ValueHandler, EmitterSource, CompleterAttacher, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
+public final class SwitchingCallback implements AcknowledgeListener, ViewCommand, Consumer, Predicate, ValueHandler, EmitterSource, CallbackToFutureAdapter.Resolver, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FailableSupplier, GuardedWork, TaskContinuation, ResultContinuation {
     /**
      * Each kind value fixes which type target is cast to, so a kind paired with the wrong target
      * type fails with ClassCastException on first use.
@@ -312,7 +311,7 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
      * labels the future.
      */
     @Override
-    public Object attach(DeferredResultHolder result) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer result) {
         switch (kind) {
             case 10: {
                 SettableSurfaceHolder future = (SettableSurfaceHolder) target;

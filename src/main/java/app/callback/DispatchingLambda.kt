@@ -14,8 +14,8 @@ import composition.RecomposerState
 import composition.SnapshotState
 import composition.WaitList
 import futures.Completer
-import geometry.PanDelta
-import geometry.PanOffset
+import com.otaliastudios.zoom.ScaledPoint
+import com.otaliastudios.zoom.AbsolutePoint
 import handlers.HandlerHolder
 import java.util.concurrent.CancellationException
 import jobs.DeferredValue
@@ -233,7 +233,7 @@ class DispatchingLambda(
             if (state.pan != null) {
                 val x = animator.getAnimatedValue("panX") as Float
                 val y = animator.getAnimatedValue("panY") as Float
-                val offset = PanOffset(x, y)
+                val offset = AbsolutePoint(x, y)
                 update.scaledPan = null
                 update.pan = offset
                 update.isPanRelative = false
@@ -241,7 +241,7 @@ class DispatchingLambda(
             } else if (state.scaledPan != null) {
                 val x = animator.getAnimatedValue("panX") as Float
                 val y = animator.getAnimatedValue("panY") as Float
-                update.scaledPan = PanDelta(x, y)
+                update.scaledPan = ScaledPoint(x, y)
                 update.pan = null
                 update.isPanRelative = false
                 update.isPanReal = panReal

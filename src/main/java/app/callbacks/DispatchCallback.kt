@@ -46,7 +46,7 @@ import compat.SessionCompatApi28
 import compat.SessionHandlerWrapper
 import connections.ConnectionPoolImpl
 import contexts.ContextDirs
-import disposables.Subscription
+import io.reactivex.disposables.Disposable
 import download.DownloadTask
 import elements.ElementKey
 import eventparts.ModelInfoBuilder
@@ -72,7 +72,7 @@ import loaders.AssetLoader
 import loaders.Loader
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
-import loaders.ResultCache
+import com.bumptech.glide.load.model.ModelCache
 import modifiers.ModifierNode
 import nodes.DepthMapFactory
 import nodes.DepthSortedNodes
@@ -125,7 +125,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     constructor(kind: Int) {
         this.kind = kind
         // kind decides the type of target. Kind 9 wraps a DispatchCallback(4), and 4 falls to the
-        // else branch, so that inner target is a ResultCache(500L).
+        // else branch, so that inner target is a ModelCache(500L).
         target = when (kind) {
             9 -> DispatchCallback(4)
             19 -> {
@@ -153,7 +153,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                 val quirk = DeviceQuirkRegistry.quirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
                 quirk
             }
-            else -> ResultCache(500L)
+            else -> ModelCache<Any, Any>(500L)
         }
     }
 
@@ -324,7 +324,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
         DownloadTask.notifyFailure(target as DownloadTask, 30002, "response is empty")
     }
 
-    override fun onSubscribe(subscription: Subscription) {
+    override fun onSubscribe(subscription: Disposable) {
         DisposableSupport.setOnce(target as ForwardingObserver, subscription)
     }
 

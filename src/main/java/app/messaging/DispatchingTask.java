@@ -63,7 +63,7 @@ import th.m1_2;
  * One class serves many callbacks. kind picks the behaviour, and the runtime types of primary and
  * secondary depend on kind. A mismatched pair fails with ClassCastException on first use.
  */
-public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, IOSupplier, c0.a_2, FailableBooleanSupplier, FailableRunnable, FailableSupplier, TriFunction, p8.a_2, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, o8.h_2, NativeAd.OnNativeAdLoadedListener {
+public final class DispatchingTask implements hi.a_2, hi.c_2, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, x.u0_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, IOSupplier, c0.a_2, FailableBooleanSupplier, FailableRunnable, FailableSupplier, TriFunction, p8.a_2, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, o8.h_2, NativeAd.OnNativeAdLoadedListener {
 
     public final int kind;
     public final Object  primary;
@@ -513,7 +513,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
     }
 
     @Override
-    public Object i(final j2.i_2 completer) {
+    public Object attachCompleter(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         final int kind = this.kind;
         // The returned value becomes the completer's description. Kind 10 uses secondary for it.
         if (kind == 10) {
@@ -626,7 +626,7 @@ public final class DispatchingTask implements hi.a_2, hi.c_2, j2.j_2, x.u0_2, Co
         final String key = (String)secondary;
         // The key is removed under the manager's lock, and the same task is returned unchanged.
         synchronized (manager) {
-            ((s0.b_2)manager.b).remove(key);
+            ((androidx.collection.ArrayMap) manager.b).remove(key);
             return task;
         }
     }

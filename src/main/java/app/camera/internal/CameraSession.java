@@ -51,11 +51,11 @@ import app.crash.SessionData;
 import app.crashevents.ReportSender;
 import app.decode.BufferedStream;
 import app.decode.Resettable;
-import app.disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import app.disposal.DisposableRefs;
 import app.engine.Engine;
 import reporting.ErrorReporter;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.futures.Cancellable;
 import app.graphics.MatrixOps;
 import app.imageinfo.ImageInfoHolder;
@@ -73,8 +73,8 @@ import app.os.MainHandlerProvider;
 import app.preconditions.Preconditions;
 import app.queue.WorkQueue;
 import app.quirks.CaptureConfig;
-import app.reactive.CompletableObserver;
-import app.reactive.SingleObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 import app.registry.Registry;
 import app.reportsettings.ReportSettings;
 import app.streams.ExceptionCatchingStream;
@@ -120,7 +120,7 @@ import retrofit2.Response;
  * casts them to the types its own kind stores, so a method called on the wrong kind fails with
  * ClassCastException.
  */
-public class CameraSession implements CompletableObserver, TransformListener, SingleObserver, Resettable, Callback, ClientModel, SuccessFailureListener, ImageSource {
+public class CameraSession implements MaybeObserver, TransformListener, SingleObserver, Resettable, Callback, ClientModel, SuccessFailureListener, ImageSource {
     /**
      * 决定本实例承担的角色（各方法按此分支）
      */
@@ -374,7 +374,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         switch (kind) {
             case 1:
                 DisposableRefs.set((AtomicReference) secondary, disposable);
@@ -396,7 +396,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
 
     @Override
     public void onComplete() {
-        ((CompletableObserver) primary).onComplete();
+        ((MaybeObserver) primary).onComplete();
     }
 
     @Override
@@ -638,7 +638,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
     public void onError(Throwable exception) {
         switch (kind) {
             case 1:
-                ((CompletableObserver) primary).onError(exception);
+                ((MaybeObserver) primary).onError(exception);
                 return;
             default:
                 // The error consumer runs first. A non-fatal failure there is merged with the
@@ -680,7 +680,7 @@ public class CameraSession implements CompletableObserver, TransformListener, Si
     public void onSuccess(Object obj) {
         switch (kind) {
             case 1:
-                ((CompletableObserver) primary).onSuccess(obj);
+                ((MaybeObserver) primary).onSuccess(obj);
                 return;
             case 2:
                 Void voidR = (Void) obj;

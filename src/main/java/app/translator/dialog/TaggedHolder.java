@@ -95,13 +95,13 @@ import app.rxbridge.ObserverPair;
 
 import app.rxcheck.Checks;
 
-import app.rxdisposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.rxfunc.Function;
 
 import app.rxhelper.DisposableSlot;
 
-import app.rxobserver.Observer;
+import io.reactivex.CompletableObserver;
 
 import app.rxzip.ZipSource;
 
@@ -166,7 +166,7 @@ import org.json.JSONObject;
 import go.translate.free.language.translate.camera.translator.R;
 
 /** Shared holder whose behaviour for each callback is chosen by {@code tag}. */
-public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Function, TaskListener, Provider, Observer, i0_2, LoaderFactory, AssetFetcherFactory, Encoder, UriFetcherFactory, ResultCallback {
+public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Function, TaskListener, Provider, CompletableObserver, i0_2, LoaderFactory, AssetFetcherFactory, Encoder, UriFetcherFactory, ResultCallback {
 
     /**
      * Each constructor fixes tag together with the runtime type of value. A callback reached with
@@ -346,7 +346,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
 
     @Override
     public void onComplete() {
-        ((Observer) ((ObserverPair) this.value).observer).onComplete();
+        ((CompletableObserver) ((ObserverPair) this.value).observer).onComplete();
     }
 
     /**
@@ -495,7 +495,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
 
     @Override
     public void onError(Throwable throwable) {
-        ((Observer) ((ObserverPair) this.value).observer).onError(throwable);
+        ((CompletableObserver) ((ObserverPair) this.value).observer).onError(throwable);
     }
 
     @Override

@@ -1,5 +1,0 @@
-// Stand-in for RxJava internals (observers, zip): a declaration only, run by no job.
-package app.rxdisposable;
-
-public interface Disposable {
-}
