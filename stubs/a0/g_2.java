@@ -1,4 +1,4 @@
-// Stand-in for an R8 cast helper of library code: a declaration only, run by no job.
+// Stand-in for an R8 cast helper of library code: a declaration only.
 package a0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (lambda, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (lambda, R8 name): a declaration only.
 package a2;
 
 public class e {

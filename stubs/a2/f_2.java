@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines listenable-future lambda (R8 name): a declaration only, run by no job.
+// Stand-in for a kotlinx.coroutines listenable-future lambda (R8 name): a declaration only.
 package a2;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (executors, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (executors, R8 name): a declaration only.
 package aa;
 
 public class j0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit telemetry internals (R8-named failure listener): a declaration only, run by no job.
+// Stand-in for ML Kit telemetry internals (R8-named failure listener): a declaration only.
 package aa;
 
 import com.google.android.gms.tasks.OnFailureListener;

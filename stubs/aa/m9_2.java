@@ -1,4 +1,4 @@
-// Stand-in for ML Kit telemetry internals (R8-named telemetry logger): a declaration only, run by no job.
+// Stand-in for ML Kit telemetry internals (R8-named telemetry logger): a declaration only.
 package aa;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoders / datatransport encoder (R8 name): a declaration only, run by no job.
+// Stand-in for a Firebase encoders / datatransport encoder (R8 name): a declaration only.
 package aa;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Guava-style precondition checks of library code (R8 name): a declaration only, run by no job.
+// Stand-in for Guava-style precondition checks of library code (R8 name): a declaration only.
 package aa;
 
 public class s5_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (logging): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (logging): a declaration only.
 package aa;
 
 public class w5_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (stream lambda): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (stream lambda): a declaration only.
 package ab;
 
 public class o_2 {

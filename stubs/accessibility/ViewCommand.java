@@ -1,4 +1,4 @@
-// Stand-in for AndroidX accessibility view-command internals: a declaration only, run by no job.
+// Stand-in for AndroidX accessibility view-command internals: a declaration only.
 package accessibility;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a library apply callback: a declaration only, run by no job.
+// Stand-in for a library apply callback: a declaration only.
 package actions;
 
 public interface ApplyAction {

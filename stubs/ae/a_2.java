@@ -1,4 +1,4 @@
-// Stand-in for ML Kit common internals (R8-named shared object): a declaration only, run by no job.
+// Stand-in for ML Kit common internals (R8-named shared object): a declaration only.
 package ae;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (response future, R8 name): a declaration only, run by no job.
+// Stand-in for gRPC internals (response future, R8 name): a declaration only.
 package ai;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (stub type, R8 name): a declaration only, run by no job.
+// Stand-in for gRPC internals (stub type, R8 name): a declaration only.
 package ai;
 
 public enum c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (client calls, R8 name): a declaration only, run by no job.
+// Stand-in for gRPC internals (client calls, R8 name): a declaration only.
 package ai;
 
 import java.util.logging.Logger;

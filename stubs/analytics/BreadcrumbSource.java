@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics analytics breadcrumb source: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics analytics breadcrumb source: a declaration only.
 package analytics;
 
 import crashlytics.BreadcrumbReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics analytics-event logger: a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics analytics-event logger: a declaration only.
 package analytics;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics analytics event receiver: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics analytics event receiver: a declaration only.
 package analyticsevents;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for a library animation end listener: a declaration only, run by no job.
+// Stand-in for a library animation end listener: a declaration only.
 package animation;
 
 import android.animation.AnimatorListenerAdapter;

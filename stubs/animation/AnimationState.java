@@ -1,4 +1,4 @@
-// Stand-in for a Lottie-style animation value of library code: a declaration only, run by no job.
+// Stand-in for a Lottie-style animation value of library code: a declaration only.
 package animation;
 
 public class AnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for App Set ID internals (id store): a declaration only, run by no job.
+// Stand-in for App Set ID internals (id store): a declaration only.
 package appset;
 
 import android.content.Context;

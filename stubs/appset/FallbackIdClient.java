@@ -1,4 +1,4 @@
-// Stand-in for the App Set ID fallback client: a declaration only, run by no job.
+// Stand-in for the App Set ID fallback client: a declaration only.
 package appset;
 
 import app.tasks.Task;

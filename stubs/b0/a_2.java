@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (executor, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (executor, R8 name): a declaration only.
 package b0;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase / datatransport component internals: a declaration only, run by no job.
+// Stand-in for Firebase / datatransport component internals: a declaration only.
 package backend;
 
 import app.history.HistoryDao;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations internals (preconditions): a declaration only, run by no job.
+// Stand-in for Firebase Installations internals (preconditions): a declaration only.
 package base;
 
 public class Checks {

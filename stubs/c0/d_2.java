@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (future chain, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (future chain, R8 name): a declaration only.
 package c0;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (futures, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (futures, R8 name): a declaration only.
 package c0;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (immediate future, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (immediate future, R8 name): a declaration only.
 package c0;
 
 public class o_2 implements hc.m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (dismiss callbacks): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (dismiss callbacks): a declaration only.
 package callbacks;
 
 import chunks.TextChunk;

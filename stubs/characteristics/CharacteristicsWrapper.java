@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-characteristics wrapper: a declaration only, run by no job.
+// Stand-in for a CameraX camera-characteristics wrapper: a declaration only.
 package characteristics;
 
 import android.hardware.camera2.CameraCharacteristics;

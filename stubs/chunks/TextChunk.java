@@ -1,4 +1,4 @@
-// Stand-in for library internals (In-App Messaging binding wrapper / ML Kit native handle): a declaration only, run by no job.
+// Stand-in for library internals (In-App Messaging binding wrapper / ML Kit native handle): a declaration only.
 package chunks;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for an RxJava consumer (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava consumer (R8 name): a declaration only.
 package ci;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a gRPC client stream: a declaration only, run by no job.
+// Stand-in for a gRPC client stream: a declaration only.
 package client;
 
 public class ClientStream {

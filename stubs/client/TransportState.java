@@ -1,4 +1,4 @@
-// Stand-in for a gRPC client transport state: a declaration only, run by no job.
+// Stand-in for a gRPC client transport state: a declaration only.
 package client;
 
 import rpc.Headers;

@@ -1,4 +1,4 @@
-// Stand-in for Guava immutable-collection internals: a declaration only, run by no job.
+// Stand-in for Guava immutable-collection internals: a declaration only.
 package common;
 
 public class ArrayBackedList extends FixedList {

@@ -1,4 +1,4 @@
-// Stand-in for a library precondition helper (state/argument checks): a declaration only, run by no job.
+// Stand-in for a library precondition helper (state/argument checks): a declaration only.
 package common;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stand-in for a gRPC precondition helper: a declaration only, run by no job.
+// Stand-in for a gRPC precondition helper: a declaration only.
 package common;
 
 public final class StateCheck {

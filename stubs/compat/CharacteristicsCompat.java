@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 internals (zoom, compat wrappers): a declaration only, run by no job.
+// Stand-in for CameraX camera2 internals (zoom, compat wrappers): a declaration only.
 package compat;
 
 import android.hardware.camera2.CameraCharacteristics;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement settings: a declaration only, run by no job.
+// Stand-in for Firebase measurement settings: a declaration only.
 package config;
 
 public class Settings {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager internals (WorkConstraintsTracker): a declaration only, run by no job.
+// Stand-in for WorkManager internals (WorkConstraintsTracker): a declaration only.
 package constraints;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging internals (no-backup directory): a declaration only, run by no job.
+// Stand-in for Firebase Messaging internals (no-backup directory): a declaration only.
 package contexts;
 
 import android.content.Context;

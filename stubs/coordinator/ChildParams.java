@@ -1,4 +1,4 @@
-// Stand-in for CoordinatorLayout child layout params: a declaration only, run by no job.
+// Stand-in for CoordinatorLayout child layout params: a declaration only.
 package coordinator;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin coroutine continuation (DataStore): a declaration only, run by no job.
+// Stand-in for a Kotlin coroutine continuation (DataStore): a declaration only.
 package coroutines;
 
 public interface ContinuationHandle {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (growing counter): a declaration only, run by no job.
+// Stand-in for gRPC internals (growing counter): a declaration only.
 package counters;
 
 public class CounterHolder {

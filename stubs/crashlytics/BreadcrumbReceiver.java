@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics breadcrumb receiver: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics breadcrumb receiver: a declaration only.
 package crashlytics;
 
 public class BreadcrumbReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Crashlytics controller: a declaration only, run by no job.
+// Stand-in for the Firebase Crashlytics controller: a declaration only.
 package crashlytics;
 
 import app.completion.DeferredResultHolder;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Crashlytics core: a declaration only, run by no job.
+// Stand-in for the Firebase Crashlytics core: a declaration only.
 package crashlytics;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics log-write task: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics log-write task: a declaration only.
 package crashlytics;
 
 public class LogTask implements Runnable {

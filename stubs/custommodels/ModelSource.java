@@ -1,4 +1,4 @@
-// Stand-in for ML Kit common / custom-model component internals: a declaration only, run by no job.
+// Stand-in for ML Kit common / custom-model component internals: a declaration only.
 package custommodels;
 
 public class ModelSource {

@@ -1,4 +1,4 @@
-// Stand-in for the CameraX device quirks registry: a declaration only, run by no job.
+// Stand-in for the CameraX device quirks registry: a declaration only.
 package device;
 
 import quirks.QuirkSet;

@@ -1,4 +1,4 @@
-// Stand-in for an RxJava Maybe (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava Maybe (R8 name): a declaration only.
 package di;
 
 public class g_2 {

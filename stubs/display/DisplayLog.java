@@ -1,4 +1,4 @@
-// Stand-in for the Firebase In-App Messaging display logger: a declaration only, run by no job.
+// Stand-in for the Firebase In-App Messaging display logger: a declaration only.
 package display;
 
 public final class DisplayLog {

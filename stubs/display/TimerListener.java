@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging countdown-timer listener: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging countdown-timer listener: a declaration only.
 package display;
 
 public interface TimerListener {

@@ -1,4 +1,4 @@
-// Stand-in for animation internals of UI libraries: a declaration only, run by no job.
+// Stand-in for animation internals of UI libraries: a declaration only.
 package drawables;
 
 public interface ViewInvalidator {

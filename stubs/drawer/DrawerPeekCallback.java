@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout internals (drag callback peek): a declaration only, run by no job.
+// Stand-in for DrawerLayout internals (drag callback peek): a declaration only.
 package drawer;
 
 import android.view.View;

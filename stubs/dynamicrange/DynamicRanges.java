@@ -1,4 +1,4 @@
-// Stand-in for the CameraX dynamic-range profiles default: a declaration only, run by no job.
+// Stand-in for the CameraX dynamic-range profiles default: a declaration only.
 package dynamicrange;
 
 import app.tasks.ResultHandler;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX dynamic-range profiles wrapper (API 33): a declaration only, run by no job.
+// Stand-in for a CameraX dynamic-range profiles wrapper (API 33): a declaration only.
 package dynamicrange;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport priority enum (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport priority enum (R8 name): a declaration only.
 package e8;
 
 public enum d_2 {

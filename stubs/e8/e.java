@@ -1,4 +1,4 @@
-// Stand-in for a datatransport transformer (R8 name): a declaration only, run by no job.
+// Stand-in for a datatransport transformer (R8 name): a declaration only.
 package e8;
 
 public interface e {

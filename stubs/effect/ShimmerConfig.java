@@ -1,4 +1,4 @@
-// Stand-in for the Shimmer effect settings: a declaration only, run by no job.
+// Stand-in for the Shimmer effect settings: a declaration only.
 package effect;
 
 public class ShimmerConfig {

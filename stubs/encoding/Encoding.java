@@ -1,4 +1,4 @@
-// Stand-in for a gRPC/Guava base encoding: a declaration only, run by no job.
+// Stand-in for a gRPC/Guava base encoding: a declaration only.
 package encoding;
 
 public class Encoding {

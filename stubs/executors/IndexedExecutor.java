@@ -1,4 +1,4 @@
-// Stand-in for a Privacy Sandbox Topics client executor: a declaration only, run by no job.
+// Stand-in for a Privacy Sandbox Topics client executor: a declaration only.
 package executors;
 
 import java.util.concurrent.Executor;

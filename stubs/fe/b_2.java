@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (rate limit key): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (rate limit key): a declaration only.
 package fe;
 
 public class b_2 {

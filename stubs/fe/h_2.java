@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (in-app message): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (in-app message): a declaration only.
 package fe;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (display): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (display): a declaration only.
 package fiam;
 
 import fiamdisplay.FiamAnimator;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (show request): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (show request): a declaration only.
 package fiam;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (dismissible binding marker): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (dismissible binding marker): a declaration only.
 package fiambindings;
 
 public interface DismissibleBinding {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (window manager): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (window manager): a declaration only.
 package fiamdisplay;
 
 import android.app.Activity;

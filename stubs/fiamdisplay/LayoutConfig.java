@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (layout config): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (layout config): a declaration only.
 package fiamdisplay;
 
 public class LayoutConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging display internals (swipe-to-dismiss listener): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging display internals (swipe-to-dismiss listener): a declaration only.
 package fiamdisplay;
 
 import android.view.MotionEvent;

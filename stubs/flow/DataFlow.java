@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin flow (DataStore data): a declaration only, run by no job.
+// Stand-in for a Kotlin flow (DataStore data): a declaration only.
 package flow;
 
 public interface DataFlow {

@@ -1,4 +1,4 @@
-// Stand-in for a library value supplier: a declaration only, run by no job.
+// Stand-in for a library value supplier: a declaration only.
 package function;
 
 public interface Producer {

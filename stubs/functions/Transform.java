@@ -1,4 +1,4 @@
-// Stand-in for a DataStore update transform: a declaration only, run by no job.
+// Stand-in for a DataStore update transform: a declaration only.
 package functions;
 
 public interface Transform {

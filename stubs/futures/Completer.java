@@ -1,4 +1,4 @@
-// Stand-in for a concurrent-futures completer: a declaration only, run by no job.
+// Stand-in for a concurrent-futures completer: a declaration only.
 package futures;
 
 public class Completer {

@@ -1,4 +1,4 @@
-// Stand-in for a concurrent-futures completer's future: a declaration only, run by no job.
+// Stand-in for a concurrent-futures completer's future: a declaration only.
 package futures;
 
 import androidx.concurrent.futures.ResolvableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for a zoom/pan library fling runnable: a declaration only, run by no job.
+// Stand-in for a zoom/pan library fling runnable: a declaration only.
 package gestures;
 
 import android.view.GestureDetector;

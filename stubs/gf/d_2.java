@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (impression list proto): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (impression list proto): a declaration only.
 package gf;
 
 public class d_2 {

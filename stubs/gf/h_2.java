@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (fetch campaigns request proto): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (fetch campaigns request proto): a declaration only.
 package gf;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (gRPC service descriptor): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (gRPC service descriptor): a declaration only.
 package gf;
 
 public class l_2 {

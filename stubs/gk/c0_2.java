@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines Job (R8 name): a declaration only, run by no job.
+// Stand-in for a kotlinx.coroutines Job (R8 name): a declaration only.
 package gk;
 
 public interface c0_2 {

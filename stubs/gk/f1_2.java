@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines JobSupport (R8 name): a declaration only, run by no job.
+// Stand-in for kotlinx.coroutines JobSupport (R8 name): a declaration only.
 package gk;
 
 public class f1_2 implements c0_2 {

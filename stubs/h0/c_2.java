@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (the task that tells a listener of new values): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config internals (the task that tells a listener of new values): a declaration only.
 package h0;
 
 public final class c_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (completer callback, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (completer callback, R8 name): a declaration only.
 package h0;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport transport context (R8 name): a declaration only, run by no job.
+// Stand-in for a datatransport transport context (R8 name): a declaration only.
 package h8;
 
 public class j_2 {

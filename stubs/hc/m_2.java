@@ -1,4 +1,4 @@
-// Stand-in for a ListenableFuture (R8 name): a declaration only, run by no job.
+// Stand-in for a ListenableFuture (R8 name): a declaration only.
 package hc;
 
 public interface m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (schedulers): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (schedulers): a declaration only.
 package he;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for library helpers (message building, unsupported-operation errors): a declaration only, run by no job.
+// Stand-in for library helpers (message building, unsupported-operation errors): a declaration only.
 package helpers;
 
 public class MiscUtils {

@@ -1,4 +1,4 @@
-// Stand-in for an RxJava action interface (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava action interface (R8 name): a declaration only.
 package hi;
 
 public interface a_2 {

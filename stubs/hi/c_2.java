@@ -1,4 +1,4 @@
-// Stand-in for an RxJava function interface (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava function interface (R8 name): a declaration only.
 package hi;
 
 public interface c_2 {

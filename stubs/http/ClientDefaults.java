@@ -1,4 +1,4 @@
-// Stand-in for a gRPC/HTTP client default settings object: a declaration only, run by no job.
+// Stand-in for a gRPC/HTTP client default settings object: a declaration only.
 package http;
 
 public class ClientDefaults {

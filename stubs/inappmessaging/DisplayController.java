@@ -1,4 +1,4 @@
-// Stand-in for the Firebase In-App Messaging display controller: a declaration only, run by no job.
+// Stand-in for the Firebase In-App Messaging display controller: a declaration only.
 package inappmessaging;
 
 public class DisplayController {

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX window-insets implementation: a declaration only, run by no job.
+// Stand-in for an AndroidX window-insets implementation: a declaration only.
 package insets;
 
 public interface InsetsImpl {

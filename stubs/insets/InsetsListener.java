@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX apply-window-insets listener: a declaration only, run by no job.
+// Stand-in for an AndroidX apply-window-insets listener: a declaration only.
 package insets;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX window insets: a declaration only, run by no job.
+// Stand-in for AndroidX window insets: a declaration only.
 package insets;
 
 public class WindowInsetsData {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations internals: a declaration only, run by no job.
+// Stand-in for Firebase Installations internals: a declaration only.
 package installations;
 
 import app.tasks.ContinuationTask;

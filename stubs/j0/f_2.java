@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (input format, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (input format, R8 name): a declaration only.
 package j0;
 
 public enum f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (GL utils, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (GL utils, R8 name): a declaration only.
 package j0;
 
 public class i_2 {

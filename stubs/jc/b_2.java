@@ -1,4 +1,4 @@
-// Stand-in for a Firebase client info proto (R8 name): a declaration only, run by no job.
+// Stand-in for a Firebase client info proto (R8 name): a declaration only.
 package jc;
 
 public class b_2 {

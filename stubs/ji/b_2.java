@@ -1,4 +1,4 @@
-// Stand-in for RxJava functions (R8 name): a declaration only, run by no job.
+// Stand-in for RxJava functions (R8 name): a declaration only.
 package ji;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for JobIntentService internals (R8-named engine field and work handler): a declaration only, run by no job.
+// Stand-in for JobIntentService internals (R8-named engine field and work handler): a declaration only.
 package jobs;
 
 import androidx.core.app.JobIntentService;

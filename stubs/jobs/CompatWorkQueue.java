@@ -1,4 +1,4 @@
-// Stand-in for JobIntentService internals (the job engine's work queue): a declaration only, run by no job.
+// Stand-in for JobIntentService internals (the job engine's work queue): a declaration only.
 package jobs;
 
 import android.app.job.JobParameters;

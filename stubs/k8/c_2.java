@@ -1,4 +1,4 @@
-// Stand-in for the datatransport drop reason enum (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport drop reason enum (R8 name): a declaration only.
 package k8;
 
 public enum c_2 {

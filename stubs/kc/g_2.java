@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp internals (R8 name): a declaration only, run by no job.
+// Stand-in for FirebaseApp internals (R8 name): a declaration only.
 package kc;
 
 public class g_2 {

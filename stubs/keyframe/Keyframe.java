@@ -1,4 +1,4 @@
-// Stand-in for a Lottie-style keyframe: a declaration only, run by no job.
+// Stand-in for a Lottie-style keyframe: a declaration only.
 package keyframe;
 
 public class Keyframe {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit common internals (R8-named model task): a declaration only, run by no job.
+// Stand-in for ML Kit common internals (R8-named model task): a declaration only.
 package kf;
 
 import app.shimmer.g_2;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit common internals (R8-named optional features): a declaration only, run by no job.
+// Stand-in for ML Kit common internals (R8-named optional features): a declaration only.
 package kf;
 
 import com.google.android.gms.common.Feature;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit common internals (R8-named shared executor): a declaration only, run by no job.
+// Stand-in for ML Kit common internals (R8-named shared executor): a declaration only.
 package kf;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for a library functional interface (R8 name) that only FailableAdapter implements: a declaration only, run by no job.
+// Stand-in for a library functional interface (R8 name) that only FailableAdapter implements: a declaration only.
 package l;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (capture node, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (capture node, R8 name): a declaration only.
 package l0;
 
 public class c_2 {

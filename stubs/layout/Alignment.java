@@ -1,4 +1,4 @@
-// Stand-in for a library's text alignment setting: a declaration only, run by no job.
+// Stand-in for a library's text alignment setting: a declaration only.
 package layout;
 
 public enum Alignment {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase A/B Testing internals (the experiment updater): a declaration only, run by no job.
+// Stand-in for Firebase A/B Testing internals (the experiment updater): a declaration only.
 package lc;
 
 import com.google.firebase.abt.AbtException;

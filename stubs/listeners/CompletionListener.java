@@ -1,4 +1,4 @@
-// Stand-in for a library future-completion runnable: a declaration only, run by no job.
+// Stand-in for a library future-completion runnable: a declaration only.
 package listeners;
 
 public class CompletionListener implements Runnable {

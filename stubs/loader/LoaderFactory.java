@@ -1,4 +1,4 @@
-// Stand-in for a Glide-style model loader of library code: a declaration only, run by no job.
+// Stand-in for a Glide-style model loader of library code: a declaration only.
 package loader;
 
 public interface LoaderFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Glide model-loader internals: a declaration only, run by no job.
+// Stand-in for Glide model-loader internals: a declaration only.
 package loaders;
 
 public interface Loader {

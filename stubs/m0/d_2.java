@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (initializer function, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (initializer function, R8 name): a declaration only.
 package m0;
 
 public class d_2 {

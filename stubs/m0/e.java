@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (ProcessCameraProvider, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (ProcessCameraProvider, R8 name): a declaration only.
 package m0;
 
 public class e {

@@ -1,4 +1,4 @@
-// Stand-in for the play-services security ProviderInstaller (R8 name): a declaration only, run by no job.
+// Stand-in for the play-services security ProviderInstaller (R8 name): a declaration only.
 package ma;
 
 import android.content.Context;

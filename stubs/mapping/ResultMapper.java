@@ -1,4 +1,4 @@
-// Stand-in for ML Kit / Firebase component internals: a declaration only, run by no job.
+// Stand-in for ML Kit / Firebase component internals: a declaration only.
 package mapping;
 
 public interface ResultMapper {

@@ -1,4 +1,4 @@
-// Stand-in for an RxJava Completable (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava Completable (R8 name): a declaration only.
 package mi;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI node internals: a declaration only, run by no job.
+// Stand-in for Jetpack Compose UI node internals: a declaration only.
 package modifiers;
 
 public class ModifierNode {

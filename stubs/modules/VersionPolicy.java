@@ -1,4 +1,4 @@
-// Stand-in for Google Play services dynamite module version lookup: a declaration only, run by no job.
+// Stand-in for Google Play services dynamite module version lookup: a declaration only.
 package modules;
 
 import android.content.Context;

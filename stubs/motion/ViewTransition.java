@@ -1,4 +1,4 @@
-// Stand-in for a Material view-transition animator: a declaration only, run by no job.
+// Stand-in for a Material view-transition animator: a declaration only.
 package motion;
 
 import android.view.View;

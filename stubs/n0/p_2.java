@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (TextureView implementation, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (TextureView implementation, R8 name): a declaration only.
 package n0;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport uploader (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport uploader (R8 name): a declaration only.
 package n8;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase request de-duplication map (R8 name): a declaration only, run by no job.
+// Stand-in for a Firebase request de-duplication map (R8 name): a declaration only.
 package ne;
 
 public class i_2 {

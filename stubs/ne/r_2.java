@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoders holder (R8 name): a declaration only, run by no job.
+// Stand-in for a Firebase encoders holder (R8 name): a declaration only.
 package ne;
 
 import aa.m_2;

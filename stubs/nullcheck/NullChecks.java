@@ -1,4 +1,4 @@
-// Stand-in for Kotlin null-check intrinsics of library code: a declaration only, run by no job.
+// Stand-in for Kotlin null-check intrinsics of library code: a declaration only.
 package nullcheck;
 
 public class NullChecks {

@@ -1,4 +1,4 @@
-// Stand-in for a native ad paid-event listener (R8 name): a declaration only, run by no job.
+// Stand-in for a native ad paid-event listener (R8 name): a declaration only.
 package o8;
 
 import com.google.android.gms.ads.AdValue;

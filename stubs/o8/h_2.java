@@ -1,4 +1,4 @@
-// Stand-in for the datatransport SQLite store function interface (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport SQLite store function interface (R8 name): a declaration only.
 package o8;
 
 public interface h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport event metadata entry (R8 name): a declaration only, run by no job.
+// Stand-in for a datatransport event metadata entry (R8 name): a declaration only.
 package o8;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport SQLite event store (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport SQLite event store (R8 name): a declaration only.
 package o8;
 
 import android.database.sqlite.SQLiteDatabase;

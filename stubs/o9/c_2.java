@@ -1,4 +1,4 @@
-// Stand-in for Google Play services internals (R8-named module version lookup): a declaration only, run by no job.
+// Stand-in for Google Play services internals (R8-named module version lookup): a declaration only.
 package o9;
 
 import android.content.Context;

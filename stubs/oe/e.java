@@ -1,4 +1,4 @@
-// Stand-in for a datatransport / Firebase message (R8 name): a declaration only, run by no job.
+// Stand-in for a datatransport / Firebase message (R8 name): a declaration only.
 package oe;
 
 public class e {

@@ -1,4 +1,4 @@
-// Stand-in for an RxJava Maybe operator (R8 name): a declaration only, run by no job.
+// Stand-in for an RxJava Maybe operator (R8 name): a declaration only.
 package oi;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library pending operation (task source holder): a declaration only, run by no job.
+// Stand-in for a library pending operation (task source holder): a declaration only.
 package operations;
 
 public class PendingOperation {

@@ -1,4 +1,4 @@
-// Stand-in for a Privacy Sandbox OutcomeReceiver that resumes a continuation: a declaration only, run by no job.
+// Stand-in for a Privacy Sandbox OutcomeReceiver that resumes a continuation: a declaration only.
 package outcomes;
 
 import android.os.OutcomeReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport critical section interface (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport critical section interface (R8 name): a declaration only.
 package p8;
 
 public interface a_2 {

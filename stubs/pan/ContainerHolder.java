@@ -1,4 +1,4 @@
-// Stand-in for a zoom/pan library container holder: a declaration only, run by no job.
+// Stand-in for a zoom/pan library container holder: a declaration only.
 package pan;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a zoom/pan library update: a declaration only, run by no job.
+// Stand-in for a zoom/pan library update: a declaration only.
 package pan;
 
 import com.otaliastudios.zoom.ScaledPoint;

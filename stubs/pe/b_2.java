@@ -1,4 +1,4 @@
-// Stand-in for Firebase platform-info internals (R8-named user-agent publisher): a declaration only, run by no job.
+// Stand-in for Firebase platform-info internals (R8-named user-agent publisher): a declaration only.
 package pe;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase platform-info internals (R8-named shared registrar): a declaration only, run by no job.
+// Stand-in for Firebase platform-info internals (R8-named shared registrar): a declaration only.
 package pe;
 
 public class c_2 {

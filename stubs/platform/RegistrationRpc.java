@@ -1,4 +1,4 @@
-// Stand-in for Firebase Instance ID internals: a declaration only, run by no job.
+// Stand-in for Firebase Instance ID internals: a declaration only.
 package platform;
 
 public class RegistrationRpc {

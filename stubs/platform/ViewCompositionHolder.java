@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime/UI internals: a declaration only, run by no job.
+// Stand-in for Jetpack Compose runtime/UI internals: a declaration only.
 package platform;
 
 import androidx.lifecycle.Lifecycle;

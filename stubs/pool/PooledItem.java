@@ -1,4 +1,4 @@
-// Stand-in for a library pooled object: a declaration only, run by no job.
+// Stand-in for a library pooled object: a declaration only.
 package pool;
 
 public class PooledItem {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals: a declaration only, run by no job.
+// Stand-in for CameraX internals: a declaration only.
 package preview;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for ProfileInstaller internals (diagnostics callback): a declaration only, run by no job.
+// Stand-in for ProfileInstaller internals (diagnostics callback): a declaration only.
 package profiles;
 
 import java.io.Serializable;

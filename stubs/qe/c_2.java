@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (a config update listener): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config internals (a config update listener): a declaration only.
 package qe;
 
 public interface c_2 {

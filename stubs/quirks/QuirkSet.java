@@ -1,4 +1,4 @@
-// Stand-in for a CameraX quirks set: a declaration only, run by no job.
+// Stand-in for a CameraX quirks set: a declaration only.
 package quirks;
 
 public interface QuirkSet {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport priority mapping (R8 name): a declaration only, run by no job.
+// Stand-in for the datatransport priority mapping (R8 name): a declaration only.
 package r8;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components internals (R8-named component factory): a declaration only, run by no job.
+// Stand-in for Firebase components internals (R8-named component factory): a declaration only.
 package rc;
 
 import app.dispatch2.m1_2;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components internals (R8-named qualified type): a declaration only, run by no job.
+// Stand-in for Firebase components internals (R8-named qualified type): a declaration only.
 package rc;
 
 public class n_2 {

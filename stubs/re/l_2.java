@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (a config file): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config internals (a config file): a declaration only.
 package re;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config realtime internals (stream scheduler): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config realtime internals (stream scheduler): a declaration only.
 package realtime;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (channel reference): a declaration only, run by no job.
+// Stand-in for gRPC internals (channel reference): a declaration only.
 package refs;
 
 public class ChannelRef {

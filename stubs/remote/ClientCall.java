@@ -1,4 +1,4 @@
-// Stand-in for Google Play services internals (binder clients, telemetry, module install): a declaration only, run by no job.
+// Stand-in for Google Play services internals (binder clients, telemetry, module install): a declaration only.
 package remote;
 
 public interface ClientCall {

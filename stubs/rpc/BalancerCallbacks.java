@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (load balancer helper): a declaration only, run by no job.
+// Stand-in for gRPC internals (load balancer helper): a declaration only.
 package rpc;
 
 public interface BalancerCallbacks {

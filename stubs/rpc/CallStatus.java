@@ -1,4 +1,4 @@
-// Stand-in for a gRPC status: a declaration only, run by no job.
+// Stand-in for a gRPC status: a declaration only.
 package rpc;
 
 public class CallStatus {

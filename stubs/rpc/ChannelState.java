@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (connectivity state): a declaration only, run by no job.
+// Stand-in for gRPC internals (connectivity state): a declaration only.
 package rpc;
 
 public enum ChannelState {

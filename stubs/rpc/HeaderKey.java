@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (metadata key): a declaration only, run by no job.
+// Stand-in for gRPC internals (metadata key): a declaration only.
 package rpc;
 
 public class HeaderKey {

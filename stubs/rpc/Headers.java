@@ -1,4 +1,4 @@
-// Stand-in for gRPC metadata headers: a declaration only, run by no job.
+// Stand-in for gRPC metadata headers: a declaration only.
 package rpc;
 
 public class Headers {

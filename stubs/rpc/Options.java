@@ -1,4 +1,4 @@
-// Stand-in for gRPC attributes: a declaration only, run by no job.
+// Stand-in for gRPC attributes: a declaration only.
 package rpc;
 
 public class Options {

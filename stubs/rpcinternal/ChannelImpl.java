@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (managed channel): a declaration only, run by no job.
+// Stand-in for gRPC internals (managed channel): a declaration only.
 package rpcinternal;
 
 import app.callbacks.RolloutsStateSubscriptions;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (client transport): a declaration only, run by no job.
+// Stand-in for gRPC internals (client transport): a declaration only.
 package rpcinternal;
 
 import rpc.CallStatus;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (growing limit): a declaration only, run by no job.
+// Stand-in for gRPC internals (growing limit): a declaration only.
 package rpcinternal;
 
 import java.util.concurrent.atomic.AtomicLong;

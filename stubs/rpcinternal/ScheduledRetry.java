@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (scheduled retry): a declaration only, run by no job.
+// Stand-in for gRPC internals (scheduled retry): a declaration only.
 package rpcinternal;
 
 public class ScheduledRetry {

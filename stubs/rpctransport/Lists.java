@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (OkHttp client transport): a declaration only, run by no job.
+// Stand-in for gRPC internals (OkHttp client transport): a declaration only.
 package rpctransport;
 
 import java.util.concurrent.Executor;

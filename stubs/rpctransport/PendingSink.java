@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (async sink): a declaration only, run by no job.
+// Stand-in for gRPC internals (async sink): a declaration only.
 package rpctransport;
 
 import java.net.Socket;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (transport exception handler): a declaration only, run by no job.
+// Stand-in for gRPC internals (transport exception handler): a declaration only.
 package rpctransport;
 
 public interface TransportExceptionHandler {

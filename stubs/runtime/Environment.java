@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics internals (cached settings): a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics internals (cached settings): a declaration only.
 package runtime;
 
 public class Environment {

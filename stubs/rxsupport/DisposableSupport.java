@@ -1,4 +1,4 @@
-// Stand-in for RxJava Maybe observer internals: a declaration only, run by no job.
+// Stand-in for RxJava Maybe observer internals: a declaration only.
 package rxsupport;
 
 import io.reactivex.disposables.Disposable;

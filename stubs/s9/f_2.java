@@ -1,4 +1,4 @@
-// Stand-in for a datatransport transport context builder (R8 name): a declaration only, run by no job.
+// Stand-in for a datatransport transport context builder (R8 name): a declaration only.
 package s9;
 
 import h8.j_2;

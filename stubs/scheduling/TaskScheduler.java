@@ -1,4 +1,4 @@
-// Stand-in for OkHttp connection-pool internals: a declaration only, run by no job.
+// Stand-in for OkHttp connection-pool internals: a declaration only.
 package scheduling;
 
 public class TaskScheduler {

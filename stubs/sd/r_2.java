@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (dismiss type): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (dismiss type): a declaration only.
 package sd;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit vision internals (R8-named detector base): a declaration only, run by no job.
+// Stand-in for ML Kit vision internals (R8-named detector base): a declaration only.
 package sf;
 
 import com.google.android.gms.tasks.CancellationToken;

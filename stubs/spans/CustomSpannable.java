@@ -1,4 +1,4 @@
-// Stand-in for Emoji2 internals (spannable marker): a declaration only, run by no job.
+// Stand-in for Emoji2 internals (spannable marker): a declaration only.
 package spans;
 
 public interface CustomSpannable {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite framework open-helper internals: a declaration only, run by no job.
+// Stand-in for AndroidX SQLite framework open-helper internals: a declaration only.
 package sqlitehelper;
 
 public interface OpenHelper {

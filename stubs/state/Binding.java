@@ -1,4 +1,4 @@
-// Stand-in for a library observer binding: a declaration only, run by no job.
+// Stand-in for a library observer binding: a declaration only.
 package state;
 
 import app.shimmer.ValueHolder;

@@ -1,4 +1,4 @@
-// Stand-in for a library state route: a declaration only, run by no job.
+// Stand-in for a library state route: a declaration only.
 package state;
 
 import function.Producer;

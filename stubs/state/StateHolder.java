@@ -1,4 +1,4 @@
-// Stand-in for a library state object: a declaration only, run by no job.
+// Stand-in for a library state object: a declaration only.
 package state;
 
 public class StateHolder {

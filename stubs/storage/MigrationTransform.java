@@ -1,4 +1,4 @@
-// Stand-in for Jetpack DataStore internals: a declaration only, run by no job.
+// Stand-in for Jetpack DataStore internals: a declaration only.
 package storage;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX DataStore: a declaration only, run by no job.
+// Stand-in for an AndroidX DataStore: a declaration only.
 package store;
 
 import coroutines.ContinuationHandle;

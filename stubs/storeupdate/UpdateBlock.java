@@ -1,4 +1,4 @@
-// Stand-in for a DataStore update block: a declaration only, run by no job.
+// Stand-in for a DataStore update block: a declaration only.
 package storeupdate;
 
 import functions.Transform;

@@ -1,4 +1,4 @@
-// Stand-in for an Okio-style byte buffer of library code: a declaration only, run by no job.
+// Stand-in for an Okio-style byte buffer of library code: a declaration only.
 package streamio;
 
 public class Buffer {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (camcorder profiles): a declaration only, run by no job.
+// Stand-in for CameraX internals (camcorder profiles): a declaration only.
 package support;
 
 import android.media.CamcorderProfile;

@@ -1,4 +1,4 @@
-// Stand-in for play-services Tasks internals (cancellation listener entry): a declaration only, run by no job.
+// Stand-in for play-services Tasks internals (cancellation listener entry): a declaration only.
 package taskapi;
 
 public class CancellationEntry {

@@ -1,4 +1,4 @@
-// Stand-in for play-services Tasks internals: a declaration only, run by no job.
+// Stand-in for play-services Tasks internals: a declaration only.
 package tasks;
 
 public interface CompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for a library message formatter: a declaration only, run by no job.
+// Stand-in for a library message formatter: a declaration only.
 package text;
 
 public class Messages {

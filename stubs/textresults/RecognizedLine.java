@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition internals: a declaration only, run by no job.
+// Stand-in for ML Kit text recognition internals: a declaration only.
 package textresults;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;

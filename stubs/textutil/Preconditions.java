@@ -1,4 +1,4 @@
-// Stand-in for a library string helper: a declaration only, run by no job.
+// Stand-in for a library string helper: a declaration only.
 package textutil;
 
 public class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition internals (R8-named optional-module API): a declaration only, run by no job.
+// Stand-in for ML Kit text recognition internals (R8-named optional-module API): a declaration only.
 package tf;
 
 import com.google.android.gms.common.Feature;

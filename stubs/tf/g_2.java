@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognizer options (R8-named): a declaration only, run by no job.
+// Stand-in for ML Kit text recognizer options (R8-named): a declaration only.
 package tf;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (method descriptor, R8 name): a declaration only, run by no job.
+// Stand-in for gRPC internals (method descriptor, R8 name): a declaration only.
 package th;
 
 public class c1_2 {

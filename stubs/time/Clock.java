@@ -1,4 +1,4 @@
-// Stand-in for a library clock: a declaration only, run by no job.
+// Stand-in for a library clock: a declaration only.
 package time;
 
 public interface Clock {

@@ -1,4 +1,4 @@
-// Stand-in for Perfmark tracing internals (task scope): a declaration only, run by no job.
+// Stand-in for Perfmark tracing internals (task scope): a declaration only.
 package tracing;
 
 public class TaskScope {

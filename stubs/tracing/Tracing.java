@@ -1,4 +1,4 @@
-// Stand-in for a gRPC tracing facade: a declaration only, run by no job.
+// Stand-in for a gRPC tracing facade: a declaration only.
 package tracing;
 
 public final class Tracing {

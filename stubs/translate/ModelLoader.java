@@ -1,4 +1,4 @@
-// Stand-in for the ML Kit translate model loader: a declaration only, run by no job.
+// Stand-in for the ML Kit translate model loader: a declaration only.
 package translate;
 
 public class ModelLoader {

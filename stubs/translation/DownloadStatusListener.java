@@ -1,4 +1,4 @@
-// Stand-in for ML Kit logging / model-download internals: a declaration only, run by no job.
+// Stand-in for ML Kit logging / model-download internals: a declaration only.
 package translation;
 
 import tasks.AsyncResult;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit translate internals (translator resource): a declaration only, run by no job.
+// Stand-in for ML Kit translate internals (translator resource): a declaration only.
 package translation;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for a gRPC managed channel: a declaration only, run by no job.
+// Stand-in for a gRPC managed channel: a declaration only.
 package transport;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for a gRPC gzip inflating buffer: a declaration only, run by no job.
+// Stand-in for a gRPC gzip inflating buffer: a declaration only.
 package transport;
 
 import java.util.zip.CRC32;

@@ -1,4 +1,4 @@
-// Stand-in for a gRPC client transport listener: a declaration only, run by no job.
+// Stand-in for a gRPC client transport listener: a declaration only.
 package transport;
 
 import rpc.CallStatus;

@@ -1,4 +1,4 @@
-// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only, run by no job.
+// Stand-in for Open Measurement SDK internals (ad-view tree to JSON): a declaration only.
 package traversal;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition internals (R8-named lambda): a declaration only, run by no job.
+// Stand-in for ML Kit text recognition internals (R8-named lambda): a declaration only.
 package u;
 
 import text.detect.TextDetector;

@@ -1,4 +1,4 @@
-// Stand-in for a Lottie-style animatable value: a declaration only, run by no job.
+// Stand-in for a Lottie-style animatable value: a declaration only.
 package values;
 
 import java.util.List;

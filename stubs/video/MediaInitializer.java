@@ -1,4 +1,4 @@
-// Stand-in for Glide video decoder internals: a declaration only, run by no job.
+// Stand-in for Glide video decoder internals: a declaration only.
 package video;
 
 import android.media.MediaExtractor;

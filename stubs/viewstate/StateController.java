@@ -1,4 +1,4 @@
-// Stand-in for a library state controller: a declaration only, run by no job.
+// Stand-in for a library state controller: a declaration only.
 package viewstate;
 
 public class StateController {

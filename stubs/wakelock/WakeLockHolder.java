@@ -1,4 +1,4 @@
-// Stand-in for play-services WakeLock internals: a declaration only, run by no job.
+// Stand-in for play-services WakeLock internals: a declaration only.
 package wakelock;
 
 public class WakeLockHolder {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager internals (WorkManagerImpl and its database): a declaration only, run by no job.
+// Stand-in for WorkManager internals (WorkManagerImpl and its database): a declaration only.
 package workdb;
 
 import android.content.Context;

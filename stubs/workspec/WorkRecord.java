@@ -1,4 +1,4 @@
-// Stand-in for WorkManager internals (WorkSpec): a declaration only, run by no job.
+// Stand-in for WorkManager internals (WorkSpec): a declaration only.
 package workspec;
 
 public class WorkRecord {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (surface info, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (surface info, R8 name): a declaration only.
 package x;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (transformation info listener, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (transformation info listener, R8 name): a declaration only.
 package x;
 
 public interface u0_2 {

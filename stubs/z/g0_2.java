@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (capture config, R8 name): a declaration only, run by no job.
+// Stand-in for CameraX internals (capture config, R8 name): a declaration only.
 package z;
 
 public class g0_2 {

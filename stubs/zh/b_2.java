@@ -1,4 +1,4 @@
-// Stand-in for a gRPC protobuf-lite marshaller (R8 name): a declaration only, run by no job.
+// Stand-in for a gRPC protobuf-lite marshaller (R8 name): a declaration only.
 package zh;
 
 public class b_2 {

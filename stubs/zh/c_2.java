@@ -1,4 +1,4 @@
-// Stand-in for gRPC protobuf-lite utils (R8 name): a declaration only, run by no job.
+// Stand-in for gRPC protobuf-lite utils (R8 name): a declaration only.
 package zh;
 
 public class c_2 {

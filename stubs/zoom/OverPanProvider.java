@@ -1,4 +1,4 @@
-// Stand-in for a zoom/pan library engine: a declaration only, run by no job.
+// Stand-in for a zoom/pan library engine: a declaration only.
 package zoom;
 
 public interface OverPanProvider {

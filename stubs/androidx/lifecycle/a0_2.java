@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle internals (R8-named LiveData): a declaration only, run by no job.
+// Stand-in for AndroidX Lifecycle internals (R8-named LiveData): a declaration only.
 package androidx.lifecycle;
 
 import app.surface.SurfaceObserver;

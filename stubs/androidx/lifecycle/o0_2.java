@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI internals (R8-named scroll-observation block): a declaration only, run by no job.
+// Stand-in for Jetpack Compose UI internals (R8-named scroll-observation block): a declaration only.
 package androidx.lifecycle;
 
 public class o0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ListenableWorker (WorkManager is not on the class path): a declaration only, run by no job.
+// Stand-in for WorkManager's ListenableWorker (WorkManager is not on the class path): a declaration only.
 package androidx.work;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager thread factory: a declaration only, run by no job.
+// Stand-in for a WorkManager thread factory: a declaration only.
 package androidx.work;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager internals (Logger, R8 name): a declaration only, run by no job.
+// Stand-in for WorkManager internals (Logger, R8 name): a declaration only.
 package androidx.work;
 
 public class o_2 {

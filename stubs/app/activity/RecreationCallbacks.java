@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator's lifecycle callbacks: a declaration only, run by no job.
+// Stand-in for androidx.core ActivityRecreator's lifecycle callbacks: a declaration only.
 package app.activity;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for commons-io AbstractByteArrayOutputStream.InputStreamConstructor, which is protected there: a declaration only, run by no job.
+// Stand-in for commons-io AbstractByteArrayOutputStream.InputStreamConstructor, which is protected there: a declaration only.
 package app.adapters;
 
 import java.io.InputStream;

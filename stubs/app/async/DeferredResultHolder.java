@@ -1,4 +1,4 @@
-// Stand-in for a concurrent-futures completer (Play Billing client connection): a declaration only, run by no job.
+// Stand-in for a concurrent-futures completer (Play Billing client connection): a declaration only.
 package app.async;
 
 public class DeferredResultHolder {

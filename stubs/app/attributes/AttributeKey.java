@@ -1,4 +1,4 @@
-// Stand-in for a CameraX config option key: a declaration only, run by no job.
+// Stand-in for a CameraX config option key: a declaration only.
 package app.attributes;
 
 public class AttributeKey {

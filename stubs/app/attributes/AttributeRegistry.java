@@ -1,4 +1,4 @@
-// Stand-in for a CameraX options bundle: a declaration only, run by no job.
+// Stand-in for a CameraX options bundle: a declaration only.
 package app.attributes;
 
 import java.util.IdentityHashMap;

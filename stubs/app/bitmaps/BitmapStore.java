@@ -1,4 +1,4 @@
-// Stand-in for a Glide bitmap pool: a declaration only, run by no job.
+// Stand-in for a Glide bitmap pool: a declaration only.
 package app.bitmaps;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI text internals (platform typeface loading): a declaration only, run by no job.
+// Stand-in for Jetpack Compose UI text internals (platform typeface loading): a declaration only.
 package app.callback;
 
 public class PlatformTypefaceProvider {

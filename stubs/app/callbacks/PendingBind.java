@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging pending service bind: a declaration only, run by no job.
+// Stand-in for a Firebase Messaging pending service bind: a declaration only.
 package app.callbacks;
 
 import app.tasks.ContinuationTask;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals (stream registry): a declaration only, run by no job.
+// Stand-in for gRPC internals (stream registry): a declaration only.
 package app.callbacks;
 
 public class RolloutsStateSubscriptions {

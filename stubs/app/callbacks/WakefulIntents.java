@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging wakeful-intent helper: a declaration only, run by no job.
+// Stand-in for a Firebase Messaging wakeful-intent helper: a declaration only.
 package app.callbacks;
 
 import android.content.Intent;

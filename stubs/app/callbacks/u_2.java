@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (the rollouts subscriptions): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config internals (the rollouts subscriptions): a declaration only.
 package app.callbacks;
 
 public final class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX surface output: a declaration only, run by no job.
+// Stand-in for a CameraX surface output: a declaration only.
 package app.camera;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image-reader listener: a declaration only, run by no job.
+// Stand-in for a CameraX image-reader listener: a declaration only.
 package app.cameracore;
 
 public interface ImageAvailableListener {

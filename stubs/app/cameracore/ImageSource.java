@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image-reader proxy: a declaration only, run by no job.
+// Stand-in for a CameraX image-reader proxy: a declaration only.
 package app.cameracore;
 
 import android.view.Surface;

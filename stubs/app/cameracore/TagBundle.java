@@ -1,4 +1,4 @@
-// Stand-in for a CameraX tag bundle: a declaration only, run by no job.
+// Stand-in for a CameraX tag bundle: a declaration only.
 package app.cameracore;
 
 import android.util.ArrayMap;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX use-case config: a declaration only, run by no job.
+// Stand-in for a CameraX use-case config: a declaration only.
 package app.cameracore;
 
 public class UseCaseConfig {

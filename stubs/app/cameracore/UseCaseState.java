@@ -1,4 +1,4 @@
-// Stand-in for a CameraX use-case attach-state entry: a declaration only, run by no job.
+// Stand-in for a CameraX use-case attach-state entry: a declaration only.
 package app.cameracore;
 
 import java.util.List;

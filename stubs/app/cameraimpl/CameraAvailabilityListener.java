@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-availability callback: a declaration only, run by no job.
+// Stand-in for a CameraX camera-availability callback: a declaration only.
 package app.cameraimpl;
 
 public interface CameraAvailabilityListener {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera2 camera: a declaration only, run by no job.
+// Stand-in for a CameraX camera2 camera: a declaration only.
 package app.cameraimpl;
 
 import android.content.Context;

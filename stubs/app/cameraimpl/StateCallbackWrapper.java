@@ -1,4 +1,4 @@
-// Stand-in for a CameraX executor-bound camera state callback: a declaration only, run by no job.
+// Stand-in for a CameraX executor-bound camera state callback: a declaration only.
 package app.cameraimpl;
 
 import android.hardware.camera2.CameraDevice;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX capture-session key: a declaration only, run by no job.
+// Stand-in for a CameraX capture-session key: a declaration only.
 package app.cameraimpl;
 
 public class UseCaseKey {

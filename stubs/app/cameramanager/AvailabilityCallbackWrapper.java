@@ -1,4 +1,4 @@
-// Stand-in for a CameraX executor-bound camera availability callback: a declaration only, run by no job.
+// Stand-in for a CameraX executor-bound camera availability callback: a declaration only.
 package app.cameramanager;
 
 import android.hardware.camera2.CameraManager;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-manager compat state: a declaration only, run by no job.
+// Stand-in for a CameraX camera-manager compat state: a declaration only.
 package app.cameramanager;
 
 import android.os.Handler;

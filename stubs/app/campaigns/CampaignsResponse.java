@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging campaigns response: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging campaigns response: a declaration only.
 package app.campaigns;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX capture bundle: a declaration only, run by no job.
+// Stand-in for a CameraX capture bundle: a declaration only.
 package app.capture;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX capture result holder: a declaration only, run by no job.
+// Stand-in for a CameraX capture result holder: a declaration only.
 package app.captureresult;
 
 import app.quirks.CaptureConfig;

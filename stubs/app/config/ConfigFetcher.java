@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public final class ConfigFetcher {
     public final Executor executor = Runnable::run;
     // The internals that RemoteConfigActivator reads: g holds the activated (c) and default (d)
-    // values; the rest serve the activation steps, which no job runs.
+    // values; the rest serve the activation steps, which nothing here runs.
     public final re.g_2 g = new re.g_2();
     public lc.b_2 b;
     public Executor c;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging campaign: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging campaign: a declaration only.
 package app.content;
 
 import java.util.List;

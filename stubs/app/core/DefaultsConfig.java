@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit client-defaults holder (defaults XML): a declaration only, run by no job.
+// Stand-in for an ML Kit client-defaults holder (defaults XML): a declaration only.
 package app.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit model download state: a declaration only, run by no job.
+// Stand-in for an ML Kit model download state: a declaration only.
 package app.core;
 
 public interface DownloadState {

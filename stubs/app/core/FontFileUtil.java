@@ -1,4 +1,4 @@
-// Stand-in for Emoji2 font-request loading internals: a declaration only, run by no job.
+// Stand-in for Emoji2 font-request loading internals: a declaration only.
 package app.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for play-services Tasks factory helpers: a declaration only, run by no job.
+// Stand-in for play-services Tasks factory helpers: a declaration only.
 package app.core;
 
 import app.tasks.ContinuationTask;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics session controller: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics session controller: a declaration only.
 package app.crash;
 
 import app.crashevents.ReportSender;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics internals: a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics internals: a declaration only.
 package app.crash;
 
 import java.util.concurrent.atomic.AtomicBoolean;

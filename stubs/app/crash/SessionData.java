@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics crash-time send request: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics crash-time send request: a declaration only.
 package app.crash;
 
 public class SessionData {

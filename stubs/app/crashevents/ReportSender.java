@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Crashlytics report sender: a declaration only, run by no job.
+// Stand-in for a Firebase Crashlytics report sender: a declaration only.
 package app.crashevents;
 
 import app.reportsettings.ReportSettings;

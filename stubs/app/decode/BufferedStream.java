@@ -1,4 +1,4 @@
-// Stand-in for a Glide recyclable buffered input stream: a declaration only, run by no job.
+// Stand-in for a Glide recyclable buffered input stream: a declaration only.
 package app.decode;
 
 public class BufferedStream {

@@ -1,4 +1,4 @@
-// Stand-in for Glide downsampler decode callbacks: a declaration only, run by no job.
+// Stand-in for Glide downsampler decode callbacks: a declaration only.
 package app.decode;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 internals: a declaration only, run by no job.
+// Stand-in for CameraX camera2 internals: a declaration only.
 package app.dispatch2;
 
 import app.cameraimpl.CameraController;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX: the output file options of a capture (other fields: internals run by no job).
+// Stand-in for CameraX: the output file options of a capture (other fields: declarations only).
 package app.dispatch2;
 
 import java.io.File;

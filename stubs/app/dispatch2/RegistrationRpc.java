@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging registration RPC: a declaration only, run by no job.
+// Stand-in for a Firebase Messaging registration RPC: a declaration only.
 package app.dispatch2;
 
 public class RegistrationRpc {

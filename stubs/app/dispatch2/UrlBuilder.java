@@ -1,4 +1,4 @@
-// Stand-in for R8-merged enum ordinal/name helpers: a declaration only, run by no job.
+// Stand-in for R8-merged enum ordinal/name helpers: a declaration only.
 package app.dispatch2;
 
 public final class UrlBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a library value holder: a declaration only, run by no job.
+// Stand-in for a library value holder: a declaration only.
 package app.dispatch2;
 
 public class ValueHolder {

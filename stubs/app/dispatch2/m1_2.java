@@ -1,4 +1,4 @@
-// Stand-in for ML Kit logging internals (R8-named event options builder): a declaration only, run by no job.
+// Stand-in for ML Kit logging internals (R8-named event options builder): a declaration only.
 package app.dispatch2;
 
 import app.schema.wb;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 internals (R8-named capture pipeline helper): a declaration only, run by no job.
+// Stand-in for CameraX camera2 internals (R8-named capture pipeline helper): a declaration only.
 package app.dispatch2;
 
 import android.hardware.camera2.TotalCaptureResult;

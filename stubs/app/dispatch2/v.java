@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (the rollouts state factory): a declaration only, run by no job.
+// Stand-in for Firebase Remote Config internals (the rollouts state factory): a declaration only.
 package app.dispatch2;
 
 import app.requests.RequestData;

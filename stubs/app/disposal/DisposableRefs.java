@@ -1,4 +1,4 @@
-// Stand-in for Rx disposable-reference helpers: a declaration only, run by no job.
+// Stand-in for Rx disposable-reference helpers: a declaration only.
 package app.disposal;
 
 import io.reactivex.disposables.Disposable;

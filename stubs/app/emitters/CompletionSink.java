@@ -1,4 +1,4 @@
-// Stand-in for an Rx emitter (Firebase In-App Messaging): a declaration only, run by no job.
+// Stand-in for an Rx emitter (Firebase In-App Messaging): a declaration only.
 package app.emitters;
 
 public interface CompletionSink {

@@ -1,4 +1,4 @@
-// Stand-in for a view-transform engine: a declaration only, run by no job.
+// Stand-in for a view-transform engine: a declaration only.
 package app.engine;
 
 public class Engine {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport event (bytes and priority): a declaration only, run by no job.
+// Stand-in for a datatransport event (bytes and priority): a declaration only.
 package app.events;
 
 public class EventPayload {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport event priority: a declaration only, run by no job.
+// Stand-in for the datatransport event priority: a declaration only.
 package app.events;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for a font-loading callback of library code: a declaration only, run by no job.
+// Stand-in for a font-loading callback of library code: a declaration only.
 package app.fonts;
 
 import android.graphics.Typeface;

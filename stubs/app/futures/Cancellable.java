@@ -1,4 +1,4 @@
-// Stand-in for a cancellable future (CameraX): a declaration only, run by no job.
+// Stand-in for a cancellable future (CameraX): a declaration only.
 package app.futures;
 
 public interface Cancellable {

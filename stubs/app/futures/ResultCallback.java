@@ -1,4 +1,4 @@
-// Stand-in for library internals (R8-merged helper): a declaration only, run by no job.
+// Stand-in for library internals (R8-merged helper): a declaration only.
 package app.futures;
 
 public interface ResultCallback {

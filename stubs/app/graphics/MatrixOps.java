@@ -1,4 +1,4 @@
-// Stand-in for android.opengl.Matrix-style helpers: a declaration only, run by no job.
+// Stand-in for android.opengl.Matrix-style helpers: a declaration only.
 package app.graphics;
 
 import android.graphics.Matrix;

@@ -1,4 +1,4 @@
-// Stand-in for a Remote Config rollouts-state subscriber: a declaration only, run by no job.
+// Stand-in for a Remote Config rollouts-state subscriber: a declaration only.
 package app.handlers;
 
 import app.requests.RequestData;

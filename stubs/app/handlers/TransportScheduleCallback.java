@@ -1,4 +1,4 @@
-// Stand-in for a datatransport schedule callback: a declaration only, run by no job.
+// Stand-in for a datatransport schedule callback: a declaration only.
 package app.handlers;
 
 public class TransportScheduleCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a Material component's animation holder: a declaration only, run by no job.
+// Stand-in for a Material component's animation holder: a declaration only.
 package app.history;
 
 import android.animation.Animator;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image info wrapper: a declaration only, run by no job.
+// Stand-in for a CameraX image info wrapper: a declaration only.
 package app.imageinfo;
 
 import app.media.ImageTagInfo;

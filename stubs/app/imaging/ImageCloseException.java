@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image-closed failure: a declaration only, run by no job.
+// Stand-in for a CameraX image-closed failure: a declaration only.
 package app.imaging;
 
 public class ImageCloseException extends Exception {

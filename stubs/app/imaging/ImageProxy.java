@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image proxy: a declaration only, run by no job.
+// Stand-in for a CameraX image proxy: a declaration only.
 package app.imaging;
 
 import app.media.ImageTagInfo;

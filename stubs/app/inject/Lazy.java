@@ -1,4 +1,4 @@
-// Stand-in for a lazy provider: a declaration only, run by no job.
+// Stand-in for a lazy provider: a declaration only.
 package app.inject;
 
 public interface Lazy {

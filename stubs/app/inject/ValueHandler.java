@@ -1,4 +1,4 @@
-// Stand-in for a Firebase components deferred-provider handler: a declaration only, run by no job.
+// Stand-in for a Firebase components deferred-provider handler: a declaration only.
 package app.inject;
 
 public interface ValueHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase JSON encoder internals: a declaration only, run by no job.
+// Stand-in for Firebase JSON encoder internals: a declaration only.
 package app.jsonenc;
 
 import android.util.JsonWriter;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics user-metadata internals: a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics user-metadata internals: a declaration only.
 package app.keys;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only, run by no job.
+// Stand-in for Glide internals (model loaders, fetchers, encoders): a declaration only.
 package app.loader;
 
 public class LoaderConfig {

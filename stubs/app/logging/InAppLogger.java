@@ -1,4 +1,4 @@
-// Stand-in for the Firebase In-App Messaging logger: a declaration only, run by no job.
+// Stand-in for the Firebase In-App Messaging logger: a declaration only.
 package app.logging;
 
 public final class InAppLogger {

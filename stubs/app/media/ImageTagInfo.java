@@ -1,4 +1,4 @@
-// Stand-in for a CameraX image info (tags, timestamp): a declaration only, run by no job.
+// Stand-in for a CameraX image info (tags, timestamp): a declaration only.
 package app.media;
 
 import app.cameracore.TagBundle;

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera state registry: a declaration only, run by no job.
+// Stand-in for a CameraX camera state registry: a declaration only.
 package app.media;
 
 public class MediaQueue {

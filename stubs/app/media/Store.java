@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement service internals: a declaration only, run by no job.
+// Stand-in for Firebase measurement service internals: a declaration only.
 package app.media;
 
 public class Store {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition internals (R8-named detection callable): a declaration only, run by no job.
+// Stand-in for ML Kit text recognition internals (R8-named detection callable): a declaration only.
 package app.media;
 
 import image.InputImage;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging preference store: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging preference store: a declaration only.
 package app.messaging;
 
 public interface PreferenceStore {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase components optional provider: a declaration only, run by no job.
+// Stand-in for a Firebase components optional provider: a declaration only.
 package app.messaging;
 
 public class ProviderHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase In-App Messaging test-device helper: a declaration only, run by no job.
+// Stand-in for the Firebase In-App Messaging test-device helper: a declaration only.
 package app.messaging;
 
 public class TestDeviceTracker {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase In-App Messaging contextual-trigger manager: a declaration only, run by no job.
+// Stand-in for the Firebase In-App Messaging contextual-trigger manager: a declaration only.
 package app.messaging;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (message stream manager): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (message stream manager): a declaration only.
 package app.messaging;
 
 public class c0_2 {

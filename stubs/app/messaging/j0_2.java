@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (storage write task): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (storage write task): a declaration only.
 package app.messaging;
 
 public class j0_2 {

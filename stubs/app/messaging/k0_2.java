@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (proto storage): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (proto storage): a declaration only.
 package app.messaging;
 
 public class k0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (security provider installer): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (security provider installer): a declaration only.
 package app.messaging;
 
 import android.content.Context;

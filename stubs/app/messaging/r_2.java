@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (gRPC service stub holder): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (gRPC service stub holder): a declaration only.
 package app.messaging;
 
 public class r_2 {

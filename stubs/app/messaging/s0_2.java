@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (rate-limit map proto): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (rate-limit map proto): a declaration only.
 package app.messaging;
 
 import java.util.Map;

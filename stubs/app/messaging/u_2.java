@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (impression cache update): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (impression cache update): a declaration only.
 package app.messaging;
 
 public class u_2 {

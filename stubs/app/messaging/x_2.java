@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging internals (stream step): a declaration only, run by no job.
+// Stand-in for Firebase In-App Messaging internals (stream step): a declaration only.
 package app.messaging;
 
 public class x_2 {

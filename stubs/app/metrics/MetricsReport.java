@@ -1,4 +1,4 @@
-// Stand-in for a datatransport client metrics report: a declaration only, run by no job.
+// Stand-in for a datatransport client metrics report: a declaration only.
 package app.metrics;
 
 public class MetricsReport {

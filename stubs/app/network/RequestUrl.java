@@ -1,4 +1,4 @@
-// Stand-in for an HTTP request URL: a declaration only, run by no job.
+// Stand-in for an HTTP request URL: a declaration only.
 package app.network;
 
 public class RequestUrl {

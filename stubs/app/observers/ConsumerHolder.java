@@ -1,4 +1,4 @@
-// Stand-in for an Rx callback observer (error consumer): a declaration only, run by no job.
+// Stand-in for an Rx callback observer (error consumer): a declaration only.
 package app.observers;
 
 public class ConsumerHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX main-thread handler provider: a declaration only, run by no job.
+// Stand-in for a CameraX main-thread handler provider: a declaration only.
 package app.os;
 
 import android.os.Handler;

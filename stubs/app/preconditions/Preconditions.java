@@ -1,4 +1,4 @@
-// Stand-in for a library null-check helper: a declaration only, run by no job.
+// Stand-in for a library null-check helper: a declaration only.
 package app.preconditions;
 
 public final class Preconditions {

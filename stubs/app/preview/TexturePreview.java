@@ -1,4 +1,4 @@
-// Stand-in for a CameraX TextureView preview: a declaration only, run by no job.
+// Stand-in for a CameraX TextureView preview: a declaration only.
 package app.preview;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for a sequential work queue: a declaration only, run by no job.
+// Stand-in for a sequential work queue: a declaration only.
 package app.queue;
 
 public class WorkQueue {

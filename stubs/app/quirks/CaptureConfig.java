@@ -1,4 +1,4 @@
-// Stand-in for a request config: a declaration only, run by no job.
+// Stand-in for a request config: a declaration only.
 package app.quirks;
 
 public class CaptureConfig {

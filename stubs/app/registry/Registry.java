@@ -1,4 +1,4 @@
-// Stand-in for a library registry: a declaration only, run by no job.
+// Stand-in for a library registry: a declaration only.
 package app.registry;
 
 public class Registry {

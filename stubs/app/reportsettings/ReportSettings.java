@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics report settings: a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics report settings: a declaration only.
 package app.reportsettings;
 
 public class ReportSettings {

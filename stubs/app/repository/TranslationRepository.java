@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit translation repository: a declaration only, run by no job.
+// Stand-in for an ML Kit translation repository: a declaration only.
 package app.repository;
 
 import java.util.List;

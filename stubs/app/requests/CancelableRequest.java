@@ -1,4 +1,4 @@
-// Stand-in for a library cancellable request: a declaration only, run by no job.
+// Stand-in for a library cancellable request: a declaration only.
 package app.requests;
 
 public class CancelableRequest {

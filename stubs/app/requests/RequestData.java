@@ -1,4 +1,4 @@
-// Stand-in for a Remote Config rollouts state: a declaration only, run by no job.
+// Stand-in for a Remote Config rollouts state: a declaration only.
 package app.requests;
 
 public class RequestData {

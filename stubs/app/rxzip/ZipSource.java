@@ -1,4 +1,4 @@
-// Stand-in for RxJava internals (observers, zip): a declaration only, run by no job.
+// Stand-in for RxJava internals (observers, zip): a declaration only.
 package app.rxzip;
 
 public class ZipSource {

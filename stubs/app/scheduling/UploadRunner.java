@@ -1,4 +1,4 @@
-// Stand-in for the datatransport uploader: a declaration only, run by no job.
+// Stand-in for the datatransport uploader: a declaration only.
 package app.scheduling;
 
 import app.transport.TransportChannel;

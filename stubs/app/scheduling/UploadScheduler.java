@@ -1,4 +1,4 @@
-// Stand-in for the datatransport upload scheduler: a declaration only, run by no job.
+// Stand-in for the datatransport upload scheduler: a declaration only.
 package app.scheduling;
 
 public class UploadScheduler {

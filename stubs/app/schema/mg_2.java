@@ -1,4 +1,4 @@
-// Stand-in for ML Kit logging internals (R8-named log task): a declaration only, run by no job.
+// Stand-in for ML Kit logging internals (R8-named log task): a declaration only.
 package app.schema;
 
 public class mg_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit logging internals (R8-named event logger): a declaration only, run by no job.
+// Stand-in for ML Kit logging internals (R8-named event logger): a declaration only.
 package app.schema;
 
 import app.core.vg_2;

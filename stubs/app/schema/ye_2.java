@@ -1,4 +1,4 @@
-// Stand-in for ML Kit logging internals (R8-named recognizer options event): a declaration only, run by no job.
+// Stand-in for ML Kit logging internals (R8-named recognizer options event): a declaration only.
 package app.schema;
 
 import com.google.android.material.internal.g0_2;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only, run by no job.
+// Stand-in for Jetpack Compose UI accessibility/semantics internals: a declaration only.
 package app.semantics;
 
 public class LabeledAction<T> {

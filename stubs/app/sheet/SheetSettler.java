@@ -1,4 +1,4 @@
-// Stand-in for Material side-sheet / bottom-sheet internals: a declaration only, run by no job.
+// Stand-in for Material side-sheet / bottom-sheet internals: a declaration only.
 package app.sheet;
 
 public class SheetSettler {

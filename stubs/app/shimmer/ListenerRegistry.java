@@ -1,4 +1,4 @@
-// Stand-in for library internals (Compose listener handles / Crashlytics user-metadata keys): a declaration only, run by no job.
+// Stand-in for library internals (Compose listener handles / Crashlytics user-metadata keys): a declaration only.
 package app.shimmer;
 
 import java.util.List;

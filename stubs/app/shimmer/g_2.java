@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition internals (R8-named shared helper): a declaration only, run by no job.
+// Stand-in for ML Kit text recognition internals (R8-named shared helper): a declaration only.
 package app.shimmer;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport event-store cursor function: a declaration only, run by no job.
+// Stand-in for a datatransport event-store cursor function: a declaration only.
 package app.storage;
 
 public class AdEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport event-store cleanup side: a declaration only, run by no job.
+// Stand-in for the datatransport event-store cleanup side: a declaration only.
 package app.storage;
 
 public interface CleanupSource {

@@ -1,4 +1,4 @@
-// Stand-in for the datatransport SQLite event store: a declaration only, run by no job.
+// Stand-in for the datatransport SQLite event store: a declaration only.
 package app.storage;
 
 import android.database.Cursor;

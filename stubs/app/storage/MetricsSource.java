@@ -1,4 +1,4 @@
-// Stand-in for the datatransport client-health metrics store: a declaration only, run by no job.
+// Stand-in for the datatransport client-health metrics store: a declaration only.
 package app.storage;
 
 public interface MetricsSource {

@@ -1,4 +1,4 @@
-// Stand-in for an Rx on-subscribe source (Firebase In-App Messaging): a declaration only, run by no job.
+// Stand-in for an Rx on-subscribe source (Firebase In-App Messaging): a declaration only.
 package app.streams;
 
 import app.emitters.CompletionSink;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide exception-catching input stream: a declaration only, run by no job.
+// Stand-in for a Glide exception-catching input stream: a declaration only.
 package app.streams;
 
 import java.io.IOException;

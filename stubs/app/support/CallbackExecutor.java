@@ -1,4 +1,4 @@
-// Stand-in for a CameraX callback executor: a declaration only, run by no job.
+// Stand-in for a CameraX callback executor: a declaration only.
 package app.support;
 
 public class CallbackExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for Rx fatal-error helpers: a declaration only, run by no job.
+// Stand-in for Rx fatal-error helpers: a declaration only.
 package app.support;
 
 public final class FatalErrors {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport metrics builder: a declaration only, run by no job.
+// Stand-in for a datatransport metrics builder: a declaration only.
 package app.support;
 
 public class MetricsHelper {

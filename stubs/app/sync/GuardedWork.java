@@ -1,4 +1,4 @@
-// Stand-in for a datatransport synchronization-guard work unit: a declaration only, run by no job.
+// Stand-in for a datatransport synchronization-guard work unit: a declaration only.
 package app.sync;
 
 public interface GuardedWork {

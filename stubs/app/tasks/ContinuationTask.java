@@ -1,4 +1,4 @@
-// Stand-in for a play-services task implementation: a declaration only, run by no job.
+// Stand-in for a play-services task implementation: a declaration only.
 package app.tasks;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for a play-services Tasks continuation (Firebase Messaging): a declaration only, run by no job.
+// Stand-in for a play-services Tasks continuation (Firebase Messaging): a declaration only.
 package app.tasks;
 
 public interface ResultContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for play-services success continuations and future callbacks: a declaration only, run by no job.
+// Stand-in for play-services success continuations and future callbacks: a declaration only.
 package app.tasks;
 
 public interface SuccessFailureListener {

@@ -1,4 +1,4 @@
-// Stand-in for a play-services Tasks success listener: a declaration only, run by no job.
+// Stand-in for a play-services Tasks success listener: a declaration only.
 package app.tasks;
 
 public interface SuccessListener {

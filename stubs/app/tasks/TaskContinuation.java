@@ -1,4 +1,4 @@
-// Stand-in for play-services Tasks continuation/completion listeners: a declaration only, run by no job.
+// Stand-in for play-services Tasks continuation/completion listeners: a declaration only.
 package app.tasks;
 
 public interface TaskContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for a play-services task as seen by completion listeners: a declaration only, run by no job.
+// Stand-in for a play-services task as seen by completion listeners: a declaration only.
 package app.tasks;
 
 public interface TaskHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a play-services task completion source: a declaration only, run by no job.
+// Stand-in for a play-services task completion source: a declaration only.
 package app.tasks;
 
 public class TaskSource {

@@ -1,4 +1,4 @@
-// Stand-in for a Privacy Sandbox Topics request: a declaration only, run by no job.
+// Stand-in for a Privacy Sandbox Topics request: a declaration only.
 package app.topics;
 
 public class TopicsRequest {

@@ -1,4 +1,4 @@
-// Stand-in for a view-to-window transform provider: a declaration only, run by no job.
+// Stand-in for a view-to-window transform provider: a declaration only.
 package app.transform;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport transport context: a declaration only, run by no job.
+// Stand-in for a datatransport transport context: a declaration only.
 package app.transport;
 
 public interface TransportChannel {

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport transport: a declaration only, run by no job.
+// Stand-in for a datatransport transport: a declaration only.
 package app.transport;
 
 import app.events.EventPayload;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging trigger: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging trigger: a declaration only.
 package app.triggers;
 
 public interface TriggerCondition {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase logging model type (encoder key): a declaration only, run by no job.
+// Stand-in for a Firebase logging model type (encoder key): a declaration only.
 package app.ui;
 
 public interface ClientModel {

@@ -1,4 +1,4 @@
-// Stand-in for android.opengl.Matrix-style helpers: a declaration only, run by no job.
+// Stand-in for android.opengl.Matrix-style helpers: a declaration only.
 package app.ui;
 
 public final class MatrixMath {

@@ -1,4 +1,4 @@
-// Stand-in for library helpers (preconditions / main-thread checks): a declaration only, run by no job.
+// Stand-in for library helpers (preconditions / main-thread checks): a declaration only.
 package app.util;
 
 public class Threads {

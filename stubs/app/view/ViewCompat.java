@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core internals (ContentInfoCompat, ViewCompat, WindowInsetsCompat): a declaration only, run by no job.
+// Stand-in for AndroidX core internals (ContentInfoCompat, ViewCompat, WindowInsetsCompat): a declaration only.
 package app.view;
 
 import java.util.WeakHashMap;

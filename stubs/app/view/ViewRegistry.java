@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ViewCompat tag map: a declaration only, run by no job.
+// Stand-in for the AndroidX ViewCompat tag map: a declaration only.
 package app.view;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for library worker-scope internals: a declaration only, run by no job.
+// Stand-in for library worker-scope internals: a declaration only.
 package app.worker;
 
 public class ScopeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase In-App Messaging function wrapper: a declaration only, run by no job.
+// Stand-in for a Firebase In-App Messaging function wrapper: a declaration only.
 package app.wrappers;
 
 public class FunctionWrapper {

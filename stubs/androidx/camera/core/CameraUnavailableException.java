@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (camera enumeration error): a declaration only, run by no job.
+// Stand-in for CameraX internals (camera enumeration error): a declaration only.
 package androidx.camera.core;
 
 public class CameraUnavailableException extends Exception {

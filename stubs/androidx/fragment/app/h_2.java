@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 internals (R8-named reopen task): a declaration only, run by no job.
+// Stand-in for CameraX camera2 internals (R8-named reopen task): a declaration only.
 package androidx.fragment.app;
 
 public class h_2 {

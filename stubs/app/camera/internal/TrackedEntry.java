@@ -1,4 +1,4 @@
-// Stand-in for a tracked capture entry (id, active): a declaration only, run by no job.
+// Stand-in for a tracked capture entry (id, active): a declaration only.
 package app.camera.internal;
 
 public class TrackedEntry {

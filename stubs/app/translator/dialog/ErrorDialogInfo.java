@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics app settings: a declaration only, run by no job.
+// Stand-in for Firebase Crashlytics app settings: a declaration only.
 package app.translator.dialog;
 
 public class ErrorDialogInfo {

@@ -1,4 +1,4 @@
-// Stand-in for a protobuf-lite message builder (R8 name): a declaration only, run by no job.
+// Stand-in for a protobuf-lite message builder (R8 name): a declaration only.
 package com.google.protobuf;
 
 public class y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the animated bottom bar's badge view (its members used here are private in the real class): a declaration only, run by no job.
+// Stand-in for the animated bottom bar's badge view (its members used here are private in the real class): a declaration only.
 package nl.joery.animatedbottombar;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-// Stand-in for a zoom/pan library container reference (R8 name): a declaration only, run by no job.
+// Stand-in for a zoom/pan library container reference (R8 name): a declaration only.
 package androidx.appcompat.view.menu;
 
 public class e {

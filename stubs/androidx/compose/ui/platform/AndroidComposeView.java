@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internals (the compose host view): a declaration only, run by no job.
+// Stand-in for Compose UI internals (the compose host view): a declaration only.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

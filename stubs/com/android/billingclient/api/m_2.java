@@ -1,4 +1,4 @@
-// Stand-in for Play Billing Library internals: a declaration only, run by no job.
+// Stand-in for Play Billing Library internals: a declaration only.
 package com.android.billingclient.api;
 
 import java.util.List;

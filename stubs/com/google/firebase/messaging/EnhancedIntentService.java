@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging internals (EnhancedIntentService): a declaration only, run by no job.
+// Stand-in for Firebase Cloud Messaging internals (EnhancedIntentService): a declaration only.
 package com.google.firebase.messaging;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (camera2 access error): a declaration only, run by no job.
+// Stand-in for CameraX internals (camera2 access error): a declaration only.
 package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraAccessException;

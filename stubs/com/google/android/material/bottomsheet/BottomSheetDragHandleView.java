@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetDragHandleView (newer than material 1.4.0): a declaration only, run by no job.
+// Stand-in for Material BottomSheetDragHandleView (newer than material 1.4.0): a declaration only.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material components internals (R8-merged animator update listener): a declaration only, run by no job.
+// Stand-in for Material components internals (R8-merged animator update listener): a declaration only.
 package com.google.android.material.internal;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components internals (R8-named): a declaration only, run by no job.
+// Stand-in for Material Components internals (R8-named): a declaration only.
 package com.google.android.material.internal;
 
 public class j0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material's side sheet behaviour (newer than the Material release used here): a declaration only, run by no job.
+// Stand-in for Material's side sheet behaviour (newer than the Material release used here): a declaration only.
 package com.google.android.material.sidesheet;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a Material text-field end-icon delegate: a declaration only, run by no job.
+// Stand-in for a Material text-field end-icon delegate: a declaration only.
 package com.google.android.material.textfield;
 
 import android.animation.Animator;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase A/B Testing internals (component registrar): a declaration only, run by no job.
+// Stand-in for Firebase A/B Testing internals (component registrar): a declaration only.
 package com.google.firebase.abt.component;
 
 import app.dispatch2.m1_2;

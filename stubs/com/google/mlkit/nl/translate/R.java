@@ -1,4 +1,4 @@
-// Stand-in for ML Kit translate's resources (client defaults XML): a declaration only, run by no job.
+// Stand-in for ML Kit translate's resources (client defaults XML): a declaration only.
 package com.google.mlkit.nl.translate;
 
 public final class R {

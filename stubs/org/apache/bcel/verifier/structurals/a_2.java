@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged enum-name helper: a declaration only, run by no job.
+// Stand-in for an R8-merged enum-name helper: a declaration only.
 package org.apache.bcel.verifier.structurals;
 
 public final class a_2 {

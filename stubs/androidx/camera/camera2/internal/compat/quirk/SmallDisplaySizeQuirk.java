@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (camera2 quirk): a declaration only, run by no job.
+// Stand-in for CameraX internals (camera2 quirk): a declaration only.
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class SmallDisplaySizeQuirk {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internals (JPEG size quirk): a declaration only, run by no job.
+// Stand-in for CameraX internals (JPEG size quirk): a declaration only.
 package androidx.camera.core.internal.compat.quirk;
 
 import java.util.HashSet;

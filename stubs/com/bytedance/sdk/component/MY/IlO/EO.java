@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK download internals (R8-named call/response types): a declaration only, run by no job.
+// Stand-in for Pangle SDK download internals (R8-named call/response types): a declaration only.
 package com.bytedance.sdk.component.MY.IlO;
 
 import java.io.IOException;

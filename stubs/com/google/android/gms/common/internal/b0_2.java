@@ -1,4 +1,4 @@
-// Stand-in for Google Play services internals (R8-named Preconditions): a declaration only, run by no job.
+// Stand-in for Google Play services internals (R8-named Preconditions): a declaration only.
 package com.google.android.gms.common.internal;
 
 public class b0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (Mobile Ads internal package) holding ContentInfo builder calls: a declaration only, run by no job.
+// Stand-in for an R8-merged helper class (Mobile Ads internal package) holding ContentInfo builder calls: a declaration only.
 package com.google.android.gms.internal.ads;
 
 import android.content.ClipData;

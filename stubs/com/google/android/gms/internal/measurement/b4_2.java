@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / measurement internals (R8-merged helpers): a declaration only, run by no job.
+// Stand-in for Firebase Analytics / measurement internals (R8-merged helpers): a declaration only.
 package com.google.android.gms.internal.measurement;
 
 public class b4_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / measurement internals (flag holders): a declaration only, run by no job.
+// Stand-in for Firebase Analytics / measurement internals (flag holders): a declaration only.
 package com.google.android.gms.internal.measurement;
 
 public class t9_2 {
