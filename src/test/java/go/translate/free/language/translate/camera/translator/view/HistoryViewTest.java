@@ -62,8 +62,9 @@ public class HistoryViewTest {
     @Test
     public void historyPagesNewestFirstWithRowActions() throws Exception {
         HistoryView empty = Robolectric.buildActivity(HistoryView.class).setup().get();
-        await(() -> empty.binding.animationView.getVisibility() == View.VISIBLE);
+        await(() -> empty.binding.itemList.getVisibility() == View.GONE);
         assertEquals(View.GONE, empty.binding.itemList.getVisibility());
+        assertEquals(View.VISIBLE, empty.binding.animationView.getVisibility());
 
         for (int i = 0; i < 12; i++) {
             insert("q" + i, "r" + i, 1_700_000_000_000L + i * 1000L, 0);

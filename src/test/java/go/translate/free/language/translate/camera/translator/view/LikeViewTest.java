@@ -30,8 +30,9 @@ public class LikeViewTest {
     public void favouritesOnlyPagedWithUnfavouriteAndDelete() throws Exception {
         insert("plain", "plain", 1_800_000_000_000L, 0);
         LikeView empty = Robolectric.buildActivity(LikeView.class).setup().get();
-        await(() -> empty.binding.animationView.getVisibility() == View.VISIBLE);
+        await(() -> empty.binding.list.getVisibility() == View.GONE);
         assertEquals(View.GONE, empty.binding.list.getVisibility());
+        assertEquals(View.VISIBLE, empty.binding.animationView.getVisibility());
 
         for (int i = 0; i < 11; i++) {
             insert("q" + i, "r" + i, 1_700_000_000_000L + i * 1000L, 1);
