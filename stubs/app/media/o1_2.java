@@ -5,10 +5,10 @@ import image.InputImage;
 
 import java.util.concurrent.Callable;
 
-import text.detect.TranslationEngine;
+import text.detect.OnDeviceTextRecognizer;
 
 public class o1_2 implements Callable {
-    public o1_2(int kind, TranslationEngine engine, InputImage image, boolean flag) {
+    public o1_2(int kind, OnDeviceTextRecognizer engine, InputImage image, boolean flag) {
     }
 
     @Override

@@ -295,7 +295,7 @@ public final class SwitchTask implements Runnable {
                     FetchCombineCallback callback = new FetchCombineCallback(scheduler, idTask, tokenTask, 22);
                     ScheduledExecutorService scheduledExecutorService = scheduler.executor;
                     ContinuationTask connectTask = bothTasks.continueWithTask(scheduledExecutorService, callback);
-                    TaskUtils.whenAll(connectTask).addOnCompleteListener(scheduledExecutorService, new org.apache.commons.lang3.b_2(scheduler, 12, connectTask));
+                    TaskUtils.whenAll(connectTask).addOnCompleteListener(scheduledExecutorService, new org.apache.commons.lang3.AppCallbacks(scheduler, 12, connectTask));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import java.util.function.Function;
 
-import l5.ProviderFactory;
+import l5.GptInsertionAdapter;
 
 /**
  * DAO of the GPTHistory table, wired by GPTDatabase_Impl.historyDao(). The page query is run by
@@ -17,7 +17,7 @@ import l5.ProviderFactory;
  */
 public final class HistoryDao {
     public RoomDatabase database;
-    public ProviderFactory providerFactory;
+    public GptInsertionAdapter providerFactory;
     public RecordWriteAdapter recordWriteAdapter;
 
     public void insert(HistoryRecord record) {

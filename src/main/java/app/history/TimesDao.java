@@ -4,19 +4,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
-import l5.ProviderFactory;
+import l5.GptInsertionAdapter;
 
 /**
  * DAO of the GPTimes table: the turns of each day and the bought credits (timesType "3").
  */
 public final class TimesDao {
     public final RoomDatabase database;
-    public final ProviderFactory insertAdapter;
+    public final GptInsertionAdapter insertAdapter;
     public final RecordWriteAdapter updateAdapter;
 
     public TimesDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new ProviderFactory(database, 8);
+        this.insertAdapter = new GptInsertionAdapter(database, 8);
         this.updateAdapter = new RecordWriteAdapter(database, 2);
     }
 

@@ -11,7 +11,7 @@ import app.callback2.PermissionCallback;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.CameraView;
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 /**
  * One listener for three callbacks: permission results, apply() that finishes the screen, and an
@@ -69,7 +69,7 @@ public final class CameraViewListener implements PendingAction, PermissionCallba
                 // Errors from this step are printed and dropped, so the result is lost but the
                 // screen stays up.
                 App.instance.showInterstitialOrContinue(cameraView,
-                        new b_2(cameraView, 15, activityResult));
+                        new AppCallbacks(cameraView, 15, activityResult));
             } catch (Exception e) {
                 e.printStackTrace();
             }

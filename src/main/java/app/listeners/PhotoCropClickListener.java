@@ -23,6 +23,6 @@ public final class PhotoCropClickListener extends DebouncedClickListener {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         options.setFreeStyleCropEnabled(true);
-        App.instance.showInterstitialOrContinue(this.view, new org.apache.commons.lang3.b_2(this, 22, options));
+        App.instance.showInterstitialOrContinue(this.view, new org.apache.commons.lang3.AppCallbacks(this, 22, options));
     }
 }

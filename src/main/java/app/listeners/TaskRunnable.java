@@ -441,7 +441,7 @@ public final class TaskRunnable implements Runnable
 			CaptureResult captureResult = (CaptureResult)this.argument;
 			Objects.requireNonNull(captureResult);
 			App app = App.instance;
-			org.apache.commons.lang3.b_2 continuation = new org.apache.commons.lang3.b_2(imageCaptureCallback2, 16, captureResult);
+			org.apache.commons.lang3.AppCallbacks continuation = new org.apache.commons.lang3.AppCallbacks(imageCaptureCallback2, 16, captureResult);
 			// The capture result reaches the continuation through showInterstitialOrContinue.
 			app.showInterstitialOrContinue((CameraView)imageCaptureCallback2.payload, continuation);
 			break;

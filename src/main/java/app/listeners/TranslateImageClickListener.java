@@ -13,7 +13,7 @@ import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
 import go.translate.free.language.translate.camera.translator.view.TextTranslatorView;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 import recognition.TextBase;
 import recognition.Text;
 
@@ -82,7 +82,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 intent.putExtra("type", "paste");
                 // Modes 1, 2, 5 and 6 hand their next step to showInterstitialOrContinue rather
                 // than running it here.
-                App.instance.showInterstitialOrContinue(imageView, new b_2
+                App.instance.showInterstitialOrContinue(imageView, new AppCallbacks
                         (imageView, 23, intent));
                 break;
             }

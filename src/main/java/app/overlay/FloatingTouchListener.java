@@ -33,7 +33,7 @@ import motion.PositionUpdateListener;
 
 import offline.OfflineTranslator;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -251,7 +251,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                                         OfflineTranslator translatorPipeline = TranslatorClients.getClient(new TranslationOptions(sourceCode, targetCode));
                                         // Both models are on the device, so the block is translated at once.
                                         Task task = translatorPipeline.translate(item.getOriginalText());
-                                        b_2 continuation = new b_2(translatorPipeline, 8, item);
+                                        AppCallbacks continuation = new AppCallbacks(translatorPipeline, 8, item);
                                         task.continueWith(TaskExecutors.MAIN_THREAD, continuation)
                                                 .addOnCompleteListener(new AdEventListener(service, 16));
                                     }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import languages.LanguageCatalog;
-import mappers.IndexedMapper;
+import mappers.LanguageCodeMapper;
 
 /**
  * Static, process-wide language state shared by every caller.
@@ -37,7 +37,7 @@ public abstract class LanguageUtils {
         // This empties the previous list object before the field is replaced. Any reference still
         // held to that object sees an empty list.
         supportedLanguages.clear();
-        List<LangPojo> list = LanguageCatalog.getAll().stream().map(new IndexedMapper(13)).collect(Collectors.toList());
+        List<LangPojo> list = LanguageCatalog.getAll().stream().map(new LanguageCodeMapper(13)).collect(Collectors.toList());
         supportedLanguages = list;
         // These codes are appended after the catalog entries. Nothing removes duplicates, so a
         // code that the catalog also returns appears twice.

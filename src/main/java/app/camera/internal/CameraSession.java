@@ -738,7 +738,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
 
     @Override
     public void setListener(ImageAvailableListener imageListener, Executor executor) {
-        org.apache.commons.lang3.b_2 listener = new org.apache.commons.lang3.b_2(this, 29, imageListener);
+        org.apache.commons.lang3.AppCallbacks listener = new org.apache.commons.lang3.AppCallbacks(this, 29, imageListener);
         ((ImageSource) primary).setListener(listener, executor);
     }
 

@@ -58,7 +58,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
     public TextView closeButton;
     public TextView newTranslationButton;
     public Dialog languageDialog;
-    public com.google.android.material.internal.l_2 languageAdapter, recentAdapter;
+    public com.google.android.material.internal.LanguageListAdapter languageAdapter, recentAdapter;
     public ConstraintLayout languageListLayout;
     public SpinKitView loadingView;
     public ImageView speakTargetButton;
@@ -346,7 +346,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
 
         //Set recent language list
         RecyclerView recentLanguageList = this.languageDialog.findViewById(R.id.rvRecentLanguages);
-        this.recentAdapter = new com.google.android.material.internal.l_2(false, pinnedLanguages, this, null);
+        this.recentAdapter = new com.google.android.material.internal.LanguageListAdapter(false, pinnedLanguages, this, null);
         recentLanguageList.setAdapter(this.recentAdapter);
         recentLanguageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
@@ -355,7 +355,7 @@ public class TranslateDialogFragment extends DialogFragment implements LanguageP
         // Cleared before refilling, so reopening the dialog does not duplicate the full list.
         this.allLanguages.clear();
         this.allLanguages.addAll(LanguageUtils.supportedLanguages);
-        this.languageAdapter = new com.google.android.material.internal.l_2(false, this.allLanguages, this, null);
+        this.languageAdapter = new com.google.android.material.internal.LanguageListAdapter(false, this.allLanguages, this, null);
         languageList.setAdapter(this.languageAdapter);
         languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
 

@@ -134,7 +134,7 @@ import app.viewtrack.ViewInfoProvider;
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.internal.f0_2;
 import com.google.android.material.internal.g0_2;
@@ -237,7 +237,7 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         } catch (Exception e) {
             e.printStackTrace();
         }
-        textPairBaseBinding.titleText.setOnClickListener(new t_2(this, 4));
+        textPairBaseBinding.titleText.setOnClickListener(new ScreenClickListener(this, 4));
         textPairBaseBinding.subtitleText.setOnClickListener(new DialogClickListener(this, 2, context));
     }
 

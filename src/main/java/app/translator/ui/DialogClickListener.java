@@ -75,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener
                 translateDialogFragment.languageSearchIcon.setVisibility(View.GONE);
                 ((TextView) this.extra).setVisibility(View.GONE);
                 translateDialogFragment.languageSearchField.requestFocus();
-                translateDialogFragment.languageSearchField.postDelayed(new androidx.activity.d_2(translateDialogFragment, 26), 200L);
+                translateDialogFragment.languageSearchField.postDelayed(new androidx.activity.ShowKeyboardTask(translateDialogFragment, 26), 200L);
                 return;
             // Modes 4 and 5 start the next screen first, then dismiss the dialog in extra.
             case 4:

@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.google.android.material.internal.l_2;
+import com.google.android.material.internal.LanguageListAdapter;
 
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
@@ -140,7 +140,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public final ArrayList<LangPojo> languageOptions = new ArrayList<>();
 
     public BottomSheetDialog languageDialog;
-    public l_2 recentAdapter, languageAdapter;
+    public LanguageListAdapter recentAdapter, languageAdapter;
     public final ArrayList<LangPojo> recentLanguages = new ArrayList<>();
     public View bubbleView;
     public ImageView bubbleIcon;
@@ -314,7 +314,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
 
         RecyclerView recentRecyclerView = languageDialog.findViewById(R.id.rv_recent_langs);
 
-        recentAdapter = new l_2(false, recentLanguages, this, null);
+        recentAdapter = new LanguageListAdapter(false, recentLanguages, this, null);
         recentRecyclerView.setAdapter(recentAdapter);
         recentRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -325,7 +325,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
         languageOptions.clear();
         languageOptions.addAll(LanguageUtils.supportedLanguages);
 
-        languageAdapter = new l_2(false, languageOptions, this, null);
+        languageAdapter = new LanguageListAdapter(false, languageOptions, this, null);
         languageRecyclerView.setAdapter(languageAdapter);
         languageRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 

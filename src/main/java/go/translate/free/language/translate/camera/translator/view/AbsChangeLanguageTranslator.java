@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.material.internal.l_2;
+import com.google.android.material.internal.LanguageListAdapter;
 import com.google.mlkit.common.MlKitException;
 
 import handlers.DismissHandler;
@@ -47,7 +47,7 @@ import modelmanager.DownloadConditions;
 import callbacks.LanguageActionListener;
 import callbacks.LanguagePickListener;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 import remotemodels.TranslateRemoteModel;
 
@@ -64,7 +64,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
     public final ArrayList<LangPojo> allLanguages = new ArrayList<>();
     public RecyclerView recentLangList;
     public RecyclerView allLangList;
-    public l_2 recentAdapter, allAdapter;
+    public LanguageListAdapter recentAdapter, allAdapter;
     public ArrayList<LangPojo> filteredLangs;
     public Dialog languageDialog;
     public AppCompatEditText searchField;
@@ -136,7 +136,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         // setMode refills this same list in place and notifies the adapter, so it must not be
         // reassigned.
         filteredLangs = new ArrayList<>();
-        recentAdapter = new l_2(offline, filteredLangs, this,this);
+        recentAdapter = new LanguageListAdapter(offline, filteredLangs, this,this);
         recentLangList.setAdapter(recentAdapter);
         recentLangList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         titleView = languageDialog.findViewById(R.id.title);
@@ -145,7 +145,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
         // entries if this runs again on the same instance.
         allLanguages.clear();
         allLanguages.addAll(LanguageUtils.supportedLanguages);
-        allAdapter = new l_2(offline, allLanguages, this,this);
+        allAdapter = new LanguageListAdapter(offline, allLanguages, this,this);
         allLangList.setAdapter(allAdapter);
         allLangList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         languageDialog.findViewById(R.id.cancel).setOnClickListener(new TranslatorNavListener(this, 1));
@@ -222,7 +222,7 @@ public abstract class AbsChangeLanguageTranslator extends BaseView implements La
                         + "' doesn't have a corresponding modelmanager registered.", 13));
             }
             // Both the provider task and the failure task end in this one completion listener.
-            downloadTask.addOnCompleteListener(new b_2(this, 13, languageToDownload));
+            downloadTask.addOnCompleteListener(new AppCallbacks(this, 13, languageToDownload));
         } else{
             Toast.makeText(getApplicationContext(), getString(R.string.check_internet), Toast.LENGTH_SHORT).show();        }
     }

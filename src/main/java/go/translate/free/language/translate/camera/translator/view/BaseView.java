@@ -36,7 +36,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 
 import org.apache.commons.lang3.StringUtils;
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 import app.translate.AppUtils;
 
@@ -91,7 +91,7 @@ public abstract class BaseView extends AppCompatActivity {
                 builder = new AdLoader.Builder(this, adId);
                 // This cast means a BaseView that is not an AbsChangeLanguageTranslator throws
                 // ClassCastException, but only when no preloaded ad exists.
-                AdLoader adLoader = builder.forNativeAd(new b_2((AbsChangeLanguageTranslator) this, 14, frame))
+                AdLoader adLoader = builder.forNativeAd(new AppCallbacks((AbsChangeLanguageTranslator) this, 14, frame))
                         .withAdListener(new NativeAdListener((AbsChangeLanguageTranslator) this)).
                                 withNativeAdOptions(adOptions).build();
                 adLoader.loadAd(new AdRequest.Builder().build());

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.PermissionRequester;
@@ -79,7 +79,7 @@ public CameraBinding binding;
 public CaptureUseCase imageCapture;
 public boolean flashOn;
 public ListenableFuture cameraProviderFuture;
-public final o0_2 backCallback = new o0_2(this, 1);
+public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 1);
 public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraViewListener(this, 3));
 
 @Override

@@ -14,12 +14,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -56,7 +56,7 @@ public String spokenText;
  */
 public int speakerSide = 3;
 public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationListener(this, 0));
-public final o0_2 backCallback = new o0_2(this, 2);
+public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 2);
 
 public final void startSpeechRecognition(LangPojo lang) {
   try {
@@ -183,7 +183,7 @@ public void onClick(View v) {
 public final void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   binding = DataBindingUtil.setContentView(this, R.layout.conversation);
-  binding.backButton.setOnClickListener(new t_2(this, 5));
+  binding.backButton.setOnClickListener(new ScreenClickListener(this, 5));
   adapter = new MultiTypeAdapter(this, this);
   binding.chatList.setAdapter(adapter);
   // The layout gives the list no layout manager.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import go.translate.free.language.translate.camera.translator.R;
 
@@ -43,7 +43,7 @@ public final void onCreate(Bundle savedInstanceState) {
   binding = DataBindingUtil.setContentView(this, R.layout.detail_gpt_history);
   NativeAdHelper.showNativeAd(this, null);
 
-  findViewById(R.id.back).setOnClickListener(new t_2(this, 6));
+  findViewById(R.id.back).setOnClickListener(new ScreenClickListener(this, 6));
   Bundle extras = getIntent().getExtras();
   // Without extras nothing is loaded. With extras but no "id" key, getInt yields 0.
   if (extras != null) {

@@ -17,7 +17,7 @@ import android.widget.VideoView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,7 +43,7 @@ import video.VideoPreparedListener;
 public class FloatingTranslationView extends AbsChangeLanguageTranslator {
 public FloatingBinding binding;
 public ActivityResultLauncher projectionLauncher;
-public final o0_2 backCallback = new o0_2(this, 3);
+public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 3);
 
 @Override
 public final boolean isOfflineMode() {

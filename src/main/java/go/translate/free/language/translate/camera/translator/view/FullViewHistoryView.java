@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import app.history.HistoryDatabase;
 import app.listeners.FullHistoryClickListener;
@@ -38,7 +38,7 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
     public HistoryDatabase historyDatabase;
     public HistoryDetailBinding binding;
     public MediaPlayer mediaPlayer;
-    public final o0_2 backCallback = new o0_2(this, 4);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 4);
 
 
     @Override

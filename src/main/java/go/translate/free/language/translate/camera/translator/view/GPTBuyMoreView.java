@@ -25,7 +25,7 @@ import go.translate.free.language.translate.camera.translator.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 /**
  * Lets the user buy more credits. It loads product details on open and adds the bought amount to
@@ -57,7 +57,7 @@ public class GPTBuyMoreView extends BaseView implements PurchaseListener {
             e.printStackTrace();
         }
         BillingHelper billingHelper = BillingHelper.getInstance(GPTBuyMoreView.this);
-        b_2 onProductsLoaded = new b_2(this, 17, progressDialog);
+        AppCallbacks onProductsLoaded = new AppCallbacks(this, 17, progressDialog);
         ArrayList products = new ArrayList<>();
         FunctionWrapper paramsBuilder = new FunctionWrapper(19, false);
         paramsBuilder.setProductList(BillingHelper.productIds);

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LoadMoreScrollListener;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import app.callbacks.HistoryCallback;
 import app.history.HistoryDao;
@@ -28,7 +28,7 @@ import go.translate.free.language.translate.camera.translator.R;
 
 import java.util.ArrayList;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 /**
  * Lists stored GPT history records and opens the detail screen for a tapped record.
@@ -43,7 +43,7 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
      */
     public final ArrayList<HistoryRecord> items = new ArrayList<>();
     public boolean dataLoaded;
-    public final o0_2 backCallback = new o0_2(this, 5);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 5);
 
 
     @Override
@@ -62,7 +62,7 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.animated_list);
         historyDao = App.instance.database.historyDao();
-        binding.iconView.setOnClickListener(new t_2(this, 7));
+        binding.iconView.setOnClickListener(new ScreenClickListener(this, 7));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new MultiTypeAdapter(this, items, this, 1);
@@ -72,7 +72,7 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
         dataLoaded = true;
         // Records are loaded off the main thread.
         new Thread(new HistoryLoadTask(this, 0)).start();
-        binding.recyclerView.addOnScrollListener(new k_2(GPTHistoryView.this, 1));
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(GPTHistoryView.this, 1));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
@@ -86,7 +86,7 @@ public class GPTHistoryView extends BaseView implements HistoryCallback {
 
         // The detail screen opens through showInterstitialOrContinue rather than a direct
         // startActivity.
-        App.instance.showInterstitialOrContinue(this, new b_2(this, 18, intent));
+        App.instance.showInterstitialOrContinue(this, new AppCallbacks(this, 18, intent));
     }
 
 

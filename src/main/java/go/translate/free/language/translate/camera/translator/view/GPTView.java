@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,7 +26,7 @@ import app.translate.NativeAdHelper;
 import app.translator.ui.HistoryAdapter;
 import app.ui.binding.DetailFormBaseBinding;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.InputTextWatcher;
 
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
@@ -48,7 +48,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
     public int maxChars = 300;
     public boolean grammarMode = true;
     public LanguageIdentifier languageIdentifier;
-    public final o0_2 backCallback = new o0_2(this, 6);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 6);
 
     public ArrayList items;
     public HistoryAdapter adapter;
@@ -101,7 +101,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
         binding.hintText.setOnClickListener(new GPTClickListener(this, 5));
         binding.footerText.setOnClickListener(new GPTClickListener(this, 6));
 
-        binding.inputField.addTextChangedListener(new h_2(this, 2));
+        binding.inputField.addTextChangedListener(new InputTextWatcher(this, 2));
         binding.leadingIcon.setOnClickListener(new GPTClickListener(this, 7));
         binding.actionButton.setOnClickListener(new DebouncedActionClickListener(new ActionHandler(this, 2), 0));
 

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LoadMoreScrollListener;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import app.callbacks.HistoryCallback;
 import app.history.HistoryDatabase;
@@ -27,7 +27,7 @@ import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
 
 import java.util.ArrayList;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 /**
  * Lists all translation history entries. Entries can be deleted, marked favourite, or opened in
@@ -42,7 +42,7 @@ public class HistoryView extends BaseView implements HistoryCallback {
     public ListBaseBinding binding;
 
 
-    public final o0_2 backCallback = new o0_2(this, 7);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 7);
 
     @Override
     public final void onAdReady() {
@@ -65,12 +65,12 @@ public class HistoryView extends BaseView implements HistoryCallback {
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         adapter = new HistoryAdapter(items, this, 0);
         binding.itemList.setAdapter(adapter);
-        binding.iconView.setOnClickListener(new t_2(this, 8));
+        binding.iconView.setOnClickListener(new ScreenClickListener(this, 8));
         dataLoaded = true;
         // Entries load on a background thread.
         new Thread(new HistoryViewTask(this, 0)).start();
 
-        binding.itemList.addOnScrollListener(new k_2(HistoryView.this, 2));
+        binding.itemList.addOnScrollListener(new LoadMoreScrollListener(HistoryView.this, 2));
         NativeAdHelper.showNativeAd(this, null);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
@@ -114,6 +114,6 @@ public class HistoryView extends BaseView implements HistoryCallback {
         // Passing false lets the detail screen attach its favourite toggle.
         intent.putExtra("favouriteScreen", false);
 
-        App.instance.showInterstitialOrContinue(this, new b_2(this, 19, intent));
+        App.instance.showInterstitialOrContinue(this, new AppCallbacks(this, 19, intent));
     }
 }

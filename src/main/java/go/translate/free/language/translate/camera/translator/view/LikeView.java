@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LoadMoreScrollListener;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import app.callbacks.HistoryCallback;
 import app.history.HistoryDatabase;
@@ -27,7 +27,7 @@ import go.translate.free.language.translate.camera.translator.pojo.HistoryPojo;
 
 import java.util.ArrayList;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 /**
  * Lists favourite history entries only.
@@ -42,7 +42,7 @@ public class LikeView extends BaseView implements HistoryCallback {
 
 
 
-    public final o0_2 backCallback = new o0_2(this, 9);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 9);
 
     @Override
     public final void onAdReady() {
@@ -60,7 +60,7 @@ public class LikeView extends BaseView implements HistoryCallback {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.likeview);
         NativeAdHelper.showNativeAd(this, null);
-        binding.icon.setOnClickListener(new t_2(this, 10));
+        binding.icon.setOnClickListener(new ScreenClickListener(this, 10));
         historyDatabase = new HistoryDatabase(this);
         binding.list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.list.setItemAnimator(new DefaultItemAnimator());
@@ -68,7 +68,7 @@ public class LikeView extends BaseView implements HistoryCallback {
         binding.list.setAdapter(adapter);
         dataLoaded = true;
         new Thread(new LikeHistoryLoader(this, 0)).start();
-        binding.list.addOnScrollListener(new k_2(LikeView.this, 3));
+        binding.list.addOnScrollListener(new LoadMoreScrollListener(LikeView.this, 3));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
@@ -112,6 +112,6 @@ public class LikeView extends BaseView implements HistoryCallback {
         // Passing true stops the detail screen from attaching its favourite toggle.
         intent.putExtra("favouriteScreen", true);
 
-        App.instance.showInterstitialOrContinue(this, new b_2(this, 20, intent));
+        App.instance.showInterstitialOrContinue(this, new AppCallbacks(this, 20, intent));
     }
 }

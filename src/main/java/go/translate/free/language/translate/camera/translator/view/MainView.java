@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +41,7 @@ import app.listeners.MainDataTask;
 import app.listeners.MainViewListener;
 import app.listeners.MainLangPredicate;
 
-import org.apache.commons.lang3.b_2;
+import org.apache.commons.lang3.AppCallbacks;
 
 import reporting.ErrorReporter;
 
@@ -133,7 +133,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
             intent.putExtra("id", historyList.get(position).getId());
             intent.putExtra("favouriteScreen", false);
             // The history screen is only opened as the continuation after the interstitial step.
-            App.instance.showInterstitialOrContinue(this, new b_2(this, 21, intent));
+            App.instance.showInterstitialOrContinue(this, new AppCallbacks(this, 21, intent));
         }
     }
 
@@ -240,7 +240,7 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
         adapter = new HistoryAdapter(historyList, this, 1);
         binding.itemList.setAdapter(adapter);
         new AppOpenManager(App.instance);
-        getOnBackPressedDispatcher().addCallback(new o0_2(this, 10));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 10));
         // The history load runs off the main thread.
         new Thread(new MainDataTask(this, 2)).start();
 

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import app.ui.binding.ButtonFrameBinding;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -25,7 +25,7 @@ import app.translate.NativeAdHelper;
 public class OfflineInstructionView extends BaseView {
 
     public ButtonFrameBinding binding;
-    public final o0_2 backCallback = new o0_2(this, 11);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 11);
 
     @Override
     public void onAdReady() {
@@ -43,7 +43,7 @@ public class OfflineInstructionView extends BaseView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.offline_instruction);
-        binding.actionButton.setOnClickListener(new t_2(this, 11));
+        binding.actionButton.setOnClickListener(new ScreenClickListener(this, 11));
         NativeAdHelper.showAdInCard(this);
         // Registering with the activity as lifecycle owner removes the callback when the activity
         // is destroyed.

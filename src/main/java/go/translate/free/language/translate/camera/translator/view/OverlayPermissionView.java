@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.internal.g0_2;
 
 import go.translate.free.language.translate.camera.translator.R;
@@ -46,7 +46,7 @@ public class OverlayPermissionView extends BaseView {
                     // Activity result launchers must be registered during onCreate, before the
                     // activity is started.
                     permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FollowUpCallback(this, 14));
-                    ((TextView) binding.b).setOnClickListener(new t_2(this, 12));
+                    ((TextView) binding.b).setOnClickListener(new ScreenClickListener(this, 12));
                     return;
                 }
             }

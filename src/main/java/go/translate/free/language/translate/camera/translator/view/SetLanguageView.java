@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerFrameBinding;
 
 import callbacks.LanguagePickListener;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -102,7 +102,7 @@ public class SetLanguageView extends BaseView implements LanguagePickListener {
                 this,
                 3);
         binding.recyclerView.setAdapter(adapter);
-        binding.footer.setOnClickListener(new t_2(this, 13));
+        binding.footer.setOnClickListener(new ScreenClickListener(this, 13));
         NativeAdHelper.showAdInCard(this);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import app.ui.binding.HomeBindingBase;
 
@@ -23,7 +23,7 @@ import app.translate.NativeAdHelper;
 public class SettingView extends BaseView {
 
     public HomeBindingBase binding;
-    public final o0_2 backCallback = new o0_2(this, 12);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 12);
 
     @Override
     public void onAdReady() {

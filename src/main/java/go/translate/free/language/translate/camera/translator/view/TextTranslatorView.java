@@ -17,10 +17,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.InputTextWatcher;
 
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
@@ -134,7 +134,7 @@ public class TextTranslatorView extends AbsTranslateView {
         binding.subtitleText.setText(targetLang.getShortName());
         binding.bottomLayout.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
         binding.voiceLayoutTwo.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
-        binding.inputText.addTextChangedListener(new h_2(TextTranslatorView.this, 3));
+        binding.inputText.addTextChangedListener(new InputTextWatcher(TextTranslatorView.this, 3));
         binding.secondCardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 2));
         binding.actionButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 3));
         binding.secondIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 4));
@@ -155,7 +155,7 @@ public class TextTranslatorView extends AbsTranslateView {
 
         NativeAdHelper.showNativeAd(TextTranslatorView.this, null);
 
-        getOnBackPressedDispatcher().addCallback(new o0_2(TextTranslatorView.this, 13));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(TextTranslatorView.this, 13));
     }
 
     public final void startVoiceInput(LangPojo language) {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import app.processing.AudioPlayer;
 
@@ -94,7 +94,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public AudioPlayer translationProcessor;
     public int rootWidth;
     public boolean actionsShown;
-    public final o0_2 backCallback = new o0_2(this, 14);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 14);
     public TextRecognizer latinTranslator;
 
     @Override
@@ -170,7 +170,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         } else {
             finish();
         }
-        binding.zoomLayout.setOnTouchListener(new com.google.android.material.search.g_2(this, 2));
+        binding.zoomLayout.setOnTouchListener(new com.google.android.material.search.ImageTouchListener(this, 2));
         binding.resultText.setOnClickListener(new TranslateImageClickListener(this, 9));
         binding.indicator.setOnClickListener(new TranslateImageClickListener(this, 10));
         // The counter is written back after the check above, so this open's count only affects the

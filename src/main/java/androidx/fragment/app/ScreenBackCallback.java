@@ -32,11 +32,11 @@ import go.translate.free.language.translate.camera.translator.view.TranslateImag
  * button; 10 asks before leaving the main screen. The others run the interstitial step, then
  * apply() closes the screen.
  */
-public final class o0_2 extends OnBackPressedCallback implements PendingAction {
+public final class ScreenBackCallback extends OnBackPressedCallback implements PendingAction {
     public final Activity activity;
     public final int index;
 
-    public o0_2(Activity activity, int index) {
+    public ScreenBackCallback(Activity activity, int index) {
         super(true);
         this.activity = activity;
         this.index = index;

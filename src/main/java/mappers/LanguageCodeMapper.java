@@ -8,10 +8,10 @@ import go.translate.free.language.translate.camera.translator.pojo.LangPojo;
  * Mapper of the language list, index 13: an on-device language code becomes a language entry
  * that can work offline.
  */
-public final class IndexedMapper implements Function<String, LangPojo> {
+public final class LanguageCodeMapper implements Function<String, LangPojo> {
     public final int index;
 
-    public IndexedMapper(int index) {
+    public LanguageCodeMapper(int index) {
         this.index = index;
     }
 

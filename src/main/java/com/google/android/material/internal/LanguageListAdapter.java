@@ -28,13 +28,13 @@ import java.util.List;
  * else a download mark that offers the download: straight away for premium users, else for a
  * rewarded ad or premium.
  */
-public final class l_2 extends RecyclerView.Adapter<LanguageViewHolder> {
+public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
     public final boolean offline;
     public final List<LangPojo> languages;
     public final LanguagePickListener listener;
     public final AbsChangeLanguageTranslator translator;
 
-    public l_2(boolean offline, List<LangPojo> languages, LanguagePickListener listener, AbsChangeLanguageTranslator translator) {
+    public LanguageListAdapter(boolean offline, List<LangPojo> languages, LanguagePickListener listener, AbsChangeLanguageTranslator translator) {
         this.offline = offline;
         this.languages = languages;
         this.listener = listener;

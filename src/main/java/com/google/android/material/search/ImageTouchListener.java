@@ -9,11 +9,11 @@ import go.translate.free.language.translate.camera.translator.view.TranslateImag
  * Touch listener of the image translation screen, index 2: a touch on the image shrinks the
  * translations button; the zoom layout still gets the event.
  */
-public final class g_2 implements View.OnTouchListener {
+public final class ImageTouchListener implements View.OnTouchListener {
     public final TranslateImageView view;
     public final int index;
 
-    public g_2(TranslateImageView view, int index) {
+    public ImageTouchListener(TranslateImageView view, int index) {
         this.view = view;
         this.index = index;
     }

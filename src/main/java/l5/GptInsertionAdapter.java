@@ -9,10 +9,10 @@ import app.history.HistoryRecord;
 
 // Insertion adapters of the GPT database: kind 7 inserts a GPTHistory row, 8 a GPTimes row.
 // An id of 0 lets SQLite choose the next id.
-public final class ProviderFactory extends EntityInsertionAdapter {
+public final class GptInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public ProviderFactory(RoomDatabase database, int kind) {
+    public GptInsertionAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import app.translate.ui.TranslateDialogFragment;
  * Runnable of the quick-translate dialog, index 26: opens the keyboard on the language search
  * field once it has focus.
  */
-public final class d_2 implements Runnable {
+public final class ShowKeyboardTask implements Runnable {
     public final Object target;
     public final int index;
 
-    public d_2(Object target, int index) {
+    public ShowKeyboardTask(Object target, int index) {
         this.target = target;
         this.index = index;
     }

@@ -21,11 +21,11 @@ import go.translate.free.language.translate.camera.translator.view.SetLanguageVi
  * instructions, 12 opens the overlay permission settings, 13 saves the app language; the other
  * indexes are back buttons: interstitial step, then apply() closes the screen.
  */
-public final class t_2 implements View.OnClickListener, PendingAction {
+public final class ScreenClickListener implements View.OnClickListener, PendingAction {
     public final Object host;
     public final int index;
 
-    public t_2(Object host, int index) {
+    public ScreenClickListener(Object host, int index) {
         this.host = host;
         this.index = index;
     }

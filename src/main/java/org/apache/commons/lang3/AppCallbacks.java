@@ -41,13 +41,13 @@ import java.util.function.Consumer;
  * captured photo, 17 shows the GPT credit packs, 18-21 and 23 start the intent in extra, 22 crops
  * the photo. 12 and 29 are library callbacks that do nothing here.
  */
-public final class b_2 implements PendingAction, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Object>,
+public final class AppCallbacks implements PendingAction, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Object>,
         Continuation<Object, Object>, Consumer<Object>, ImageAvailableListener {
     public final Object host;
     public final int index;
     public final Object extra;
 
-    public b_2(Object host, int index, Object extra) {
+    public AppCallbacks(Object host, int index, Object extra) {
         this.host = host;
         this.index = index;
         this.extra = extra;

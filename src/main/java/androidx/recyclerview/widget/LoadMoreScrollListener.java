@@ -12,11 +12,11 @@ import go.translate.free.language.translate.camera.translator.view.LikeView;
  * Paging of the history lists: scrolling down to the end loads the next page, unless a load is
  * running (dataLoaded). 1 GPT history, 2 history, 3 favourites.
  */
-public final class k_2 extends RecyclerView.OnScrollListener {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final Object view;
     public final int index;
 
-    public k_2(Object view, int index) {
+    public LoadMoreScrollListener(Object view, int index) {
         this.view = view;
         this.index = index;
     }

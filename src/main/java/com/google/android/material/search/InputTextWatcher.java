@@ -10,11 +10,11 @@ import go.translate.free.language.translate.camera.translator.view.TextTranslato
  * Input watchers. 2: the GPT input is cut to maxChars and the counter shows "length/maxChars".
  * 3: the text screen refreshes its controls for the new input.
  */
-public final class h_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final Object view;
     public final int index;
 
-    public h_2(Object view, int index) {
+    public InputTextWatcher(Object view, int index) {
         this.view = view;
         this.index = index;
     }

@@ -28,10 +28,10 @@ import com.google.android.gms.tasks.Task;
 
 import tf.g_2;
 
-public final class TranslationEngine extends sf.a_2 implements tf.f_2 {
+public final class OnDeviceTextRecognizer extends sf.a_2 implements tf.f_2 {
     public final g_2 options;
 
-    public TranslationEngine(TextDetector textDetector, Executor executor, og_2 logger, g_2 translator) {
+    public OnDeviceTextRecognizer(TextDetector textDetector, Executor executor, og_2 logger, g_2 translator) {
         super(textDetector, executor);
         this.options = translator;
         m1_2 componentContainer = new m1_2();
