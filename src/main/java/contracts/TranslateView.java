@@ -7,7 +7,7 @@ import recognition.Text;
 /** Receives the outcome of an image run of AudioPlayer. */
 public interface TranslateView {
     /** The run failed: no text could be read or translated. */
-    void onTranslateClick();
+    void onTranslateFailed();
 
     /** The recognized text, and each translated text keyed by its original (empty when no languages were given). */
     void onTranslationReceived(Text source, Map<String, String> result);

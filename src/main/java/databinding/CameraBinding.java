@@ -14,34 +14,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class CameraBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout captureButton;
-    // the flash toggle
-    public final ImageView galleryButton;
+    public final ImageView flashButton;
     public final ImageView backButton;
     public final ConstraintLayout sourceLangLayout;
     public final ConstraintLayout targetLangLayout;
     public final FrameLayout adContainer;
     public final PreviewView previewView;
-    // opens the gallery
-    public final ImageView resultButton;
-    // the swap icon
-    public final ImageView pickImageButton;
+    public final ImageView galleryButton;
+    public final ImageView swapButton;
     public final TextView sourceLangText;
     public final TextView targetLangText;
 
-    public CameraBinding(View root, FrameLayout captureButton, ImageView galleryButton, ImageView backButton,
+    public CameraBinding(View root, FrameLayout captureButton, ImageView flashButton, ImageView backButton,
             ConstraintLayout sourceLangLayout, ConstraintLayout targetLangLayout, FrameLayout adContainer,
-            PreviewView previewView, ImageView resultButton, ImageView pickImageButton, TextView sourceLangText,
+            PreviewView previewView, ImageView galleryButton, ImageView swapButton, TextView sourceLangText,
             TextView targetLangText) {
         super(root, 0, null);
         this.captureButton = captureButton;
-        this.galleryButton = galleryButton;
+        this.flashButton = flashButton;
         this.backButton = backButton;
         this.sourceLangLayout = sourceLangLayout;
         this.targetLangLayout = targetLangLayout;
         this.adContainer = adContainer;
         this.previewView = previewView;
-        this.resultButton = resultButton;
-        this.pickImageButton = pickImageButton;
+        this.galleryButton = galleryButton;
+        this.swapButton = swapButton;
         this.sourceLangText = sourceLangText;
         this.targetLangText = targetLangText;
     }

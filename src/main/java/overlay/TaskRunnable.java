@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 Image image = service.imageReader == null ? null : service.imageReader.acquireLatestImage();
                 if (image == null) {
-                    service.onTranslateClick();
+                    service.onTranslateFailed();
                     return;
                 }
                 try {
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                     service.processImageUri(Uri.fromFile(file));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    service.onTranslateClick();
+                    service.onTranslateFailed();
                 } finally {
                     image.close();
                 }

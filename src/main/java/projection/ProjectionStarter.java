@@ -41,17 +41,15 @@ public final class ProjectionStarter implements Runnable {
         }
         // The stop callback has to be registered before the virtual display is made.
         service.mediaProjection.registerCallback(new ProjectionStopCallback(service), service.workerHandler);
-        // As in OrientationChangeListener: sourceHeight holds the width, sourceDensity the height
-        // and sourceWidth the density.
         service.defaultDisplay = service.windowManager.getDefaultDisplay();
         Point size = new Point();
         service.defaultDisplay.getRealSize(size);
-        service.sourceHeight = size.x;
-        service.sourceDensity = size.y;
-        service.sourceWidth = service.getResources().getDisplayMetrics().densityDpi;
-        service.sourceRotation = service.defaultDisplay.getRotation();
+        service.screenWidth = size.x;
+        service.screenHeight = size.y;
+        service.screenDensity = service.getResources().getDisplayMetrics().densityDpi;
+        service.screenRotation = service.defaultDisplay.getRotation();
         service.imageReader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 2);
-        service.virtualDisplay = service.mediaProjection.createVirtualDisplay("screencap", size.x, size.y, service.sourceWidth,
+        service.virtualDisplay = service.mediaProjection.createVirtualDisplay("screencap", size.x, size.y, service.screenDensity,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY | DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC,
                 service.imageReader.getSurface(), null, service.workerHandler);
         service.imageReader.setOnImageAvailableListener(new ScreenImageListener(service), service.workerHandler);

@@ -17,11 +17,11 @@ import l5.GptInsertionAdapter;
  */
 public final class HistoryDao {
     public RoomDatabase database;
-    public GptInsertionAdapter providerFactory;
+    public GptInsertionAdapter insertAdapter;
     public RecordWriteAdapter recordWriteAdapter;
 
     public void insert(HistoryRecord record) {
-        database.runInTransaction(() -> providerFactory.insert(record));
+        database.runInTransaction(() -> insertAdapter.insert(record));
     }
 
     public void delete(HistoryRecord record) {

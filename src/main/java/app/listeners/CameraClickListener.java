@@ -56,7 +56,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 3:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.pickImageButton.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), R.anim.full_rotate_anim));
+                    view.binding.swapButton.startAnimation(AnimationUtils.loadAnimation(view.getApplicationContext(), R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;
@@ -75,7 +75,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // it is ignored.
                     boolean toggledState = !view.flashOn;
                     view.flashOn = toggledState;
-                    view.binding.galleryButton.setImageResource(toggledState ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
+                    view.binding.flashButton.setImageResource(toggledState ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
                     view.imageCapture.setFlashMode(!view.flashOn ? 2 : 1);
                 } catch (Exception ignored) {
                 }

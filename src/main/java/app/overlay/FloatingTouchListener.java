@@ -68,7 +68,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                 offsetY = layoutParams.y;
 
 
-                if (offsetX > service.sourceHeight / 2) {
+                if (offsetX > service.screenWidth / 2) {
                     offsetX -= AppUtils.dpToPx(service.getApplicationContext(), 30);
                 }
 
@@ -133,14 +133,14 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         }
                     }
 
-                    int middle = service.sourceHeight / 2;
+                    int middle = service.screenWidth / 2;
                     int newX;
 
                     if (this.layoutParams.x < middle) {
                         newX = 0;
                         service.onRightEdge = false;
                     } else {
-                        newX = service.sourceHeight - AppUtils.dpToPx(service.getApplicationContext(), 30);
+                        newX = service.screenWidth - AppUtils.dpToPx(service.getApplicationContext(), 30);
                         service.onRightEdge = true;
                     }
 

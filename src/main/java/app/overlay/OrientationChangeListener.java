@@ -24,13 +24,13 @@ public final class OrientationChangeListener extends OrientationEventListener {
         int rotation = service.defaultDisplay.getRotation();
 
         // Only recreate if orientation has changed
-        if (rotation != service.sourceRotation) {
+        if (rotation != service.screenRotation) {
             Log.i("TranslatorService", "OrientationChangeCallback");
 
             Point screenSize = new Point();
             ((WindowManager) service.getSystemService(FloatingViewTranslateService.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(screenSize);
-            service.sourceHeight = screenSize.x;
-            service.sourceDensity = screenSize.y;
+            service.screenWidth = screenSize.x;
+            service.screenHeight = screenSize.y;
 
             if (service.imageReader != null) {
                 service.imageReader.setOnImageAvailableListener(null, null);
@@ -38,13 +38,13 @@ public final class OrientationChangeListener extends OrientationEventListener {
             }
 
             service.imageReader =
-                    ImageReader.newInstance(service.sourceHeight, service.sourceDensity, PixelFormat.RGBA_8888, 2);
-            service.virtualDisplay.resize(service.sourceHeight, service.sourceDensity, service.sourceWidth);
+                    ImageReader.newInstance(service.screenWidth, service.screenHeight, PixelFormat.RGBA_8888, 2);
+            service.virtualDisplay.resize(service.screenWidth, service.screenHeight, service.screenDensity);
             service.virtualDisplay.setSurface(service.imageReader.getSurface());
             service.imageReader.setOnImageAvailableListener(new ScreenImageListener(service),
                     service.workerHandler);
 
-            service.sourceRotation = rotation;
+            service.screenRotation = rotation;
 
             // The current listener stops before its replacement starts, so only one ever listens.
             service.orientationListener.disable();

@@ -65,7 +65,7 @@ public final class AudioPlayer {
                 return;
             }
             if (!read.isSuccessful()) {
-                view.onTranslateClick();
+                view.onTranslateFailed();
                 return;
             }
             Text data = read.getResult();
@@ -96,7 +96,7 @@ public final class AudioPlayer {
                     return;
                 }
                 if (!translated.isSuccessful()) {
-                    view.onTranslateClick();
+                    view.onTranslateFailed();
                     return;
                 }
                 Map<String, String> result = new LinkedHashMap<>();

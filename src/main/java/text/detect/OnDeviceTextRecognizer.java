@@ -31,15 +31,15 @@ import tf.g_2;
 public final class OnDeviceTextRecognizer extends sf.a_2 implements tf.f_2 {
     public final g_2 options;
 
-    public OnDeviceTextRecognizer(TextDetector textDetector, Executor executor, og_2 logger, g_2 translator) {
+    public OnDeviceTextRecognizer(TextDetector textDetector, Executor executor, og_2 logger, g_2 options) {
         super(textDetector, executor);
-        this.options = translator;
+        this.options = options;
         m1_2 componentContainer = new m1_2();
         // The same d flag makes getFeatures return the full feature set.
-        componentContainer.c = translator.d() ? wb.TYPE_THICK : wb.TYPE_THIN;
+        componentContainer.c = options.d() ? wb.TYPE_THICK : wb.TYPE_THIN;
         m0_2 valueBuilder = new m0_2();
         g0_2 scriptHolder = new g0_2(4, false);
-        scriptHolder.b = DetectorUtils.toScriptType(translator.h());
+        scriptHolder.b = DetectorUtils.toScriptType(options.h());
         valueBuilder.c = new ye_2(scriptHolder);
         componentContainer.d = new we_2(valueBuilder);
         n9_2 eventBuilder = new n9_2(componentContainer, 1);

@@ -101,7 +101,7 @@ public final class GPTDatabase_Impl extends GPTDatabase {
         if(_historyDao == null) {
           final HistoryDao dao = new HistoryDao();
           dao.database = this;
-          dao.providerFactory = new GptInsertionAdapter(this, 7);
+          dao.insertAdapter = new GptInsertionAdapter(this, 7);
           dao.recordWriteAdapter = new RecordWriteAdapter(this, 0);
           // Published only after all three fields are set, so fast-path readers never see a
           // half-wired DAO.

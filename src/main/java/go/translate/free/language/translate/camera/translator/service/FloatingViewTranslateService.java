@@ -112,10 +112,10 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public Handler workerHandler;
     public Display defaultDisplay;
     public VirtualDisplay virtualDisplay;
-    public int sourceHeight;
-    public int sourceWidth;
-    public int sourceDensity;
-    public int sourceRotation;
+    public int screenWidth;
+    public int screenDensity;
+    public int screenHeight;
+    public int screenRotation;
 
     public TextView actionText, cancelButton, confirmButton;
 
@@ -587,7 +587,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     }
 
     @Override
-    public final void onTranslateClick() {
+    public final void onTranslateFailed() {
         // Always hops to the main looper, so callers may invoke this from a worker thread.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new TaskRunnable(this, 5));

@@ -142,9 +142,9 @@ public final void onCreate(Bundle savedInstanceState) {
   binding.targetLangLayout.setOnClickListener(new CameraClickListener(this, 2));
   binding.targetLangText.setText(targetLang.getShortName());
 
-  binding.pickImageButton.setOnClickListener(new CameraClickListener(this, 3));
-  binding.galleryButton.setOnClickListener(new CameraClickListener(this, 4));
-  binding.resultButton.setOnClickListener(new CameraClickListener(this, 5));
+  binding.swapButton.setOnClickListener(new CameraClickListener(this, 3));
+  binding.flashButton.setOnClickListener(new CameraClickListener(this, 4));
+  binding.galleryButton.setOnClickListener(new CameraClickListener(this, 5));
   // The permission request does not block the rest of onCreate. Preview setup is posted whether or
   // not the permission has been granted yet.
   if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

@@ -367,7 +367,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     }
 
     @Override
-    public final void onTranslateClick() {
+    public final void onTranslateFailed() {
         dismissProgress();
         // With a network connection only a message is shown. Offline, the download dialog needs
         // both languages to support offline use; otherwise the offline dialog is shown.

@@ -152,7 +152,7 @@ public class PhotoTranslateTest {
     @Test
     public void galleryPhotoIsCroppedBeforeTranslating() throws Exception {
         CameraView camera = Robolectric.buildActivity(CameraView.class).setup().get();
-        camera.binding.resultButton.performClick();
+        camera.binding.galleryButton.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -182,7 +182,7 @@ public class PhotoTranslateTest {
     @Test
     public void photoLanguagesCarryOverAndAFailedTranslationIsReported() throws Exception {
         CameraView camera = Robolectric.buildActivity(CameraView.class).setup().get();
-        camera.binding.pickImageButton.performClick(); // swap: es -> en
+        camera.binding.swapButton.performClick(); // swap: es -> en
         PhotoConfirmTranslateView confirm = Robolectric.buildActivity(PhotoConfirmTranslateView.class).setup().get();
         assertEquals("es", confirm.sourceLang.getCode());
         assertEquals("en", confirm.targetLang.getCode());
