@@ -3,8 +3,8 @@ package rpctransport;
 
 import java.net.Socket;
 
-import streamio.Buffer;
-import streamio.Sink;
+import okio.Buffer;
+import okio.Sink;
 
 public class PendingSink {
     public Sink sink;

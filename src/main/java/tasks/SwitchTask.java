@@ -23,8 +23,8 @@ import animation.AnimationEndListener;
 
 import appset.AppSetIdStore;
 
-import streamio.Buffer;
-import streamio.Sink;
+import okio.Buffer;
+import okio.Sink;
 
 import callbacks.CaptureResult;
 
@@ -645,16 +645,12 @@ public final class SwitchTask implements Runnable {
             case 26: {
                 PendingSink pendingSink = (PendingSink) this.target;
                 try {
-                    // Keeps the IOException handler valid when the sink declares no checked exception.
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     Sink sink = pendingSink.sink;
                     // Writes whatever is still buffered. An empty buffer or a null sink skips the
                     // write.
                     if (sink != null) {
                         Buffer buffer = pendingSink.buffer;
-                        long size = buffer.size;
+                        long size = buffer.size();
                         if (size > 0) {
                             sink.write(buffer, size);
                         }
@@ -667,9 +663,6 @@ public final class SwitchTask implements Runnable {
                 // Write, sink close and socket close each have their own try, so a failure in one
                 // still lets the later steps run. Every IOException goes to the exception handler.
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     Sink sink2 = pendingSink.sink;
                     if (sink2 != null) {
                         sink2.close();
