@@ -19,7 +19,7 @@ public final class PositionUpdateListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        params.x = (int) (float) (Float) animation.getAnimatedValue();
+        params.x = (int) (float) animation.getAnimatedValue();
         try {
             listener.service.windowManager.updateViewLayout(listener.service.bubbleView, params);
         } catch (Exception ignored) {

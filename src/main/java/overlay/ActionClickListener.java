@@ -24,7 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FloatingViewTranslateService service = this.service;
         switch (index) {
             case 0:
                 service.startActivity(new Intent(service, UpgradeView.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -19,7 +19,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        FloatingViewTranslateService service = this.service;
         try {
             service.windowManager.addView(service.bubbleView, service.bubbleParams);
         } catch (Exception ignored) {

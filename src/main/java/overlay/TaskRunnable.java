@@ -34,7 +34,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        FloatingViewTranslateService service = this.service;
         switch (index) {
             case 0:
                 service.bubbleIcon.setAlpha(0.5f);

@@ -33,7 +33,6 @@ public final class ProjectionStarter implements Runnable {
 
     @Override
     public void run() {
-        FloatingViewTranslateService service = this.service;
         MediaProjectionManager manager = (MediaProjectionManager) service.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         service.mediaProjection = manager.getMediaProjection(resultCode, data);
         if (service.mediaProjection == null) {

@@ -96,7 +96,6 @@ public abstract class DetectorUtils {
      * Values outside 1 to 8 map to TYPE_UNKNOWN.
      */
     public static xe_2 toScriptType(int languageTag) {
-        xe_2 configHolder = xe_2.TYPE_UNKNOWN;
         switch (languageTag) {
             case 1:
                 return xe_2.LATIN;
@@ -115,7 +114,7 @@ public abstract class DetectorUtils {
             case 8:
                 return xe_2.PIXEL_AI;
             default:
-                return configHolder;
+                return xe_2.TYPE_UNKNOWN;
         }
     }
 }

@@ -527,7 +527,7 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -689,9 +689,9 @@ public final class g0_2 implements MenuBuilder.Callback, OverlayAccess, SizeSour
             sessionManager.getPreferences().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // An importance of 100 is the foreground level. A new session starts here only while
+            // A new session starts here only while
             // the process is in the foreground, and otherwise stays pending.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 sessionManager.getLog().debug.log("Detected application was in foreground");
                 core.clock.getClass();
                 w(System.currentTimeMillis());
