@@ -276,20 +276,20 @@ class DispatchTask(
             Toast.makeText(t.applicationContext, t.getString(R.string.invalid_data), 0).show()
             t.finish()
         } else {
-            t.binding.dateText.setText(t.history!!.input)
+            t.binding.queryText.setText(t.history!!.input)
             // The comparison ignores case. A null gptType takes the else branch.
             if ("grammar".equals(t.history!!.gptType, ignoreCase = true)) {
-                t.binding.titleText.setText(t.getString(R.string.text_gramma))
+                t.binding.gptType.setText(t.getString(R.string.text_gramma))
                 t.binding.resultLayout.setVisibility(View.GONE)
                 t.binding.grammarLayout.setVisibility(View.VISIBLE)
                 // The regex escapes the pipe because a bare | is alternation. Example:
                 // "before|after" splits into "before" and "after". "text|" yields one part,
                 // because trailing empty strings are dropped, and then the second shows empty.
                 val split = Pattern.compile("\\|").split(t.history!!.output)
-                t.binding.originalText.setText(split[0])
-                t.binding.correctedText.setText(split.getOrElse(1) { "" })
+                t.binding.fixedSentence.setText(split[0])
+                t.binding.explanation.setText(split.getOrElse(1) { "" })
             } else {
-                t.binding.titleText.setText(t.getString(R.string.applications))
+                t.binding.gptType.setText(t.getString(R.string.applications))
                 t.binding.resultLayout.setVisibility(View.VISIBLE)
                 t.binding.grammarLayout.setVisibility(View.GONE)
                 val strings = arrayListOf(

@@ -37,8 +37,8 @@ public final class GptViewHolder implements Callback<ResponsePojo> {
             gptView.dismissProgress();
             // Mode 1 or 2 stores the record that paid for this answer.
             new Thread(new GptViewTask(this, gptView.useTurn())).start();
-            gptView.binding.labelText.setText(body.getFixedSentence());
-            gptView.binding.captionText.setText(body.getExplanation());
+            gptView.binding.fixedSentence.setText(body.getFixedSentence());
+            gptView.binding.explanation.setText(body.getExplanation());
             gptView.showAnswer("grammar", query, body.getFixedSentence() + "|" + body.getExplanation());
         });
     }

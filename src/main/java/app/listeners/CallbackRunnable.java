@@ -23,9 +23,9 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 CameraSession limitTask = this.task;
                 final GPTView limitView = (GPTView) limitTask.secondary;
-                limitView.binding.subtitleText.setText(limitView.getString(R.string.gpt_something_wrong));
-                limitView.binding.bottomCard.setVisibility(View.GONE);
-                limitView.binding.headerCard.setVisibility(View.VISIBLE);
+                limitView.binding.errorMessage.setText(limitView.getString(R.string.gpt_something_wrong));
+                limitView.binding.result.setVisibility(View.GONE);
+                limitView.binding.errors.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 CameraSession recordTask = this.task;

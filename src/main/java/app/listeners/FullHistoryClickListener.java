@@ -57,7 +57,7 @@ public final class FullHistoryClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                activity.binding.copyButton.startAnimation(
+                activity.binding.textToSpeechToLanguage.startAnimation(
                         AnimationUtils.loadAnimation(
                                 activity.getApplicationContext(),
                                 R.anim.rotate_loading

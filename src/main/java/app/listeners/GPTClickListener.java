@@ -36,30 +36,30 @@ public final class GPTClickListener implements View.OnClickListener {
                 App.instance.showInterstitialWithTimeout(gptView, new GptRewardAction(gptView, 1));
                 break;
             case 4:
-                AppUtils.copyToClipboard(App.context, gptView.binding.labelText.getText().toString());
+                AppUtils.copyToClipboard(App.context, gptView.binding.fixedSentence.getText().toString());
                 break;
             case 5:
-                gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.grammar.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         R.color.blue)));
-                gptView.binding.hintText.setTextColor(gptView.getColor(R.color.white));
-                gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.grammar.setTextColor(gptView.getColor(R.color.white));
+                gptView.binding.rewriter.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         R.color.white)));
-                gptView.binding.footerText.setTextColor(gptView.getColor(R.color.black));
-                gptView.binding.contentLayout.setVisibility(View.VISIBLE);
-                gptView.binding.bottomCard.setVisibility(View.GONE);
-                gptView.binding.headerCard.setVisibility(View.GONE);
+                gptView.binding.rewriter.setTextColor(gptView.getColor(R.color.black));
+                gptView.binding.outputWrapper.setVisibility(View.VISIBLE);
+                gptView.binding.result.setVisibility(View.GONE);
+                gptView.binding.errors.setVisibility(View.GONE);
                 gptView.grammarMode = true;
                 break;
             case 6:
-                gptView.binding.footerText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.rewriter.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         R.color.blue)));
-                gptView.binding.footerText.setTextColor(gptView.getColor(R.color.white));
-                gptView.binding.contentLayout.setVisibility(View.GONE);
-                gptView.binding.hintText.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
+                gptView.binding.rewriter.setTextColor(gptView.getColor(R.color.white));
+                gptView.binding.outputWrapper.setVisibility(View.GONE);
+                gptView.binding.grammar.setBackgroundTintList(ColorStateList.valueOf(gptView.getColor(
                         R.color.white)));
-                gptView.binding.hintText.setTextColor(gptView.getColor(R.color.black));
-                gptView.binding.bottomCard.setVisibility(View.GONE);
-                gptView.binding.headerCard.setVisibility(View.GONE);
+                gptView.binding.grammar.setTextColor(gptView.getColor(R.color.black));
+                gptView.binding.result.setVisibility(View.GONE);
+                gptView.binding.errors.setVisibility(View.GONE);
                 gptView.grammarMode = false;
                 break;
             default:

@@ -29,10 +29,10 @@ public final class GptViewTask implements Runnable {
                 // Touches views, so this mode must run on the UI thread; the other modes only
                 // write through usageDao.
                 GPTView view = (GPTView) owner.view;
-                view.binding.subtitleText.setText(
+                view.binding.errorMessage.setText(
                         view.getString(R.string.ui_mixed_message_changed));
-                view.binding.bottomCard.setVisibility(View.GONE);
-                view.binding.headerCard.setVisibility(View.VISIBLE);
+                view.binding.result.setVisibility(View.GONE);
+                view.binding.errors.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {

@@ -47,12 +47,12 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 // Swapping is not possible while the source language is auto-detect
                 if (!view.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-                    view.binding.trailingIcon.startAnimation(AnimationUtils.loadAnimation(view, R.anim.full_rotate_anim));
+                    view.binding.switchLang.startAnimation(AnimationUtils.loadAnimation(view, R.anim.full_rotate_anim));
                     LangPojo temp = view.sourceLang;
                     view.sourceLang = view.targetLang;
                     view.targetLang = temp;
-                    view.binding.titleText.setText(view.sourceLang.getShortName());
-                    view.binding.subtitleText.setText(view.targetLang.getShortName());
+                    view.binding.langLeft.setText(view.sourceLang.getShortName());
+                    view.binding.langRight.setText(view.targetLang.getShortName());
                     // The swapped pair is saved as the speak languages that MainLangPredicate
                     // reads back.
                     AppUtils.setSpeakLanguageLeft(view, view.sourceLang.getCode());

@@ -38,10 +38,10 @@ public final class MainDataTask implements Runnable {
                 // them is visible.
                 if (this.view.historyList.isEmpty()) {
                     this.view.binding.itemList.setVisibility(View.GONE);
-                    this.view.binding.actionRowTwo.setVisibility(View.VISIBLE);
+                    this.view.binding.noHistory.setVisibility(View.VISIBLE);
                 } else {
                     this.view.binding.itemList.setVisibility(View.VISIBLE);
-                    this.view.binding.actionRowTwo.setVisibility(View.GONE);
+                    this.view.binding.noHistory.setVisibility(View.GONE);
                     this.view.adapter.notifyDataSetChanged();
                 }
                 break;

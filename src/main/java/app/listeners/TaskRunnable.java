@@ -92,8 +92,8 @@ public final class TaskRunnable implements Runnable
 
 			if(gptView.secondRecord != null)
 				{
-				gptView.binding.titleText.setVisibility(View.VISIBLE);
-				gptView.binding.titleText.setText(gptView.getString(R.string.gpt_times_remain, Integer.valueOf(gptView.secondRecord.used),
+				gptView.binding.buyMoreTimes.setVisibility(View.VISIBLE);
+				gptView.binding.buyMoreTimes.setText(gptView.getString(R.string.gpt_times_remain, Integer.valueOf(gptView.secondRecord.used),
 						Integer.valueOf(gptView.secondRecord.max)));
 
 				// maxChars is set to 450 only while the second record is incomplete; otherwise it
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable
 					gptView.maxChars = 450;
 				} else
 				{
-				gptView.binding.titleText.setVisibility(View.GONE);
+				gptView.binding.buyMoreTimes.setVisibility(View.GONE);
 			}
 			break;
 

@@ -41,20 +41,20 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 // flips the flag.
                 if(!imageView.actionsShown) {
 
-                    imageView.binding.resetBtn.show();
-                    imageView.binding.modeBtn.show();
-                    imageView.binding.secondBtn.show();
-                    imageView.binding.triggerBtn.show();
-                    imageView.binding.upload.hide();
+                    imageView.binding.detailTextFab.show();
+                    imageView.binding.flCopy.show();
+                    imageView.binding.flCompare.show();
+                    imageView.binding.flShare.show();
+                    imageView.binding.floatingButton.hide();
 
                     imageView.actionsShown = true;
                 } else {
 
-                    imageView.binding.resetBtn.hide();
-                    imageView.binding.secondBtn.hide();
-                    imageView.binding.modeBtn.hide();
-                    imageView.binding.triggerBtn.hide();
-                    imageView.binding.upload.show();
+                    imageView.binding.detailTextFab.hide();
+                    imageView.binding.flCompare.hide();
+                    imageView.binding.flCopy.hide();
+                    imageView.binding.flShare.hide();
+                    imageView.binding.floatingButton.show();
                     imageView.actionsShown = false;
 
                 }
@@ -137,7 +137,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 // language.
                 if (!sourceLanguageCode.equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
 
-                    imageView.binding.ruralView.startAnimation(AnimationUtils.loadAnimation(
+                    imageView.binding.switchLang.startAnimation(AnimationUtils.loadAnimation(
                             imageView.getApplicationContext(),R.anim.rotate_180));
 
                     // Swap source and target languages
@@ -145,8 +145,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                     imageView.sourceLang = imageView.targetLang;
                     imageView.targetLang = tempSource;
 
-                    imageView.binding.positionText.setText(imageView.sourceLang.getShortName());
-                    imageView.binding.indicator1.setText(imageView.targetLang.getShortName());
+                    imageView.binding.tvLangLeft.setText(imageView.sourceLang.getShortName());
+                    imageView.binding.tvLangRight.setText(imageView.targetLang.getShortName());
 
                     // Both codes are stored. CameraViewFilter reads them back.
                     AppUtils.setPhotoLanguageLeft(imageView.getApplicationContext(), imageView.sourceLang.getCode());
@@ -167,8 +167,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
             case 9: {
                 imageView.binding.resultText.setBackground(imageView.getDrawable(R.drawable.round_btn_first_selected));
                 imageView.binding.resultText.setTextColor(imageView.getColor(R.color.login_background));
-                imageView.binding.indicator.setBackground(imageView.getDrawable(R.drawable.round_btn_second));
-                imageView.binding.indicator.setTextColor(imageView.getColor(R.color.primary_color));
+                imageView.binding.line.setBackground(imageView.getDrawable(R.drawable.round_btn_second));
+                imageView.binding.line.setTextColor(imageView.getColor(R.color.primary_color));
                 // If process throws, the progress is dismissed here. Otherwise closing it is left
                 // to the processing path.
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
@@ -185,8 +185,8 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                imageView.binding.indicator.setBackground(imageView.getDrawable(R.drawable.round_btn_second_selected));
-                imageView.binding.indicator.setTextColor(imageView.getColor(R.color.login_background));
+                imageView.binding.line.setBackground(imageView.getDrawable(R.drawable.round_btn_second_selected));
+                imageView.binding.line.setTextColor(imageView.getColor(R.color.login_background));
                 imageView.binding.resultText.setBackground(imageView.getDrawable(R.drawable.round_btn_first));
                 imageView.binding.resultText.setTextColor(imageView.getColor(R.color.primary_color));
 

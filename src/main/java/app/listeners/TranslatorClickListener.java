@@ -43,7 +43,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 App.instance.showInterstitialOrContinue(translatorView, new TextTranslatorListener(translatorView, 1));
                 break;
             case 2:
-                translatorView.binding.buttonRow.setVisibility(View.GONE);
+                translatorView.binding.paste.setVisibility(View.GONE);
                 ((ClipboardManager) translatorView.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", ""));
                 translatorView.startVoiceInput(translatorView.sourceLang);
                 break;
@@ -54,7 +54,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 break;
             case 4:
                 Animation eAnim1 = AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim);
-                translatorView.binding.secondIconView.startAnimation(eAnim1);
+                translatorView.binding.textToSpeechQuery.startAnimation(eAnim1);
                 String query = translatorView.binding.inputText.getText().toString().trim();
                 if (query.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(R.string.input_your_text), Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 translatorView.speakText(1, query);
                 break;
             case 5:
-                translatorView.binding.appBarIconTwo.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.copyQuery.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query2 = translatorView.binding.inputText.getText() != null ? translatorView.binding.inputText.getText().toString().trim() : "";
                 if (query2.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_copy), Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.inputText.getText().toString().trim());
                 break;
             case 6:
-                translatorView.binding.appBarIconound.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.copyResult.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 String query3 = translatorView.binding.outputText.getText().toString();
                 if (query3.isEmpty()) {
                     Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_copy), Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboard(App.context, translatorView.binding.outputText.getText().toString());
                 break;
             case 7:
-                translatorView.binding.typeVoiceIconView.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
+                translatorView.binding.textToSpeechResult.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.zoom_out_anim));
                 translatorView.speakText(2, translatorView.binding.outputText.getText().toString());
                 break;
             case 8:
@@ -106,12 +106,12 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 LangPojo langPojo = LanguageUtils.autoLanguage;
                 // Swapping is not possible while the source language is auto-detect
                 if (!translatorView.sourceLang.getCode().equalsIgnoreCase(langPojo.getCode())) {
-                    translatorView.binding.translateVoiceIconView.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.full_rotate_anim));
+                    translatorView.binding.switchLang.startAnimation(AnimationUtils.loadAnimation(translatorView, R.anim.full_rotate_anim));
                     LangPojo langPojo1 = translatorView.sourceLang;
                     translatorView.sourceLang = translatorView.targetLang;
                     translatorView.targetLang = langPojo1;
-                    translatorView.binding.titleText.setText(translatorView.sourceLang.getShortName());
-                    translatorView.binding.subtitleText.setText(translatorView.targetLang.getShortName());
+                    translatorView.binding.langLeft.setText(translatorView.sourceLang.getShortName());
+                    translatorView.binding.langRight.setText(translatorView.targetLang.getShortName());
                     AppUtils.setSpeakLanguageLeft(translatorView, translatorView.sourceLang.getCode());
                     AppUtils.setSpeakLanguageRight(translatorView, translatorView.targetLang.getCode());
                     break;
@@ -149,7 +149,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     ClipData.Item cItem = clipData.getItemAt(0);
                     translatorView.binding.inputText.setText(cItem.getText().toString());
                     clipbManager.setPrimaryClip(ClipData.newPlainText("", ""));
-                    translatorView.binding.buttonRow.setVisibility(View.GONE);
+                    translatorView.binding.paste.setVisibility(View.GONE);
                     break;
                 } else {
                     Toast.makeText(translatorView, translatorView.getString(R.string.no_text_to_paste), Toast.LENGTH_SHORT).show();

@@ -22,8 +22,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        // The binding's footer is the layout's title view and its title the description view.
-        view.binding.footer.setText(TITLES[position]);
-        view.binding.title.setText(DESCRIPTIONS[position]);
+        view.binding.title.setText(TITLES[position]);
+        view.binding.description.setText(DESCRIPTIONS[position]);
     }
 }

@@ -237,8 +237,8 @@ public class TaggedHolder implements ContentInfoBuilder, ViewInfoProvider, Funct
         } catch (Exception e) {
             e.printStackTrace();
         }
-        textPairBaseBinding.titleText.setOnClickListener(new ScreenClickListener(this, 4));
-        textPairBaseBinding.subtitleText.setOnClickListener(new DialogClickListener(this, 2, context));
+        textPairBaseBinding.btnClose.setOnClickListener(new ScreenClickListener(this, 4));
+        textPairBaseBinding.btnUpdate.setOnClickListener(new DialogClickListener(this, 2, context));
     }
 
     @Override

@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * Holds the two buttons, the error help frame and the icon of one layout. Each is set once in the
+ * Holds the two buttons, the ad frame and the icon of one layout. Each is set once in the
  * constructor.
  */
 public abstract class ButtonBarBindingBase extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final AppCompatButton positive;
-    public final AppCompatButton negative;
-    public final FrameLayout errorHelp;
+    public final AppCompatButton checkTts;
+    public final AppCompatButton download;
+    public final FrameLayout flAdplaceholder;
     public final ImageView iconView;
 
-    public ButtonBarBindingBase(View root, AppCompatButton positive, AppCompatButton negative, FrameLayout errorHelp, ImageView iconView) {
+    public ButtonBarBindingBase(View root, AppCompatButton checkTts, AppCompatButton download, FrameLayout flAdplaceholder, ImageView iconView) {
         super(root, 0, null);
-        this.positive = positive;
-        this.negative = negative;
-        this.errorHelp = errorHelp;
+        this.checkTts = checkTts;
+        this.download = download;
+        this.flAdplaceholder = flAdplaceholder;
         this.iconView = iconView;
     }
 

@@ -11,17 +11,17 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
 	public final AppCompatButton actionButton;
 
 	// Containers
-	public final FrameLayout firstContainer;
+	public final FrameLayout flAdplaceholder;
 	public final FrameLayout secondContainer;
 
 	/**
 	 * Fields are set after super(view, 0, null) returns, so they are null for any code the ViewDataBinding
 	 * constructor runs.
 	 */
-	public ButtonFrameBinding(View view, AppCompatButton actionButton, FrameLayout firstContainer, FrameLayout secondContainer) {
+	public ButtonFrameBinding(View view, AppCompatButton actionButton, FrameLayout flAdplaceholder, FrameLayout secondContainer) {
 		super(view, 0, null);
 		this.actionButton = actionButton;
-		this.firstContainer = firstContainer;
+		this.flAdplaceholder = flAdplaceholder;
 		this.secondContainer = secondContainer;
 	}
 

@@ -21,24 +21,24 @@ import go.translate.free.language.translate.camera.translator.imageprocessing.Gr
 public abstract class CameraBindingBase extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final FloatingActionButton resetBtn;
-    public final FloatingActionButton secondBtn;
-    public final FloatingActionButton modeBtn;
-    public final FloatingActionButton triggerBtn;
-    public final ExtendedFloatingActionButton upload;
+    public final FloatingActionButton detailTextFab;
+    public final FloatingActionButton flCompare;
+    public final FloatingActionButton flCopy;
+    public final FloatingActionButton flShare;
+    public final ExtendedFloatingActionButton floatingButton;
     public final GraphicOverlay overlay;
-    public final ImageView previewView;
-    public final ConstraintLayout controlLayout;
-    public final ConstraintLayout resultContainer;
-    public final TextView indicator;
+    public final ImageView ivBack;
+    public final ConstraintLayout langLeft;
+    public final ConstraintLayout langRight;
+    public final TextView line;
     public final FrameLayout frame;
     public final LottieAnimationView resultView;
     public final TextView resultText;
-    public final ImageView scoreView;
+    public final ImageView preview;
     public final ConstraintLayout settingContainer;
-    public final ImageView ruralView;
-    public final TextView positionText;
-    public final TextView indicator1;
+    public final ImageView switchLang;
+    public final TextView tvLangLeft;
+    public final TextView tvLangRight;
     public final ZoomLayout zoomLayout;
 
     /**
@@ -46,26 +46,26 @@ public abstract class CameraBindingBase extends androidx.databinding.ViewDataBin
      * and three ConstraintLayouts. Swapping two of the same type still compiles and stores each
      * view under the other field.
      */
-    public CameraBindingBase(View root, FloatingActionButton resetBtn, FloatingActionButton secondBtn, FloatingActionButton modeBtn, FloatingActionButton triggerBtn, ExtendedFloatingActionButton upload, GraphicOverlay overlay, ImageView previewView, ConstraintLayout controlLayout, ConstraintLayout resultContainer, TextView indicator, FrameLayout frame, LottieAnimationView resultView, TextView resultText, ImageView scoreView, ConstraintLayout settingContainer, ImageView ruralView, TextView positionText, TextView indicator1, ZoomLayout zoomLayout) {
+    public CameraBindingBase(View root, FloatingActionButton detailTextFab, FloatingActionButton flCompare, FloatingActionButton flCopy, FloatingActionButton flShare, ExtendedFloatingActionButton floatingButton, GraphicOverlay overlay, ImageView ivBack, ConstraintLayout langLeft, ConstraintLayout langRight, TextView line, FrameLayout frame, LottieAnimationView resultView, TextView resultText, ImageView preview, ConstraintLayout settingContainer, ImageView switchLang, TextView tvLangLeft, TextView tvLangRight, ZoomLayout zoomLayout) {
         super(root, 0, null);
-        this.resetBtn = resetBtn;
-        this.secondBtn = secondBtn;
-        this.modeBtn = modeBtn;
-        this.triggerBtn = triggerBtn;
-        this.upload = upload;
+        this.detailTextFab = detailTextFab;
+        this.flCompare = flCompare;
+        this.flCopy = flCopy;
+        this.flShare = flShare;
+        this.floatingButton = floatingButton;
         this.overlay = overlay;
-        this.previewView = previewView;
-        this.controlLayout = controlLayout;
-        this.resultContainer = resultContainer;
-        this.indicator = indicator;
+        this.ivBack = ivBack;
+        this.langLeft = langLeft;
+        this.langRight = langRight;
+        this.line = line;
         this.frame = frame;
         this.resultView = resultView;
         this.resultText = resultText;
-        this.scoreView = scoreView;
+        this.preview = preview;
         this.settingContainer = settingContainer;
-        this.ruralView = ruralView;
-        this.positionText = positionText;
-        this.indicator1 = indicator1;
+        this.switchLang = switchLang;
+        this.tvLangLeft = tvLangLeft;
+        this.tvLangRight = tvLangRight;
         this.zoomLayout = zoomLayout;
     }
 

@@ -62,7 +62,7 @@ public final class CardGridBinding extends HistoryDetailBinding  {
         CardView cardAt11 = (CardView) bindings[11];
         ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
         // container is set by super() above, so this line must stay after that call.
-        this.progress.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
         if (include != null) {

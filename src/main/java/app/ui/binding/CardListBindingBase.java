@@ -12,25 +12,25 @@ import androidx.recyclerview.widget.RecyclerView;
  * (corrected sentence and explanation) or the list of rewrites, and the ad frame.
  */
 public abstract class CardListBindingBase extends androidx.databinding.ViewDataBinding {
-    public final TextView correctedText;
-    public final TextView originalText;
-    public final TextView titleText;
+    public final TextView explanation;
+    public final TextView fixedSentence;
+    public final TextView gptType;
     public final LinearLayout grammarLayout;
     public final FrameLayout adContainer;
-    public final TextView dateText;
+    public final TextView queryText;
     public final LinearLayout resultLayout;
     public final RecyclerView resultList;
 
-    public CardListBindingBase(View root, TextView correctedText, TextView originalText,
-            TextView titleText, LinearLayout grammarLayout, FrameLayout adContainer, TextView dateText,
+    public CardListBindingBase(View root, TextView explanation, TextView fixedSentence,
+            TextView gptType, LinearLayout grammarLayout, FrameLayout adContainer, TextView queryText,
             LinearLayout resultLayout, RecyclerView resultList) {
         super(root, 0, null);
-        this.correctedText = correctedText;
-        this.originalText = originalText;
-        this.titleText = titleText;
+        this.explanation = explanation;
+        this.fixedSentence = fixedSentence;
+        this.gptType = gptType;
         this.grammarLayout = grammarLayout;
         this.adContainer = adContainer;
-        this.dateText = dateText;
+        this.queryText = queryText;
         this.resultLayout = resultLayout;
         this.resultList = resultList;
     }

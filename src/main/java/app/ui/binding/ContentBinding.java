@@ -23,8 +23,6 @@ public final class ContentBinding extends ContentBindingBase  {
         sViewsWithIds.put(2131297420, 3);
         sViewsWithIds.put(2131296538, 4);
         sViewsWithIds.put(2131297059, 5);
-        // Uses the title id from the imported R class rather than a literal; slot 6 is passed to
-        // the base as footer.
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(2131296520, 7);
     }

@@ -14,23 +14,23 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 public abstract class ContentBindingBase extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final TextView title;
+    public final TextView description;
     public final WormDotsIndicator indicator;
     public final FrameLayout container;
-    public final TextView subtitle;
-    public final TextView footer;
+    public final TextView next;
+    public final TextView title;
     public final ViewPager2 viewPager;
 
     /**
      * No argument is checked, so a null view from the subclass is stored as null.
      */
-    public ContentBindingBase(View root, TextView title, WormDotsIndicator indicator, FrameLayout container, TextView subtitle, TextView footer, ViewPager2 viewPager) {
+    public ContentBindingBase(View root, TextView description, WormDotsIndicator indicator, FrameLayout container, TextView next, TextView title, ViewPager2 viewPager) {
         super(root, 0, null);
-        this.title = title;
+        this.description = description;
         this.indicator = indicator;
         this.container = container;
-        this.subtitle = subtitle;
-        this.footer = footer;
+        this.next = next;
+        this.title = title;
         this.viewPager = viewPager;
     }
 

@@ -18,30 +18,30 @@ import androidx.recyclerview.widget.RecyclerView;
  * subclasses must pass all of them to super(...).
  */
 public abstract class DetailFormBaseBinding extends ViewDataBinding {
-    public final ImageView primaryImage;
-    public final TextView titleText;
+    public final ImageView back;
+    public final TextView buyMoreTimes;
     public final AppCompatButton actionButton;
-    public final ImageView leadingIcon;
-    public final ImageView trailingIcon;
-    public final TextView subtitleText;
-    public final CardView headerCard;
-    public final TextView captionText;
-    public final TextView labelText;
-    public final ImageView thumbnail;
-    public final TextView hintText;
-    public final LinearLayout infoRow;
-    public final TextView detailText;
+    public final ImageView clear;
+    public final ImageView copy;
+    public final TextView errorMessage;
+    public final CardView errors;
+    public final TextView explanation;
+    public final TextView fixedSentence;
+    public final ImageView gptHistory;
+    public final TextView grammar;
+    public final LinearLayout grammarResult;
+    public final TextView languageLeft;
     public final FrameLayout contentFrame;
     public final RelativeLayout headerLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final CardView bottomCard;
-    public final LinearLayout footerRow;
-    public final TextView footerText;
+    public final androidx.constraintlayout.widget.ConstraintLayout outputWrapper;
+    public final CardView result;
+    public final LinearLayout rewriteResult;
+    public final TextView rewriter;
     public final RecyclerView itemList;
-    public final ImageView closeIcon;
+    public final ImageView shopping;
     public final AppCompatEditText inputField;
-    public final TextView errorText;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final TextView textRemain;
+    public final androidx.constraintlayout.widget.ConstraintLayout userLanguage;
 
     /**
      * Parameter order is the contract with subclasses. Neighbours often share a type (ImageView,
@@ -49,39 +49,39 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
      * view. No null checks are made; a null argument is stored as is.
      */
     public DetailFormBaseBinding(View view,
-            ImageView primaryImage, TextView titleText, AppCompatButton actionButton,
-            ImageView leadingIcon, ImageView trailingIcon, TextView subtitleText,
-            CardView headerCard, TextView captionText, TextView labelText,
-            ImageView thumbnail, TextView hintText, LinearLayout infoRow,
-            TextView detailText, FrameLayout contentFrame, RelativeLayout headerLayout,
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout, CardView bottomCard,
-            LinearLayout footerRow, TextView footerText, RecyclerView itemList,
-            ImageView closeIcon, AppCompatEditText inputField, TextView errorText,
-            androidx.constraintlayout.widget.ConstraintLayout footerLayout) {
+            ImageView back, TextView buyMoreTimes, AppCompatButton actionButton,
+            ImageView clear, ImageView copy, TextView errorMessage,
+            CardView errors, TextView explanation, TextView fixedSentence,
+            ImageView gptHistory, TextView grammar, LinearLayout grammarResult,
+            TextView languageLeft, FrameLayout contentFrame, RelativeLayout headerLayout,
+            androidx.constraintlayout.widget.ConstraintLayout outputWrapper, CardView result,
+            LinearLayout rewriteResult, TextView rewriter, RecyclerView itemList,
+            ImageView shopping, AppCompatEditText inputField, TextView textRemain,
+            androidx.constraintlayout.widget.ConstraintLayout userLanguage) {
         super(view, 0, null);
-        this.primaryImage = primaryImage;
-        this.titleText = titleText;
+        this.back = back;
+        this.buyMoreTimes = buyMoreTimes;
         this.actionButton = actionButton;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.subtitleText = subtitleText;
-        this.headerCard = headerCard;
-        this.captionText = captionText;
-        this.labelText = labelText;
-        this.thumbnail = thumbnail;
-        this.hintText = hintText;
-        this.infoRow = infoRow;
-        this.detailText = detailText;
+        this.clear = clear;
+        this.copy = copy;
+        this.errorMessage = errorMessage;
+        this.errors = errors;
+        this.explanation = explanation;
+        this.fixedSentence = fixedSentence;
+        this.gptHistory = gptHistory;
+        this.grammar = grammar;
+        this.grammarResult = grammarResult;
+        this.languageLeft = languageLeft;
         this.contentFrame = contentFrame;
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.bottomCard = bottomCard;
-        this.footerRow = footerRow;
-        this.footerText = footerText;
+        this.outputWrapper = outputWrapper;
+        this.result = result;
+        this.rewriteResult = rewriteResult;
+        this.rewriter = rewriter;
         this.itemList = itemList;
-        this.closeIcon = closeIcon;
+        this.shopping = shopping;
         this.inputField = inputField;
-        this.errorText = errorText;
-        this.footerLayout = footerLayout;
+        this.textRemain = textRemain;
+        this.userLanguage = userLanguage;
     }
 }

@@ -12,34 +12,34 @@ import android.widget.TextView;
  */
 public abstract class HistoryDetailBinding extends androidx.databinding.ViewDataBinding {
     // copies the query
-    public final RelativeLayout playQueryButton;
+    public final RelativeLayout copyQuery;
     // copies the result
-    public final RelativeLayout playResultButton;
+    public final RelativeLayout copyResult;
     public final TextView fromLanguageText;
     // leaves the screen
-    public final ImageView shareButton;
+    public final ImageView ivBack;
     public final ImageView favouriteIcon;
     // the ad container
-    public final FrameLayout progress;
+    public final FrameLayout adContainer;
     public final TextView queryText;
     public final TextView resultText;
     // speaks the result
-    public final RelativeLayout copyButton;
+    public final RelativeLayout textToSpeechToLanguage;
     public final TextView toLanguageText;
 
-    public HistoryDetailBinding(View root, RelativeLayout playQueryButton, RelativeLayout playResultButton,
-            TextView fromLanguageText, ImageView shareButton, ImageView favouriteIcon, FrameLayout progress,
-            TextView queryText, TextView resultText, RelativeLayout copyButton, TextView toLanguageText) {
+    public HistoryDetailBinding(View root, RelativeLayout copyQuery, RelativeLayout copyResult,
+            TextView fromLanguageText, ImageView ivBack, ImageView favouriteIcon, FrameLayout adContainer,
+            TextView queryText, TextView resultText, RelativeLayout textToSpeechToLanguage, TextView toLanguageText) {
         super(root, 0, null);
-        this.playQueryButton = playQueryButton;
-        this.playResultButton = playResultButton;
+        this.copyQuery = copyQuery;
+        this.copyResult = copyResult;
         this.fromLanguageText = fromLanguageText;
-        this.shareButton = shareButton;
+        this.ivBack = ivBack;
         this.favouriteIcon = favouriteIcon;
-        this.progress = progress;
+        this.adContainer = adContainer;
         this.queryText = queryText;
         this.resultText = resultText;
-        this.copyButton = copyButton;
+        this.textToSpeechToLanguage = textToSpeechToLanguage;
         this.toLanguageText = toLanguageText;
     }
 }

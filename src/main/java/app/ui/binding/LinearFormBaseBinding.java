@@ -16,60 +16,60 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LinearFormBaseBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
-    public final LinearLayout sectionOne;
-    public final LinearLayout sectionTwo;
-    public final LinearLayout sectionThree;
-    public final LinearLayout sectionFour;
-    public final ImageView iconView;
-    public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
-    public final CardView summaryCard;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final LinearLayout actionRowOne;
-    public final LinearLayout actionRowTwo;
-    public final LinearLayout actionRowThree;
-    public final ImageView coverImage;
+    public final LinearLayout assistantGpt;
+    public final LinearLayout camera;
+    public final LinearLayout conversation;
+    public final LinearLayout extentFeatures;
+    public final ImageView favorite;
+    public final androidx.constraintlayout.widget.ConstraintLayout fromLang;
+    public final CardView inputText;
+    public final TextView langLeft;
+    public final TextView langRight;
+    public final LinearLayout magicTranslator;
+    public final LinearLayout noHistory;
+    public final LinearLayout paste;
+    public final ImageView premium;
     public final RecyclerView itemList;
-    public final TextView footerText;
-    public final ImageView leadingIcon;
-    public final ImageView trailingIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
-    public final CardView bottomCard;
+    public final TextView seeAll;
+    public final ImageView setting;
+    public final ImageView switchLang;
+    public final androidx.constraintlayout.widget.ConstraintLayout toLang;
+    public final CardView voiceTranslator;
 
     /**
-     * Order matters most for same-typed runs: sectionOne to sectionFour, actionRowOne to
-     * actionRowThree, and the two ConstraintLayouts and CardViews. A swap there compiles silently.
+     * Order matters most for same-typed runs: assistantGpt to extentFeatures, magicTranslator to
+     * paste, and the two ConstraintLayouts and CardViews. A swap there compiles silently.
      */
     public LinearFormBaseBinding(View view,
             FrameLayout contentFrame,
-            LinearLayout sectionOne, LinearLayout sectionTwo,
-            LinearLayout sectionThree, LinearLayout sectionFour,
-            ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout bodyLayout,
-            CardView summaryCard, TextView titleText, TextView subtitleText,
-            LinearLayout actionRowOne, LinearLayout actionRowTwo, LinearLayout actionRowThree,
-            ImageView coverImage, RecyclerView itemList, TextView footerText,
-            ImageView leadingIcon, ImageView trailingIcon,
-            androidx.constraintlayout.widget.ConstraintLayout footerLayout, CardView bottomCard) {
+            LinearLayout assistantGpt, LinearLayout camera,
+            LinearLayout conversation, LinearLayout extentFeatures,
+            ImageView favorite, androidx.constraintlayout.widget.ConstraintLayout fromLang,
+            CardView inputText, TextView langLeft, TextView langRight,
+            LinearLayout magicTranslator, LinearLayout noHistory, LinearLayout paste,
+            ImageView premium, RecyclerView itemList, TextView seeAll,
+            ImageView setting, ImageView switchLang,
+            androidx.constraintlayout.widget.ConstraintLayout toLang, CardView voiceTranslator) {
         super(view, 0, null);
         this.contentFrame = contentFrame;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.iconView = iconView;
-        this.bodyLayout = bodyLayout;
-        this.summaryCard = summaryCard;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionRowOne = actionRowOne;
-        this.actionRowTwo = actionRowTwo;
-        this.actionRowThree = actionRowThree;
-        this.coverImage = coverImage;
+        this.assistantGpt = assistantGpt;
+        this.camera = camera;
+        this.conversation = conversation;
+        this.extentFeatures = extentFeatures;
+        this.favorite = favorite;
+        this.fromLang = fromLang;
+        this.inputText = inputText;
+        this.langLeft = langLeft;
+        this.langRight = langRight;
+        this.magicTranslator = magicTranslator;
+        this.noHistory = noHistory;
+        this.paste = paste;
+        this.premium = premium;
         this.itemList = itemList;
-        this.footerText = footerText;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.footerLayout = footerLayout;
-        this.bottomCard = bottomCard;
+        this.seeAll = seeAll;
+        this.setting = setting;
+        this.switchLang = switchLang;
+        this.toLang = toLang;
+        this.voiceTranslator = voiceTranslator;
     }
 }

@@ -11,17 +11,17 @@ public abstract class RecyclerFrameBinding extends ViewDataBinding {
 
 	public final FrameLayout container;
 	public final RecyclerView recyclerView;
-	public final LinearLayout footer;
+	public final LinearLayout saveSetting;
 
 	/**
 	 * Fields are set after super(view, 0, null) returns, so they are null for any code the ViewDataBinding
 	 * constructor runs.
 	 */
-	public RecyclerFrameBinding(View view, FrameLayout container, RecyclerView recyclerView, LinearLayout footer) {
+	public RecyclerFrameBinding(View view, FrameLayout container, RecyclerView recyclerView, LinearLayout saveSetting) {
 		super(view, 0, null);
 		this.container = container;
 		this.recyclerView = recyclerView;
-		this.footer = footer;
+		this.saveSetting = saveSetting;
 	}
 
 }

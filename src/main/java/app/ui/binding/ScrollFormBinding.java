@@ -100,8 +100,8 @@ public final class ScrollFormBinding extends SettingsBindingBase {
         ImageView unboundFirstImage = (ImageView) bindings[8];
         ImageView unboundSecondImage = (ImageView) bindings[12];
         Toolbar toolbar = (Toolbar) bindings[3];
-        // presenterContainer is set from slot 1 inside super(...), so this must come after that call.
-        presenterContainer.setTag(null);
+        // adContainer is set from slot 1 inside super(...), so this must come after that call.
+        adContainer.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // The root in slot 0 must be a ConstraintLayout; any other root type fails this cast.
         constraintLayout.setTag(null);

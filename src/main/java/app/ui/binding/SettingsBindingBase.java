@@ -19,72 +19,64 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class SettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final ImageView appBarIconOne;
-    public final ImageView leftIconView;
-    public final ImageView appBarIconTwo;
-    /**
-     * appBarIconound is used as it stands; renaming a field breaks every caller that reads it.
-     */
-    public final ImageView appBarIconound;
+    public final ImageView back;
+    public final ImageView clearText;
+    public final ImageView copyQuery;
+    public final ImageView copyResult;
     public final ImageView favouriteButton;
-    public final ConstraintLayout topContainer;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout fromController;
+    public final ConstraintLayout fromLang;
     public final AppCompatEditText inputText;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final FrameLayout presenterContainer;
-    /**
-     * cardView is a CardView and buttonRow is a LinearLayout, so callers get containers here, not
-     * text views.
-     */
-    public final CardView cardView;
-    public final LinearLayout buttonRow;
-    public final CardView secondCardView;
+    public final TextView langLeft;
+    public final TextView langRight;
+    public final FrameLayout adContainer;
+    public final CardView newTranslation;
+    public final LinearLayout paste;
+    public final CardView record;
     public final ScrollView scrollView;
     /**
      * Typed as plain View, so any view class is accepted.
      */
     public final View dividerView;
-    public final AppCompatButton actionButton;
-    public final ImageView translateVoiceIconView;
-    public final ImageView secondIconView;
-    public final ImageView typeVoiceIconView;
-    public final ConstraintLayout firstContainer;
-    public final ConstraintLayout voiceLayoutTwo;
+    public final AppCompatButton startTranslate;
+    public final ImageView switchLang;
+    public final ImageView textToSpeechQuery;
+    public final ImageView textToSpeechResult;
+    public final ConstraintLayout toController;
+    public final ConstraintLayout toLang;
     public final TextView outputText;
-    public final ImageView ad;
+    public final ImageView zoom;
 
     /**
-     * Nine ImageView and four ConstraintLayout parameters are spread through this list, with
-     * appBarIconThree before appBarIconTwo. Swapping two arguments of the same type still compiles
-     * and assigns the wrong view.
+     * Nine ImageView and four ConstraintLayout parameters are spread through this list. Swapping
+     * two arguments of the same type still compiles and assigns the wrong view.
      */
-    public SettingsBindingBase(View root, ImageView appBarIconOne, ImageView appBarIconThree, ImageView appBarIconTwo, ImageView appBarIconound, ImageView appBarIconor, ConstraintLayout appBarLayout, ConstraintLayout bottomLayout, AppCompatEditText inputText, TextView messageText, TextView positionText, FrameLayout presenterContainer, CardView ruralText, LinearLayout scoreText, CardView scoreView, ScrollView scrollText, View symbolView, AppCompatButton transcribeButton, ImageView translateVoiceIconView, ImageView transliterateVoiceIconView, ImageView typeVoiceIconView, ConstraintLayout voiceLayoutOne, ConstraintLayout voiceLayoutTwo, TextView post, ImageView ad) {
+    public SettingsBindingBase(View root, ImageView back, ImageView clearText, ImageView copyQuery, ImageView copyResult, ImageView favouriteButton, ConstraintLayout fromController, ConstraintLayout fromLang, AppCompatEditText inputText, TextView langLeft, TextView langRight, FrameLayout adContainer, CardView newTranslation, LinearLayout paste, CardView record, ScrollView scrollView, View dividerView, AppCompatButton startTranslate, ImageView switchLang, ImageView textToSpeechQuery, ImageView textToSpeechResult, ConstraintLayout toController, ConstraintLayout toLang, TextView outputText, ImageView zoom) {
         super(root, 0, null);
-        this.appBarIconOne = appBarIconOne;
-        this.leftIconView = appBarIconThree;
-        this.appBarIconTwo = appBarIconTwo;
-        this.appBarIconound = appBarIconound;
-        this.favouriteButton = appBarIconor;
-        this.topContainer = appBarLayout;
-        this.bottomLayout = bottomLayout;
+        this.back = back;
+        this.clearText = clearText;
+        this.copyQuery = copyQuery;
+        this.copyResult = copyResult;
+        this.favouriteButton = favouriteButton;
+        this.fromController = fromController;
+        this.fromLang = fromLang;
         this.inputText = inputText;
-        this.titleText = messageText;
-        this.subtitleText = positionText;
-        this.presenterContainer = presenterContainer;
-        this.cardView = ruralText;
-        this.buttonRow = scoreText;
-        this.secondCardView = scoreView;
-        this.scrollView = scrollText;
-        this.dividerView = symbolView;
-        this.actionButton = transcribeButton;
-        this.translateVoiceIconView = translateVoiceIconView;
-        this.secondIconView = transliterateVoiceIconView;
-        this.typeVoiceIconView = typeVoiceIconView;
-        this.firstContainer = voiceLayoutOne;
-        this.voiceLayoutTwo = voiceLayoutTwo;
-        this.outputText = post;
-        this.ad = ad;
+        this.langLeft = langLeft;
+        this.langRight = langRight;
+        this.adContainer = adContainer;
+        this.newTranslation = newTranslation;
+        this.paste = paste;
+        this.record = record;
+        this.scrollView = scrollView;
+        this.dividerView = dividerView;
+        this.startTranslate = startTranslate;
+        this.switchLang = switchLang;
+        this.textToSpeechQuery = textToSpeechQuery;
+        this.textToSpeechResult = textToSpeechResult;
+        this.toController = toController;
+        this.toLang = toLang;
+        this.outputText = outputText;
+        this.zoom = zoom;
     }
 
 }

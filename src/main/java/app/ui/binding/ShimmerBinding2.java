@@ -41,7 +41,7 @@ public final class ShimmerBinding2 extends ButtonBarBindingBase {
         this(root, androidx.databinding.ViewDataBinding.e(root, 9, sViewsWithIds));
     }
     private ShimmerBinding2(View root, Object[] bindings) {
-        // positive comes from slot 5 and negative from slot 8; both are AppCompatButtons, so
+        // checkTts comes from slot 5 and download from slot 8; both are AppCompatButtons, so
         // swapping the arguments still compiles.
         super(root, (AppCompatButton) bindings[5]
             , (AppCompatButton) bindings[8]

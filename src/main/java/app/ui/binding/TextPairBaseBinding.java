@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds two TextViews; both are final and set only in the constructor.
  */
 public abstract class TextPairBaseBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView btnClose;
+    public final TextView btnUpdate;
 
-    public TextPairBaseBinding(View view, TextView titleText, TextView subtitleText) {
+    public TextPairBaseBinding(View view, TextView btnClose, TextView btnUpdate) {
         super(view, 0, null);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnClose = btnClose;
+        this.btnUpdate = btnUpdate;
     }
 }

@@ -30,7 +30,7 @@ public final class ToolbarRecyclerBinding extends RecyclerFrameBinding   {
         this(view, ViewDataBinding.e(view, 8, VIEW_IDS));
     }
     private ToolbarRecyclerBinding(View view, Object[] bindings) {
-        // container is bindings[1], recyclerView bindings[7] and footer bindings[6]. A wrong
+        // container is bindings[1], recyclerView bindings[7] and saveSetting bindings[6]. A wrong
         // widget type throws ClassCastException.
         super(view, (FrameLayout) bindings[1],
               (RecyclerView) bindings[7],

@@ -21,7 +21,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            view.binding.upload.shrink();
+            view.binding.floatingButton.shrink();
         }
         return false;
     }

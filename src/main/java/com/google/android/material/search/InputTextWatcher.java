@@ -34,7 +34,7 @@ public final class InputTextWatcher implements TextWatcher {
             if (s.length() > gpt.maxChars) {
                 s.delete(gpt.maxChars, s.length());
             }
-            gpt.binding.errorText.setText(s.length() + "/" + gpt.maxChars);
+            gpt.binding.textRemain.setText(s.length() + "/" + gpt.maxChars);
         } else {
             ((TextTranslatorView) view).refreshInputState();
         }

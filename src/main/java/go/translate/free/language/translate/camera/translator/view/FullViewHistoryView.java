@@ -43,14 +43,14 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
 
     @Override
     public final void onAdReady() {
-        binding.progress.setVisibility(View.GONE);
+        binding.adContainer.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPauseHook() {
-        // The progress view is shown on pause only for users without a purchase.
+        // The ad container is shown on pause only for users without a purchase.
         if (!AppUtils.isPurchased(this))
-            binding.progress.setVisibility(View.VISIBLE);
+            binding.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -112,10 +112,10 @@ public class FullViewHistoryView extends BaseView implements TextToSpeech.OnInit
             finish();
         }
 
-        binding.playQueryButton.setOnClickListener(new FullHistoryClickListener(this, 1));
-        binding.playResultButton.setOnClickListener(new FullHistoryClickListener(this, 2));
-        binding.copyButton.setOnClickListener(new FullHistoryClickListener(this, 3));
-        binding.shareButton.setOnClickListener(new FullHistoryClickListener(this, 4));
+        binding.copyQuery.setOnClickListener(new FullHistoryClickListener(this, 1));
+        binding.copyResult.setOnClickListener(new FullHistoryClickListener(this, 2));
+        binding.textToSpeechToLanguage.setOnClickListener(new FullHistoryClickListener(this, 3));
+        binding.ivBack.setOnClickListener(new FullHistoryClickListener(this, 4));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

@@ -85,24 +85,24 @@ public class GPTView extends AbsChangeLanguageTranslator {
                 .filter(new LanguageFilter(this, 5))
                 .findFirst()
                 .orElse(new LangPojo("en"));
-        binding.footerLayout.setOnClickListener(new GPTClickListener(this, 0));
-        binding.closeIcon.setOnClickListener(new GPTClickListener(this, 1));
-        binding.detailText.setText(sourceLang.getShortName());
-        binding.errorText.setText("0/" + maxChars);
+        binding.userLanguage.setOnClickListener(new GPTClickListener(this, 0));
+        binding.shopping.setOnClickListener(new GPTClickListener(this, 1));
+        binding.languageLeft.setText(sourceLang.getShortName());
+        binding.textRemain.setText("0/" + maxChars);
 
         items = new ArrayList<>();
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
-        binding.thumbnail.setOnClickListener(new GPTClickListener(this, 2));
+        binding.gptHistory.setOnClickListener(new GPTClickListener(this, 2));
         adapter = new HistoryAdapter(this, items);
         binding.itemList.setAdapter(adapter);
-        binding.primaryImage.setOnClickListener(new GPTClickListener(this, 3));
-        binding.trailingIcon.setOnClickListener(new GPTClickListener(this, 4));
-        binding.hintText.setOnClickListener(new GPTClickListener(this, 5));
-        binding.footerText.setOnClickListener(new GPTClickListener(this, 6));
+        binding.back.setOnClickListener(new GPTClickListener(this, 3));
+        binding.copy.setOnClickListener(new GPTClickListener(this, 4));
+        binding.grammar.setOnClickListener(new GPTClickListener(this, 5));
+        binding.rewriter.setOnClickListener(new GPTClickListener(this, 6));
 
         binding.inputField.addTextChangedListener(new InputTextWatcher(this, 2));
-        binding.leadingIcon.setOnClickListener(new GPTClickListener(this, 7));
+        binding.clear.setOnClickListener(new GPTClickListener(this, 7));
         binding.actionButton.setOnClickListener(new DebouncedActionClickListener(new ActionHandler(this, 2), 0));
 
 
@@ -112,7 +112,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
 
     @Override
     public final void onLanguageSelected(LangPojo langPojo) {
-        binding.detailText.setText(langPojo.getShortName());
+        binding.languageLeft.setText(langPojo.getShortName());
         sourceLang = langPojo;
         String lang = langPojo.getCode();
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
@@ -158,10 +158,10 @@ public class GPTView extends AbsChangeLanguageTranslator {
      */
     public final void showAnswer(String gptType, String input, String output) {
         boolean grammar = "grammar".equals(gptType);
-        binding.infoRow.setVisibility(grammar ? View.VISIBLE : View.GONE);
-        binding.footerRow.setVisibility(grammar ? View.GONE : View.VISIBLE);
-        binding.bottomCard.setVisibility(View.VISIBLE);
-        binding.headerCard.setVisibility(View.GONE);
+        binding.grammarResult.setVisibility(grammar ? View.VISIBLE : View.GONE);
+        binding.rewriteResult.setVisibility(grammar ? View.GONE : View.VISIBLE);
+        binding.result.setVisibility(View.VISIBLE);
+        binding.errors.setVisibility(View.GONE);
         new TaskRunnable(this, 0, firstRecord).run();
         HistoryRecord record = new HistoryRecord();
         record.gptType = gptType;

@@ -26,7 +26,7 @@ public class IntroView extends BaseView {
         IntroPagerAdapter adapter = new IntroPagerAdapter(this);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
-        binding.subtitle.setOnClickListener(new DebouncedActionClickListener(this, 1));
+        binding.next.setOnClickListener(new DebouncedActionClickListener(this, 1));
         // The indicator is attached after the adapter is set, so it sees the pages.
         binding.indicator.setViewPager2(binding.viewPager);
         NativeAdHelper.showNativeAd(this, null);

@@ -103,24 +103,24 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
         // Mode 1 sets the source language and mode 2 the target; any other mode changes neither,
         // but the card state below is still refreshed and the dialog still dismissed.
         if (mode == 1) {
-            binding.titleText.setText(lang.getShortName());
+            binding.langLeft.setText(lang.getShortName());
             this.sourceLang = lang;
             AppUtils.setSpeakLanguageLeft(this, this.sourceLang.getCode());
         } else if (mode == 2) {
-            binding.subtitleText.setText(lang.getShortName());
+            binding.langRight.setText(lang.getShortName());
             this.targetLang = lang;
             AppUtils.setSpeakLanguageRight(this, this.targetLang.getCode());
         }
-        // An auto-detect source greys out the bottom card and makes it and sectionThree
+        // An auto-detect source greys out voiceTranslator and makes it and conversation
         // unclickable. onResume applies the same rule, so the two must be kept alike.
         if (this.sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-            binding.bottomCard.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
-            binding.bottomCard.setClickable(false);
-            binding.sectionThree.setClickable(false);
+            binding.voiceTranslator.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
+            binding.voiceTranslator.setClickable(false);
+            binding.conversation.setClickable(false);
         } else {
-            binding.bottomCard.setCardBackgroundColor(getColor(R.color.green));
-            binding.bottomCard.setClickable(true);
-            binding.sectionThree.setClickable(true);
+            binding.voiceTranslator.setCardBackgroundColor(getColor(R.color.green));
+            binding.voiceTranslator.setClickable(true);
+            binding.conversation.setClickable(true);
         }
         languageDialog.dismiss();
     }
@@ -160,21 +160,21 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.linear_form_base);
-        binding.bodyLayout.setOnClickListener(new MainClickListener(this, 9));
-        binding.footerLayout.setOnClickListener(new MainClickListener(this, 0));
-        binding.trailingIcon.setOnClickListener(new MainClickListener(this, 1));
-        binding.summaryCard.setOnClickListener(new MainClickListener(this, 2));
-        binding.sectionFour.setVisibility(View.VISIBLE);
-        binding.actionRowOne.setOnClickListener(new MainClickListener(this, 3));
-        binding.sectionOne.setOnClickListener(new MainClickListener(this, 4));
-        binding.bottomCard.setOnClickListener(new MainClickListener(this, 5));
-        binding.actionRowThree.setOnClickListener(new MainClickListener(this, 6));
-        binding.sectionTwo.setOnClickListener(new MainClickListener(this, 7));
-        binding.leadingIcon.setOnClickListener(new MainClickListener(this, 8));
-        binding.footerText.setOnClickListener(new MainClickListener(this, 10));
-        binding.sectionThree.setOnClickListener(new DebouncedActionClickListener(this, 2));
-        binding.iconView.setOnClickListener(new MainClickListener(this, 11));
-        binding.footerText.setOnClickListener(new MainClickListener(this, 12));
+        binding.fromLang.setOnClickListener(new MainClickListener(this, 9));
+        binding.toLang.setOnClickListener(new MainClickListener(this, 0));
+        binding.switchLang.setOnClickListener(new MainClickListener(this, 1));
+        binding.inputText.setOnClickListener(new MainClickListener(this, 2));
+        binding.extentFeatures.setVisibility(View.VISIBLE);
+        binding.magicTranslator.setOnClickListener(new MainClickListener(this, 3));
+        binding.assistantGpt.setOnClickListener(new MainClickListener(this, 4));
+        binding.voiceTranslator.setOnClickListener(new MainClickListener(this, 5));
+        binding.paste.setOnClickListener(new MainClickListener(this, 6));
+        binding.camera.setOnClickListener(new MainClickListener(this, 7));
+        binding.setting.setOnClickListener(new MainClickListener(this, 8));
+        binding.seeAll.setOnClickListener(new MainClickListener(this, 10));
+        binding.conversation.setOnClickListener(new DebouncedActionClickListener(this, 2));
+        binding.favorite.setOnClickListener(new MainClickListener(this, 11));
+        binding.seeAll.setOnClickListener(new MainClickListener(this, 12));
         Context context = getApplicationContext();
         SharedPreferences preferences = context.getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
@@ -218,9 +218,9 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
             }
         }
         if (AppUtils.isPurchased(getApplicationContext())) {
-            binding.coverImage.setVisibility(View.GONE);
+            binding.premium.setVisibility(View.GONE);
         }
-        binding.coverImage.setOnClickListener(new MainClickListener(this, 13));
+        binding.premium.setOnClickListener(new MainClickListener(this, 13));
         if (!AppUtils.isPurchased(getApplicationContext())) {
             Context appContext = getApplicationContext();
             // One shared ConsentManager is created lazily with the application context, and
@@ -274,24 +274,24 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
                 .findFirst()
                 .orElse(new LangPojo("es"));
 
-        binding.titleText.setText(sourceLang.getShortName());
-        binding.subtitleText.setText(targetLang.getShortName());
+        binding.langLeft.setText(sourceLang.getShortName());
+        binding.langRight.setText(targetLang.getShortName());
 
         if (sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-            binding.bottomCard.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
-            binding.bottomCard.setClickable(false);
-            binding.sectionThree.setClickable(false);
+            binding.voiceTranslator.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
+            binding.voiceTranslator.setClickable(false);
+            binding.conversation.setClickable(false);
         } else {
-            binding.bottomCard.setCardBackgroundColor(getResources().getColor(R.color.green));
-            binding.bottomCard.setClickable(true);
-            binding.sectionThree.setClickable(true);
+            binding.voiceTranslator.setCardBackgroundColor(getResources().getColor(R.color.green));
+            binding.voiceTranslator.setClickable(true);
+            binding.conversation.setClickable(true);
         }
         // With no network the card is disabled even for a non-auto source. onLanguageSelected does
         // not repeat this check.
         if (!AppUtils.isNetworkConnected(getApplicationContext())) {
-            binding.bottomCard.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
-            binding.bottomCard.setClickable(false);
-            binding.sectionThree.setClickable(false);
+            binding.voiceTranslator.setCardBackgroundColor(Color.parseColor("#FFA8A8A8"));
+            binding.voiceTranslator.setClickable(false);
+            binding.conversation.setClickable(false);
         }
         // History is reloaded on every resume.
         new Thread(new MainDataTask(this, 0)).start();
@@ -314,12 +314,12 @@ public class MainView extends AbsChangeLanguageTranslator implements HistoryCall
                 // Only the first clip item is checked, and whitespace-only text counts as empty.
                 if (clip.getItemAt(0).getText() != null
                         && !clip.getItemAt(0).getText().toString().trim().isEmpty()) {
-                    binding.actionRowThree.setVisibility(View.VISIBLE);
+                    binding.paste.setVisibility(View.VISIBLE);
                 } else {
-                    binding.actionRowThree.setVisibility(View.GONE);
+                    binding.paste.setVisibility(View.GONE);
                 }
             } else {
-                binding.actionRowThree.setVisibility(View.GONE);
+                binding.paste.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // A failure is reported, not thrown, and the paste action keeps its previous

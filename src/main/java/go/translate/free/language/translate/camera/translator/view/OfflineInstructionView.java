@@ -29,13 +29,13 @@ public class OfflineInstructionView extends BaseView {
 
     @Override
     public void onAdReady() {
-        binding.firstContainer.setVisibility(View.GONE);
+        binding.flAdplaceholder.setVisibility(View.GONE);
     }
 
     @Override
     public void onPauseHook() {
         if (!AppUtils.isPurchased(this)) {
-            binding.firstContainer.setVisibility(View.VISIBLE);
+            binding.flAdplaceholder.setVisibility(View.VISIBLE);
         }
     }
 

@@ -102,7 +102,7 @@ public class SetLanguageView extends BaseView implements LanguagePickListener {
                 this,
                 3);
         binding.recyclerView.setAdapter(adapter);
-        binding.footer.setOnClickListener(new ScreenClickListener(this, 13));
+        binding.saveSetting.setOnClickListener(new ScreenClickListener(this, 13));
         NativeAdHelper.showAdInCard(this);
     }
 

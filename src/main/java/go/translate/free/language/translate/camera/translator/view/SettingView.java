@@ -42,7 +42,7 @@ public class SettingView extends BaseView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.setting_view);
         NativeAdHelper.showNativeAd(this, null);
-        binding.backButton.setOnClickListener(new SettingClickListener(this, 0));
+        binding.llFavourite.setOnClickListener(new SettingClickListener(this, 0));
         // The version label is fixed text set here.
         binding.versionText.setText("v1.1.6");
         binding.upgradeButton.setOnClickListener(new SettingClickListener(this, 7));
@@ -50,23 +50,23 @@ public class SettingView extends BaseView {
         if (AppUtils.isPurchased(App.context)) {
             binding.upgradeButton.setVisibility(View.GONE);
         }
-        binding.feedbackButton.setOnClickListener(new SettingClickListener(this, 8));
-        binding.shareButton.setOnClickListener(new SettingClickListener(this, 9));
-        binding.rateButton.setOnClickListener(new SettingClickListener(this, 10));
-        binding.privacyButton.setOnClickListener(new SettingClickListener(this, 11));
-        binding.termsButton.setOnClickListener(new SettingClickListener(this, 12));
-        binding.languageButton.setOnClickListener(new SettingClickListener(this, 1));
-        binding.contactButton.setOnClickListener(new SettingClickListener(this, 2));
+        binding.llUpdate.setOnClickListener(new SettingClickListener(this, 8));
+        binding.llTts.setOnClickListener(new SettingClickListener(this, 9));
+        binding.llChangeLanguage.setOnClickListener(new SettingClickListener(this, 10));
+        binding.llHowTo.setOnClickListener(new SettingClickListener(this, 11));
+        binding.llFeedback.setOnClickListener(new SettingClickListener(this, 12));
+        binding.llShare.setOnClickListener(new SettingClickListener(this, 1));
+        binding.llPrivacy.setOnClickListener(new SettingClickListener(this, 2));
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("GO_TRANSLATE", MODE_PRIVATE);
         // The consent button shows only when "show_consent" is true; a missing key counts as
         // false.
         binding.consentButton.setVisibility(preferences.getBoolean("show_consent", false) ? View.VISIBLE : View.GONE);
         binding.consentButton.setOnClickListener(new SettingClickListener(this, 3));
-        binding.moreAppsButton.setOnClickListener(new SettingClickListener(this, 4));
-        binding.donateButton.setOnClickListener(new SettingClickListener(this, 5));
+        binding.llSubManager.setOnClickListener(new SettingClickListener(this, 4));
+        binding.llRate.setOnClickListener(new SettingClickListener(this, 5));
         // The back callback is bound to this activity's lifecycle and removed when the activity is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
-        binding.restoreButton.setOnClickListener(new SettingClickListener(this, 6));
+        binding.ivBack.setOnClickListener(new SettingClickListener(this, 6));
     }
 }

@@ -30,8 +30,8 @@ public class TextToSpeechView extends BaseView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_text_to_speech_view);
         // All three controls share one listener class, told apart by index 0, 1 and 2.
-        binding.positive.setOnClickListener(new SpeechSettingsClickListener(TextToSpeechView.this, 0));
-        binding.negative.setOnClickListener(new SpeechSettingsClickListener(TextToSpeechView.this, 1));
+        binding.checkTts.setOnClickListener(new SpeechSettingsClickListener(TextToSpeechView.this, 0));
+        binding.download.setOnClickListener(new SpeechSettingsClickListener(TextToSpeechView.this, 1));
         binding.iconView.setOnClickListener(new SpeechSettingsClickListener(TextToSpeechView.this, 2));
     }
 

@@ -82,9 +82,9 @@ public class TextTranslatorView extends AbsTranslateView {
             ClipData clip = cb.getPrimaryClip();
             if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null
                     && !clip.getItemAt(0).getText().toString().trim().isEmpty()) {
-                binding.buttonRow.setVisibility(View.VISIBLE);
+                binding.paste.setVisibility(View.VISIBLE);
             } else {
-                binding.buttonRow.setVisibility(View.GONE);
+                binding.paste.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,37 +120,37 @@ public class TextTranslatorView extends AbsTranslateView {
                 String value = extras.getString("value");
                 if (value != null) {
                     binding.inputText.setText(value);
-                    binding.secondCardView.setVisibility(View.GONE);
-                    binding.leftIconView.setVisibility(View.VISIBLE);
-                    binding.actionButton.setVisibility(View.VISIBLE);
+                    binding.record.setVisibility(View.GONE);
+                    binding.clearText.setVisibility(View.VISIBLE);
+                    binding.startTranslate.setVisibility(View.VISIBLE);
                 }
             }
         }
         historyDbHelper = new HistoryDatabase(TextTranslatorView.this);
         // Starts with the result area hidden. This also runs the first clipboard check.
         setResultVisible(false);
-        binding.appBarIconOne.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 14));
-        binding.titleText.setText(sourceLang.getShortName());
-        binding.subtitleText.setText(targetLang.getShortName());
-        binding.bottomLayout.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
-        binding.voiceLayoutTwo.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
+        binding.back.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 14));
+        binding.langLeft.setText(sourceLang.getShortName());
+        binding.langRight.setText(targetLang.getShortName());
+        binding.fromLang.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 0));
+        binding.toLang.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 1));
         binding.inputText.addTextChangedListener(new InputTextWatcher(TextTranslatorView.this, 3));
-        binding.secondCardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 2));
-        binding.actionButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 3));
-        binding.secondIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 4));
-        binding.appBarIconTwo.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 5));
-        binding.appBarIconound.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 6));
-        binding.typeVoiceIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 7));
-        binding.leftIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 8));
-        binding.cardView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 9));
-        binding.translateVoiceIconView.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 10));
-        binding.ad.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 11));
+        binding.record.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 2));
+        binding.startTranslate.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 3));
+        binding.textToSpeechQuery.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 4));
+        binding.copyQuery.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 5));
+        binding.copyResult.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 6));
+        binding.textToSpeechResult.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 7));
+        binding.clearText.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 8));
+        binding.newTranslation.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 9));
+        binding.switchLang.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 10));
+        binding.zoom.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 11));
         binding.favouriteButton.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 12));
-        binding.buttonRow.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 13));
+        binding.paste.setOnClickListener(new TranslatorClickListener(TextTranslatorView.this, 13));
 
         // The second card is hidden when the source is the auto language or there is no network.
         if (sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode()) || !AppUtils.isNetworkConnected(getApplicationContext())) {
-            binding.secondCardView.setVisibility(View.GONE);
+            binding.record.setVisibility(View.GONE);
         }
 
         NativeAdHelper.showNativeAd(TextTranslatorView.this, null);
@@ -192,17 +192,17 @@ public class TextTranslatorView extends AbsTranslateView {
      */
     public final void setResultVisible(boolean visible) {
         if (visible) {
-            binding.topContainer.setVisibility(View.VISIBLE);
-            binding.actionButton.setVisibility(View.GONE);
-            binding.firstContainer.setVisibility(View.VISIBLE);
+            binding.fromController.setVisibility(View.VISIBLE);
+            binding.startTranslate.setVisibility(View.GONE);
+            binding.toController.setVisibility(View.VISIBLE);
             binding.dividerView.setVisibility(View.VISIBLE);
-            binding.buttonRow.setVisibility(View.GONE);
-            binding.cardView.setVisibility(View.VISIBLE);
+            binding.paste.setVisibility(View.GONE);
+            binding.newTranslation.setVisibility(View.VISIBLE);
         } else {
-            binding.topContainer.setVisibility(View.GONE);
-            binding.firstContainer.setVisibility(View.GONE);
+            binding.fromController.setVisibility(View.GONE);
+            binding.toController.setVisibility(View.GONE);
             binding.dividerView.setVisibility(View.GONE);
-            binding.cardView.setVisibility(View.GONE);
+            binding.newTranslation.setVisibility(View.GONE);
             binding.outputText.setText("");
             updateClipboardPasteVisibility();
         }
@@ -238,26 +238,26 @@ public class TextTranslatorView extends AbsTranslateView {
         // Mode 1 changes the source and mode 2 the target. Any other mode changes neither, but the
         // visibility updates below still run.
         if (mode == 1) {
-            binding.titleText.setText(selected.getShortName());
+            binding.langLeft.setText(selected.getShortName());
             sourceLang = selected;
             AppUtils.setSpeakLanguageLeft(TextTranslatorView.this, selected.getCode());
         } else if (mode == 2) {
-            binding.subtitleText.setText(selected.getShortName());
+            binding.langRight.setText(selected.getShortName());
             targetLang = selected;
             AppUtils.setSpeakLanguageRight(TextTranslatorView.this, selected.getCode());
         }
         if (selected.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())) {
-            binding.secondCardView.setVisibility(View.GONE);
-            binding.secondIconView.setVisibility(View.GONE);
+            binding.record.setVisibility(View.GONE);
+            binding.textToSpeechQuery.setVisibility(View.GONE);
         } else {
-            binding.secondCardView.setVisibility(View.VISIBLE);
-            binding.secondIconView.setVisibility(View.VISIBLE);
+            binding.record.setVisibility(View.VISIBLE);
+            binding.textToSpeechQuery.setVisibility(View.VISIBLE);
         }
         // Non-empty input takes precedence: the card is hidden and the action button shown, even
         // if the block above made the card visible.
         if (binding.inputText.getText() != null && !binding.inputText.getText().toString().trim().isEmpty()) {
-            binding.secondCardView.setVisibility(View.GONE);
-            binding.actionButton.setVisibility(View.VISIBLE);
+            binding.record.setVisibility(View.GONE);
+            binding.startTranslate.setVisibility(View.VISIBLE);
         }
     }
 
@@ -267,11 +267,11 @@ public class TextTranslatorView extends AbsTranslateView {
      */
     public final void refreshInputState() {
         boolean empty = binding.inputText.getText() == null || binding.inputText.getText().toString().trim().isEmpty();
-        binding.leftIconView.setVisibility(empty ? View.GONE : View.VISIBLE);
-        binding.actionButton.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.clearText.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.startTranslate.setVisibility(empty ? View.GONE : View.VISIBLE);
         boolean voice = empty && !sourceLang.getCode().equalsIgnoreCase(LanguageUtils.autoLanguage.getCode())
                 && AppUtils.isNetworkConnected(getApplicationContext());
-        binding.secondCardView.setVisibility(voice ? View.VISIBLE : View.GONE);
+        binding.record.setVisibility(voice ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -288,7 +288,7 @@ public class TextTranslatorView extends AbsTranslateView {
 
     @Override
     public final void onAdReady() {
-        binding.presenterContainer.setVisibility(View.GONE);
+        binding.adContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -297,7 +297,7 @@ public class TextTranslatorView extends AbsTranslateView {
     @Override
     public final void onPauseHook() {
         if (!AppUtils.isPurchased(TextTranslatorView.this)) {
-            binding.presenterContainer.setVisibility(View.VISIBLE);
+            binding.adContainer.setVisibility(View.VISIBLE);
         }
     }
 

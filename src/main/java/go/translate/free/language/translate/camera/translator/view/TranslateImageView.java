@@ -134,30 +134,30 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                     .findFirst()
                     .orElse(new LangPojo("en"));
         }
-        binding.positionText.setText(sourceLang.getShortName());
-        binding.controlLayout.setOnClickListener(new TranslateImageClickListener(this, 5));
+        binding.tvLangLeft.setText(sourceLang.getShortName());
+        binding.langLeft.setOnClickListener(new TranslateImageClickListener(this, 5));
         // Falls back to "es" when no supported language matches.
         targetLang = (LangPojo) LanguageUtils.supportedLanguages
                 .stream()
                 .filter(new TranslateLangPredicate(this, 1))
                 .findFirst()
                 .orElse(new LangPojo("es"));
-        binding.indicator1.setText(targetLang.getShortName());
-        binding.resultContainer.setOnClickListener(new TranslateImageClickListener(this, 6));
-        binding.ruralView.setOnClickListener(new TranslateImageClickListener(this, 7));
-        binding.previewView.setOnClickListener(new TranslateImageClickListener(this, 8));
+        binding.tvLangRight.setText(targetLang.getShortName());
+        binding.langRight.setOnClickListener(new TranslateImageClickListener(this, 6));
+        binding.switchLang.setOnClickListener(new TranslateImageClickListener(this, 7));
+        binding.ivBack.setOnClickListener(new TranslateImageClickListener(this, 8));
         // The camera controls stay hidden because the image already exists; their listeners are
         // still attached.
-        binding.secondBtn.setVisibility(View.GONE);
-        binding.resetBtn.setVisibility(View.GONE);
-        binding.triggerBtn.setVisibility(View.GONE);
-        binding.modeBtn.setVisibility(View.GONE);
-        binding.upload.show();
-        binding.upload.setOnClickListener(new TranslateImageClickListener(this, 0));
-        binding.resetBtn.setOnClickListener(new TranslateImageClickListener(this, 1));
-        binding.modeBtn.setOnClickListener(new TranslateImageClickListener(this, 2));
-        binding.secondBtn.setOnClickListener(new TranslateImageClickListener(this, 3));
-        binding.triggerBtn.setOnClickListener(new TranslateImageClickListener(this, 4));
+        binding.flCompare.setVisibility(View.GONE);
+        binding.detailTextFab.setVisibility(View.GONE);
+        binding.flShare.setVisibility(View.GONE);
+        binding.flCopy.setVisibility(View.GONE);
+        binding.floatingButton.show();
+        binding.floatingButton.setOnClickListener(new TranslateImageClickListener(this, 0));
+        binding.detailTextFab.setOnClickListener(new TranslateImageClickListener(this, 1));
+        binding.flCopy.setOnClickListener(new TranslateImageClickListener(this, 2));
+        binding.flCompare.setOnClickListener(new TranslateImageClickListener(this, 3));
+        binding.flShare.setOnClickListener(new TranslateImageClickListener(this, 4));
         devanagariTranslator = TextRecognition.getClient(new DevanagariOptions());
         japaneseTranslator = TextRecognition.getClient(new JapaneseOptions());
         koreanTranslator = TextRecognition.getClient(new KoreanOptions());
@@ -172,7 +172,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         }
         binding.zoomLayout.setOnTouchListener(new com.google.android.material.search.ImageTouchListener(this, 2));
         binding.resultText.setOnClickListener(new TranslateImageClickListener(this, 9));
-        binding.indicator.setOnClickListener(new TranslateImageClickListener(this, 10));
+        binding.line.setOnClickListener(new TranslateImageClickListener(this, 10));
         // The counter is written back after the check above, so this open's count only affects the
         // next one.
         NativeAdHelper.showNativeAd(this, null);
@@ -349,7 +349,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
                 return;
             }
             binding.overlay.clear();
-            binding.scoreView.setImageBitmap(bitmap);
+            binding.preview.setImageBitmap(bitmap);
             showProgress(getString(R.string.translating), false);
             TranslateImageTask task = new TranslateImageTask(this, 0);
             // The work continues on a new thread rather than on the caller's.
@@ -388,12 +388,12 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
         // mode 1 sets the source and mode 2 the target, each saved to prefs. Any other mode only
         // dismisses the dialog and retranslates.
         if (this.mode == 1) {
-            binding.positionText.setText(lang.getShortName());
+            binding.tvLangLeft.setText(lang.getShortName());
             this.sourceLang = lang;
             String code = lang.getCode();
             AppUtils.setPhotoLanguageLeft(getApplicationContext(), code);
         } else if (this.mode == 2) {
-            binding.indicator1.setText(lang.getShortName());
+            binding.tvLangRight.setText(lang.getShortName());
             this.targetLang = lang;
             String code = lang.getCode();
             AppUtils.setPhotoLanguageRight(getApplicationContext(), code);

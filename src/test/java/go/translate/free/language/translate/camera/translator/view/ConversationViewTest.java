@@ -125,7 +125,7 @@ public class ConversationViewTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(main).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        main.binding.sectionThree.performClick();
+        main.binding.conversation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -135,7 +135,7 @@ public class ConversationViewTest {
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the tap debounce
-        main.binding.sectionThree.performClick();
+        main.binding.conversation.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ConversationView.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

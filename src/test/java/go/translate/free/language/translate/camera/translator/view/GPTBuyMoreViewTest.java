@@ -80,13 +80,13 @@ public class GPTBuyMoreViewTest {
     public void creditsPayWhenTheDayIsUsedUp() throws Exception {
         buy("gpt_15_dollar", true);
         GPTView gpt = open();
-        assertEquals(gpt.getString(R.string.gpt_times_remain, 0, 3000), gpt.binding.titleText.getText().toString());
+        assertEquals(gpt.getString(R.string.gpt_times_remain, 0, 3000), gpt.binding.buyMoreTimes.getText().toString());
         assertEquals(450, gpt.maxChars);
         for (int i = 1; i <= 6; i++) {
-            send(gpt, gpt.binding.footerText, "turn " + i, gpt.binding.bottomCard);
+            send(gpt, gpt.binding.rewriter, "turn " + i, gpt.binding.result);
         }
         assertEquals("Send (5/5)", sendLabel(gpt));
-        assertEquals(gpt.getString(R.string.gpt_times_remain, 1, 3000), gpt.binding.titleText.getText().toString());
+        assertEquals(gpt.getString(R.string.gpt_times_remain, 1, 3000), gpt.binding.buyMoreTimes.getText().toString());
         await(() -> times().getLatest().used == 1);
     }
 }

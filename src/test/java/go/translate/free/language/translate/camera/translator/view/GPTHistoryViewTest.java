@@ -62,10 +62,10 @@ public class GPTHistoryViewTest {
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(App.instance).getNextStartedActivity();
         DetailGPTHistoryView detail = Robolectric.buildActivity(DetailGPTHistoryView.class, next).setup().get();
-        await(() -> detail.history != null && detail.binding.originalText.getText().length() > 0);
-        assertEquals("i has a apple", detail.binding.dateText.getText().toString());
-        assertEquals("I has a apple.", detail.binding.originalText.getText().toString());
-        assertEquals("Wrote \"I\" as a capital letter.", detail.binding.correctedText.getText().toString());
+        await(() -> detail.history != null && detail.binding.fixedSentence.getText().length() > 0);
+        assertEquals("i has a apple", detail.binding.queryText.getText().toString());
+        assertEquals("I has a apple.", detail.binding.fixedSentence.getText().toString());
+        assertEquals("Wrote \"I\" as a capital letter.", detail.binding.explanation.getText().toString());
 
         newest.findViewById(R.id.speak_voice).performClick();
         await(() -> list.items.size() == 1);
@@ -87,8 +87,8 @@ public class GPTHistoryViewTest {
         store("grammar", "it is fine", "It is fine.|");
         DetailGPTHistoryView grammar = Robolectric.buildActivity(DetailGPTHistoryView.class,
                 new Intent(App.instance, DetailGPTHistoryView.class).putExtra("id", 2)).setup().get();
-        await(() -> grammar.binding.originalText.getText().length() > 0);
-        assertEquals("", grammar.binding.correctedText.getText().toString());
+        await(() -> grammar.binding.fixedSentence.getText().length() > 0);
+        assertEquals("", grammar.binding.explanation.getText().toString());
 
         DetailGPTHistoryView missing = Robolectric.buildActivity(DetailGPTHistoryView.class,
                 new Intent(App.instance, DetailGPTHistoryView.class).putExtra("id", 9)).setup().get();

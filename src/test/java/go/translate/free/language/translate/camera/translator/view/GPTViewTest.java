@@ -93,13 +93,13 @@ public class GPTViewTest {
         GPTView gpt = open();
         assertEquals("Send (0/5)", sendLabel(gpt));
 
-        send(gpt, gpt.binding.hintText, "i has  a apple", gpt.binding.bottomCard);
-        assertEquals("I has a apple.", gpt.binding.labelText.getText().toString());
-        assertEquals(View.VISIBLE, gpt.binding.infoRow.getVisibility());
+        send(gpt, gpt.binding.grammar, "i has  a apple", gpt.binding.result);
+        assertEquals("I has a apple.", gpt.binding.fixedSentence.getText().toString());
+        assertEquals(View.VISIBLE, gpt.binding.grammarResult.getVisibility());
         assertEquals("Send (1/5)", sendLabel(gpt));
 
-        send(gpt, gpt.binding.footerText, "this is really very good", gpt.binding.bottomCard);
-        assertEquals(View.VISIBLE, gpt.binding.footerRow.getVisibility());
+        send(gpt, gpt.binding.rewriter, "this is really very good", gpt.binding.result);
+        assertEquals(View.VISIBLE, gpt.binding.rewriteResult.getVisibility());
         assertTrue(gpt.items.contains("This is good."));
         assertEquals("Send (2/5)", sendLabel(gpt));
 
@@ -118,11 +118,11 @@ public class GPTViewTest {
     public void usedUpDayOffersMoreTurnsAndARewardedAdAddsOne() throws Exception {
         GPTView gpt = open();
         for (int i = 1; i <= 5; i++) {
-            send(gpt, gpt.binding.hintText, "turn " + i, gpt.binding.bottomCard);
+            send(gpt, gpt.binding.grammar, "turn " + i, gpt.binding.result);
         }
         assertEquals("Send (5/5)", sendLabel(gpt));
 
-        click(gpt, gpt.binding.hintText, "one more");
+        click(gpt, gpt.binding.grammar, "one more");
         ShadowLooper.idleMainLooper();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
@@ -133,7 +133,7 @@ public class GPTViewTest {
         await(() -> "Send (5/6)".equals(sendLabel(gpt)));
         await(() -> times().getByDate(AppUtils.getDateKey()).max == 6);
 
-        send(gpt, gpt.binding.hintText, "one more", gpt.binding.bottomCard);
+        send(gpt, gpt.binding.grammar, "one more", gpt.binding.result);
         assertEquals("Send (6/6)", sendLabel(gpt));
         await(() -> App.instance.database.historyDao().getById(6) != null);
         assertEquals("one more", App.instance.database.historyDao().getById(6).input);
@@ -143,10 +143,10 @@ public class GPTViewTest {
     @Test
     public void freeInputIsCutAt300Characters() throws Exception {
         GPTView gpt = open();
-        assertEquals("0/300", gpt.binding.errorText.getText().toString());
+        assertEquals("0/300", gpt.binding.textRemain.getText().toString());
         gpt.binding.inputField.setText(new String(new char[400]).replace('\0', 'a'));
         assertEquals(300, gpt.binding.inputField.getText().length());
-        assertEquals("300/300", gpt.binding.errorText.getText().toString());
+        assertEquals("300/300", gpt.binding.textRemain.getText().toString());
     }
 
     /** Today's row is found by the day key: an old day's used-up row does not count. */
@@ -199,21 +199,21 @@ public class GPTViewTest {
         try {
             useBackend("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
             GPTView gpt = open();
-            send(gpt, gpt.binding.hintText, "grammar fails", gpt.binding.headerCard);
-            assertEquals(gpt.getString(R.string.ui_mixed_message_changed), gpt.binding.subtitleText.getText().toString());
+            send(gpt, gpt.binding.grammar, "grammar fails", gpt.binding.errors);
+            assertEquals(gpt.getString(R.string.ui_mixed_message_changed), gpt.binding.errorMessage.getText().toString());
             assertEquals(View.VISIBLE, gpt.binding.actionButton.getVisibility());
 
             answer[0] = "200";
-            send(gpt, gpt.binding.footerText, "no rewrites", gpt.binding.headerCard);
-            assertEquals(gpt.getString(R.string.gpt_something_wrong), gpt.binding.subtitleText.getText().toString());
-            assertEquals(View.GONE, gpt.binding.bottomCard.getVisibility());
+            send(gpt, gpt.binding.rewriter, "no rewrites", gpt.binding.errors);
+            assertEquals(gpt.getString(R.string.gpt_something_wrong), gpt.binding.errorMessage.getText().toString());
+            assertEquals(View.GONE, gpt.binding.result.getVisibility());
 
             int closed;
             try (ServerSocket socket = new ServerSocket(0)) {
                 closed = socket.getLocalPort();
             }
             useBackend("http://127.0.0.1:" + closed + "/");
-            send(gpt, gpt.binding.footerText, "unreachable", gpt.binding.headerCard);
+            send(gpt, gpt.binding.rewriter, "unreachable", gpt.binding.errors);
             assertTrue(gpt.progressDialog == null || !gpt.progressDialog.isShowing());
 
             assertEquals("Send (0/5)", sendLabel(gpt));

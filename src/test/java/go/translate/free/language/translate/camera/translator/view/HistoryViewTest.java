@@ -111,15 +111,15 @@ public class HistoryViewTest {
 
         view.binding.favouriteIcon.performClick();
         assertEquals(1, new HistoryDatabase(view).getById(id).getFavourite());
-        view.binding.playQueryButton.performClick();
+        view.binding.copyQuery.performClick();
         assertEquals("hola mundo", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
-        view.binding.playResultButton.performClick();
+        view.binding.copyResult.performClick();
         assertEquals("hello world", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
         shadowOf(view.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        view.binding.copyButton.performClick();
+        view.binding.textToSpeechToLanguage.performClick();
         assertEquals("hello world", shadowOf(view.textToSpeech).getLastSpokenText());
-        view.binding.shareButton.performClick();
+        view.binding.ivBack.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(view.isFinishing());
 

@@ -57,14 +57,14 @@ public class MainViewTest {
         MainView main = main();
         // A phone's clock is far past the 300 ms click debounce.
         idle(1_000);
-        main.binding.summaryCard.performClick();
+        main.binding.inputText.performClick();
         assertEquals("text", next(TextTranslatorView.class).getStringExtra("type"));
-        main.binding.bottomCard.performClick();
+        main.binding.voiceTranslator.performClick();
         assertEquals("voice", next(TextTranslatorView.class).getStringExtra("type"));
-        main.binding.sectionTwo.performClick();
+        main.binding.camera.performClick();
         assertTrue(next(CameraView.class).getBooleanExtra("isCamera", false));
-        View[] entries = {main.binding.actionRowOne, main.binding.sectionOne, main.binding.sectionThree,
-                main.binding.leadingIcon, main.binding.iconView, main.binding.footerText, main.binding.coverImage};
+        View[] entries = {main.binding.magicTranslator, main.binding.assistantGpt, main.binding.conversation,
+                main.binding.setting, main.binding.favorite, main.binding.seeAll, main.binding.premium};
         Class<?>[] screens = {FloatingTranslationView.class, GPTView.class, ConversationView.class,
                 SettingView.class, LikeView.class, HistoryView.class, UpgradeView.class};
         for (int i = 0; i < entries.length; i++) {
@@ -74,9 +74,9 @@ public class MainViewTest {
         }
 
         // Swap exchanges the two languages and keeps them.
-        CharSequence left = main.binding.titleText.getText();
-        main.binding.trailingIcon.performClick();
-        assertEquals(left, main.binding.subtitleText.getText());
+        CharSequence left = main.binding.langLeft.getText();
+        main.binding.switchLang.performClick();
+        assertEquals(left, main.binding.langRight.getText());
         assertEquals(main.targetLang.getCode(), AppUtils.getSpeakLanguageRight(app));
     }
 
@@ -84,8 +84,8 @@ public class MainViewTest {
     public void showsTheLastFourTranslationsAndPastesTheClipboard() {
         MainView empty = main();
         empty.onWindowFocusChanged(true);
-        assertEquals(View.VISIBLE, empty.binding.actionRowTwo.getVisibility());
-        assertEquals(View.GONE, empty.binding.actionRowThree.getVisibility());
+        assertEquals(View.VISIBLE, empty.binding.noHistory.getVisibility());
+        assertEquals(View.GONE, empty.binding.paste.getVisibility());
 
         SQLiteDatabase db = new HistoryDatabase(app).getWritableDatabase();
         for (int i = 0; i < 5; i++) {
@@ -114,10 +114,10 @@ public class MainViewTest {
         assertEquals(4, main.binding.itemList.getAdapter().getItemCount());
         assertEquals("palabra 4", main.historyList.get(0).getResultText());
         assertEquals(View.VISIBLE, main.binding.itemList.getVisibility());
-        assertEquals(View.GONE, main.binding.actionRowTwo.getVisibility());
+        assertEquals(View.GONE, main.binding.noHistory.getVisibility());
 
-        assertEquals(View.VISIBLE, main.binding.actionRowThree.getVisibility());
-        main.binding.actionRowThree.performClick();
+        assertEquals(View.VISIBLE, main.binding.paste.getVisibility());
+        main.binding.paste.performClick();
         Intent paste = next(TextTranslatorView.class);
         assertEquals("paste", paste.getStringExtra("type"));
         assertEquals("hola", paste.getStringExtra("value"));

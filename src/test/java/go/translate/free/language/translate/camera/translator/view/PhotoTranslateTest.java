@@ -122,7 +122,7 @@ public class PhotoTranslateTest {
         assertEquals("La casa", found.getTranslation());
 
         // The translations dialog lists each text with its translation, to copy or hear.
-        view.binding.modeBtn.performClick();
+        view.binding.flCopy.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.translations) != null);
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.translations);
         assertEquals(found.getOriginal() + "|La casa|", row(list, 0));
@@ -135,14 +135,14 @@ public class PhotoTranslateTest {
 
         // The text read can be sent on to the text screen.
         shadowOf(view).clearNextStartedActivities();
-        view.binding.resetBtn.performClick();
+        view.binding.detailTextFab.performClick();
         Intent text = next(view);
         assertEquals(TextTranslatorView.class.getName(), text.getComponent().getClassName());
         assertEquals("paste", text.getStringExtra("type"));
         assertEquals("the house\n", text.getStringExtra("value").toLowerCase());
 
         // The translated picture can be shared as an image through the app's file provider.
-        view.binding.triggerBtn.performClick();
+        view.binding.flShare.performClick();
         Intent share = next(view).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -227,7 +227,7 @@ public class PhotoTranslateTest {
         waitFor(() -> !view.translations.isEmpty());
         assertEquals(1, view.translations.size()); // by paragraph
 
-        view.binding.indicator.performClick(); // by line
+        view.binding.line.performClick(); // by line
         waitFor(() -> view.translations.size() == 2);
         assertEquals("the dog", ((TranslationPojo) view.translations.get(1)).getOriginal().toLowerCase());
 

@@ -45,42 +45,42 @@ public class SettingViewTest {
         assertEquals(View.GONE, settings.binding.consentButton.getVisibility());
 
         // Share the store link through a chooser.
-        settings.binding.languageButton.performClick();
+        settings.binding.llShare.performClick();
         Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + PKG, share.getStringExtra(Intent.EXTRA_TEXT));
         // Privacy policy.
-        settings.binding.contactButton.performClick();
+        settings.binding.llPrivacy.performClick();
         viewed("https://developer.example/privacy-policy/");
         // Manage subscription.
-        settings.binding.moreAppsButton.performClick();
+        settings.binding.llSubManager.performClick();
         viewed("https://play.google.com/store/account/subscriptions?package=" + PKG);
         // Rate, from both store entries.
-        settings.binding.donateButton.performClick();
+        settings.binding.llRate.performClick();
         viewed("market://details?id=" + PKG);
-        settings.binding.feedbackButton.performClick();
+        settings.binding.llUpdate.performClick();
         viewed("market://details?id=" + PKG);
         // Feedback mail.
-        settings.binding.termsButton.performClick();
+        settings.binding.llFeedback.performClick();
         Intent mail = next();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("feedback@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         // Upgrade screen and app language.
         settings.binding.upgradeButton.performClick();
         next(UpgradeView.class);
-        settings.binding.rateButton.performClick();
+        settings.binding.llChangeLanguage.performClick();
         idle(0);
         SetLanguageView language = start(next(SetLanguageView.class));
-        language.binding.footer.performClick();
+        language.binding.saveSetting.performClick();
         idle(0);
         // After the first run a new app language restarts at the main screen.
         assertTrue((next(MainView.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         // The speech setup screen.
-        settings.binding.shareButton.performClick();
+        settings.binding.llTts.performClick();
         idle(0);
         next(TextToSpeechView.class);
 
-        settings.binding.restoreButton.performClick();
+        settings.binding.ivBack.performClick();
         idle(6_000);
         assertTrue(settings.isFinishing());
     }

@@ -71,7 +71,7 @@ public class SplashViewTest {
         IntroView intro = start(next(IntroView.class));
         for (int page = 0; page < 3; page++) {
             assertNull(next());
-            intro.binding.subtitle.performClick();
+            intro.binding.next.performClick();
             idle(1_000);
         }
         Intent main = next(MainView.class);

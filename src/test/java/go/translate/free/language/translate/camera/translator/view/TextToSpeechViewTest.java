@@ -25,7 +25,7 @@ public class TextToSpeechViewTest {
         newProcess();
         TextToSpeechView tts = start(TextToSpeechView.class);
         // No Google speech engine: both buttons offer to install it from the store.
-        tts.binding.negative.performClick();
+        tts.binding.download.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertEquals("market://details?id=com.google.android.tts", next().getDataString());
@@ -33,13 +33,13 @@ public class TextToSpeechViewTest {
         PackageInfo engine = new PackageInfo();
         engine.packageName = "com.google.android.tts";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(engine);
-        tts.binding.negative.performClick();
+        tts.binding.download.performClick();
         idle(0);
         Intent install = next();
         assertEquals("android.speech.tts.engine.INSTALL_TTS_DATA", install.getAction());
         assertEquals("com.google.android.tts", install.getPackage());
         // With the engine present the other button only tells so.
-        tts.binding.positive.performClick();
+        tts.binding.checkTts.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         tts.binding.iconView.performClick();

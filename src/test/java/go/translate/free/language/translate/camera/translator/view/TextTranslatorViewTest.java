@@ -89,7 +89,7 @@ public class TextTranslatorViewTest {
     /** Types text and taps translate; waits for the progress dialog to close. */
     static void translate(TextTranslatorView view, String text) throws InterruptedException {
         view.binding.inputText.setText(text);
-        view.binding.actionButton.performClick();
+        view.binding.startTranslate.performClick();
         await(() -> !view.progressDialog.isShowing());
     }
 
@@ -128,11 +128,11 @@ public class TextTranslatorViewTest {
     @Test
     public void typedTextIsTranslatedOnlineAndStored() throws Exception {
         TextTranslatorView view = open("text");
-        view.binding.actionButton.performClick();
+        view.binding.startTranslate.performClick();
         assertEquals(view.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast());
         translate(view, "hola mundo");
         assertEquals("hello World", output(view));
-        assertEquals(View.VISIBLE, view.binding.topContainer.getVisibility());
+        assertEquals(View.VISIBLE, view.binding.fromController.getVisibility());
         List<HistoryPojo> rows = new HistoryDatabase(view).queryPage(0, 10);
         assertEquals(1, rows.size());
         assertEquals("hola mundo", rows.get(0).getQueryText());
@@ -143,13 +143,13 @@ public class TextTranslatorViewTest {
         view.binding.favouriteButton.performClick();
         assertEquals(1, view.historyDbHelper.getById(view.lastHistory.getId()).getFavourite());
         // Full-screen result, then clear, then back.
-        view.binding.ad.performClick();
+        view.binding.zoom.performClick();
         assertEquals("hello World", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString().trim());
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-        view.binding.leftIconView.performClick();
+        view.binding.clearText.performClick();
         assertEquals("", view.binding.inputText.getText().toString());
-        assertEquals(View.GONE, view.binding.topContainer.getVisibility());
-        view.binding.appBarIconOne.performClick();
+        assertEquals(View.GONE, view.binding.fromController.getVisibility());
+        view.binding.back.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(view.isFinishing());
     }
@@ -167,10 +167,10 @@ public class TextTranslatorViewTest {
         assertEquals("hola mundo", view.binding.inputText.getText().toString());
         assertEquals("hello World", output(view));
         // The mic card (case 2) asks again; offline it only says so.
-        view.binding.secondCardView.performClick();
+        view.binding.record.performClick();
         assertNotNull(shadowOf(view).getNextStartedActivityForResult());
         setOnline(false);
-        view.binding.secondCardView.performClick();
+        view.binding.record.performClick();
         assertNull(shadowOf(view).getNextStartedActivityForResult());
         assertEquals(view.getString(R.string.msg_no_network), ShadowToast.getTextOfLatestToast());
     }
@@ -179,26 +179,26 @@ public class TextTranslatorViewTest {
     public void copiesResultsAndPastesFromClipboard() throws Exception {
         clipboard().setPrimaryClip(ClipData.newPlainText("", "hola mundo"));
         TextTranslatorView view = open("text");
-        assertEquals(View.VISIBLE, view.binding.buttonRow.getVisibility());
-        view.binding.buttonRow.performClick();
+        assertEquals(View.VISIBLE, view.binding.paste.getVisibility());
+        view.binding.paste.performClick();
         assertEquals("hola mundo", view.binding.inputText.getText().toString());
         assertEquals("", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(View.GONE, view.binding.buttonRow.getVisibility());
-        view.binding.actionButton.performClick();
+        assertEquals(View.GONE, view.binding.paste.getVisibility());
+        view.binding.startTranslate.performClick();
         await(() -> !output(view).isEmpty());
-        view.binding.appBarIconound.performClick();
+        view.binding.copyResult.performClick();
         assertEquals(view.binding.outputText.getText().toString(), clipboard().getPrimaryClip().getItemAt(0).getText().toString());
-        view.binding.appBarIconTwo.performClick();
+        view.binding.copyQuery.performClick();
         assertEquals("hola mundo", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(view.getString(R.string.text_copied), ShadowToast.getTextOfLatestToast());
         // The main screen's paste row opens the screen with the clipboard text.
         Intent paste = new Intent(view, TextTranslatorView.class).putExtra("type", "paste").putExtra("value", "buenos días");
         TextTranslatorView pasted = Robolectric.buildActivity(TextTranslatorView.class, paste).setup().get();
         assertEquals("buenos días", pasted.binding.inputText.getText().toString());
-        assertEquals(View.VISIBLE, pasted.binding.actionButton.getVisibility());
+        assertEquals(View.VISIBLE, pasted.binding.startTranslate.getVisibility());
         // A clip without text (a content link) pastes nothing.
         clipboard().setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/1")));
-        pasted.binding.buttonRow.performClick();
+        pasted.binding.paste.performClick();
         assertEquals(view.getString(R.string.no_text_to_paste), ShadowToast.getTextOfLatestToast());
     }
 
@@ -209,12 +209,12 @@ public class TextTranslatorViewTest {
         translate(view, "hola mundo");
         // The device's engine reports ready.
         shadowOf(view.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        view.binding.typeVoiceIconView.performClick();
+        view.binding.textToSpeechResult.performClick();
         assertEquals(view.binding.outputText.getText().toString(), shadowOf(view.tts).getLastSpokenText());
         // No Spanish voice on the device: the input is streamed instead.
         String url = AppUtils.buildTtsUrl("hola mundo", "es");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        view.binding.secondIconView.performClick();
+        view.binding.textToSpeechQuery.performClick();
         ShadowLooper.idleMainLooper();
         ShadowMediaPlayer player = shadowOf(view.mediaPlayer);
         assertEquals(DataSource.toDataSource(url), player.getDataSource());
@@ -230,7 +230,7 @@ public class TextTranslatorViewTest {
         assertEquals("Hola mundo", output(view));
         assertEquals("Hola mundo", view.lastHistory.getResultText());
         // A pair the endpoint refuses (not 200) shows nothing and stores nothing.
-        pick(view, view.binding.voiceLayoutTwo, "fr");
+        pick(view, view.binding.toLang, "fr");
         translate(view, "hola");
         assertEquals("", output(view));
         assertEquals(1, view.historyDbHelper.queryPage(0, 10).size());
@@ -247,11 +247,11 @@ public class TextTranslatorViewTest {
         assertEquals("es", view.sourceLang.getCode());
         assertEquals("en", view.targetLang.getCode());
         // Recent languages: at most three, newest first; the picker lists them.
-        pick(view, view.binding.voiceLayoutTwo, "fr");
-        pick(view, view.binding.voiceLayoutTwo, "de");
+        pick(view, view.binding.toLang, "fr");
+        pick(view, view.binding.toLang, "de");
         assertEquals("de", view.targetLang.getCode());
         assertEquals("de,fr,es", AppUtils.getRecentlySpeakLanguage(view));
-        view.binding.bottomLayout.performClick();
+        view.binding.fromLang.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, view.recentAdapter.getItemCount());
         // Search narrows both lists.
@@ -260,11 +260,11 @@ public class TextTranslatorViewTest {
         assertEquals("de", view.allLanguages.get(0).getCode());
         view.languageDialog.dismiss();
         // Swap exchanges and stores both sides.
-        view.binding.translateVoiceIconView.performClick();
+        view.binding.switchLang.performClick();
         assertEquals("de", view.sourceLang.getCode());
         assertEquals("es", AppUtils.getSpeakLanguageRight(view));
         // Auto-detect is for premium users: others are sent to the premium screen.
-        view.binding.bottomLayout.performClick();
+        view.binding.fromLang.performClick();
         ShadowLooper.idleMainLooper();
         view.optionsCard.performClick();
         Intent upgrade = shadowOf(view).getNextStartedActivity();
@@ -280,13 +280,13 @@ public class TextTranslatorViewTest {
         view.optionsCard.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("auto", view.sourceLang.getCode());
-        assertEquals(View.GONE, view.binding.secondCardView.getVisibility());
+        assertEquals(View.GONE, view.binding.record.getVisibility());
         // No swap while the source is auto-detect.
-        view.binding.translateVoiceIconView.performClick();
+        view.binding.switchLang.performClick();
         assertEquals("auto", view.sourceLang.getCode());
         assertEquals("es", view.targetLang.getCode());
         // Premium users download a model without an ad.
-        view.binding.voiceLayoutTwo.performClick();
+        view.binding.toLang.performClick();
         ShadowLooper.idleMainLooper();
         row(view, "fr").selectedIcon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -325,7 +325,7 @@ public class TextTranslatorViewTest {
         ShadowLooper.idleMainLooper();
         assertTrue(help.isFinishing());
         // Offline, the ad for a model is not loaded and its loading dialog closes.
-        view.binding.bottomLayout.performClick();
+        view.binding.fromLang.performClick();
         ShadowLooper.idleMainLooper();
         row(view, "es").selectedIcon.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnWatchAd).performClick();
@@ -335,7 +335,7 @@ public class TextTranslatorViewTest {
         // The models come with a rewarded ad, online, from the picker's download mark.
         setOnline(true);
         for (String code : new String[]{"es", "en"}) {
-            view.binding.bottomLayout.performClick();
+            view.binding.fromLang.performClick();
             ShadowLooper.idleMainLooper();
             row(view, code).selectedIcon.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnWatchAd).performClick();
@@ -357,7 +357,7 @@ public class TextTranslatorViewTest {
         await(() -> !output(view).isEmpty());
         assertEquals("hello World", output(view));
         // A language that cannot work offline gets the "not offline" dialog instead.
-        pick(view, view.binding.voiceLayoutTwo, "km");
+        pick(view, view.binding.toLang, "km");
         translate(view, "hola mundo");
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_text);
         assertTrue(message.getText().toString().startsWith(view.targetLang.getShortName()));

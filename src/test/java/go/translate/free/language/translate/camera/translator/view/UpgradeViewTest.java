@@ -43,7 +43,7 @@ public class UpgradeViewTest {
         newProcess();
         MainView main = start(MainView.class);
         assertEquals("no paywall for purchased users", null, next());
-        assertEquals(View.GONE, main.binding.coverImage.getVisibility());
+        assertEquals(View.GONE, main.binding.premium.getVisibility());
         assertEquals(View.GONE, start(SettingView.class).binding.upgradeButton.getVisibility());
     }
 }
