@@ -4,7 +4,7 @@ import java.util.Map;
 
 import recognition.Text;
 
-/** Receives the outcome of an image run of AudioPlayer. */
+/** Receives the outcome of an image run of ImageTranslationProcessor. */
 public interface TranslateView {
     /** The run failed: no text could be read or translated. */
     void onTranslateFailed();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.dispatch2.GptViewHolder;
+import app.dispatch2.GrammarAnswerCallback;
 import go.translate.free.language.translate.camera.translator.App;
 import go.translate.free.language.translate.camera.translator.R;
 import go.translate.free.language.translate.camera.translator.view.GPTView;
@@ -12,11 +12,11 @@ import go.translate.free.language.translate.camera.translator.view.GPTView;
  */
 public final class GptViewTask implements Runnable {
 
-    public final GptViewHolder owner;
+    public final GrammarAnswerCallback owner;
 
     public final int mode;
 
-    public GptViewTask(GptViewHolder owner, int mode) {
+    public GptViewTask(GrammarAnswerCallback owner, int mode) {
 
         this.mode = mode;
         this.owner = owner;

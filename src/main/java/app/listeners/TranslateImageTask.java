@@ -2,14 +2,14 @@ package app.listeners;
 
 import androidx.core.util.Preconditions;
 
-import app.processing.AudioPlayer;
+import app.processing.ImageTranslationProcessor;
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
 import go.translate.free.language.translate.camera.translator.view.TranslateImageView;
 import image.InputImage;
 
 /**
- * Mode 0 builds the translator and a new AudioPlayer for the bitmap, then posts mode 1 to the UI
- * thread. Other modes size the overlay and start processing.
+ * Mode 0 builds the translator and a new ImageTranslationProcessor for the bitmap, then posts
+ * mode 1 to the UI thread. Other modes size the overlay and start processing.
  */
 public final class TranslateImageTask implements Runnable {
 
@@ -28,14 +28,14 @@ public final class TranslateImageTask implements Runnable {
                 try {
                     imageView.translator = imageView.selectTranslator(InputImage.fromBitmap(imageView.bitmap));
 
-                    final AudioPlayer speaker = imageView.translationProcessor;
+                    final ImageTranslationProcessor speaker = imageView.translationProcessor;
                     if(speaker != null) {
                         // The old player is stopped before it is replaced, so two never run at
                         // once.
                         speaker.stop();
                     }
 
-                    imageView.translationProcessor =  new AudioPlayer(imageView, imageView, imageView.translator) ;
+                    imageView.translationProcessor =  new ImageTranslationProcessor(imageView, imageView, imageView.translator) ;
 
                     imageView.runOnUiThread(new TranslateImageTask(imageView, 1));
                 } catch (Exception exception) {

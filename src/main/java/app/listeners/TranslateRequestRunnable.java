@@ -5,7 +5,7 @@ import go.translate.free.language.translate.camera.translator.pojo.RewriteReques
 import go.translate.free.language.translate.camera.translator.view.GPTView;
 
 import app.camera.internal.CameraSession;
-import app.dispatch2.GptViewHolder;
+import app.dispatch2.GrammarAnswerCallback;
 import app.overlay.ApiClient;
 
 import io.jsonwebtoken.JwtBuilder;
@@ -75,7 +75,7 @@ public final class TranslateRequestRunnable implements Runnable {
                 grammarRequest.setQuery(text);
 
                 ApiClient.gptApi.checkGrammar("a" + token2, grammarRequest)
-                        .enqueue(new GptViewHolder(gptView, 8, text));
+                        .enqueue(new GrammarAnswerCallback(gptView, 8, text));
                 break;
         }
     }

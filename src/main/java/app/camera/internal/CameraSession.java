@@ -67,7 +67,7 @@ import app.listeners.CallbackRunnable;
 import app.media.ImageTagInfo;
 import app.media.MediaQueue;
 import app.network.RequestUrl;
-import app.notify.ConfigUpdateNotifier;
+import app.notify.RewriteAnswerRunnable;
 import app.observers.ConsumerHolder;
 import app.os.MainHandlerProvider;
 import app.preconditions.Preconditions;
@@ -672,7 +672,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
 
     @Override
     public void onResponse(Call call, Response response) {
-        ConfigUpdateNotifier update = new ConfigUpdateNotifier(this, response, (String) primary, 10);
+        RewriteAnswerRunnable update = new RewriteAnswerRunnable(this, response, (String) primary, 10);
         ((GPTView) secondary).runOnUiThread(update);
     }
 

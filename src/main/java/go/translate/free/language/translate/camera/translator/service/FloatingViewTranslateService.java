@@ -68,7 +68,7 @@ import java.util.Objects;
 import callbacks.LanguagePickListener;
 import contracts.TranslateView;
 
-import app.processing.AudioPlayer;
+import app.processing.ImageTranslationProcessor;
 
 import overlay.TaskRunnable;
 import overlay.ActionClickListener;
@@ -131,7 +131,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
     public FrameLayout expandedContainer;
     public ImageView closeButton;
 
-    public AudioPlayer translationProcessor;
+    public ImageTranslationProcessor translationProcessor;
 
     public GraphicOverlay overlay;
     public Dialog modeDialog;
@@ -653,7 +653,7 @@ public class FloatingViewTranslateService extends Service implements TranslateVi
             if (translationProcessor != null) {
                 translationProcessor.release();
             }
-            translationProcessor = new AudioPlayer(this, this, textRecognizer);
+            translationProcessor = new ImageTranslationProcessor(this, this, textRecognizer);
             // A mode outside 0 and 1 builds the processor but processes nothing. Mode 1 runs
             // without an overlay or languages.
             // Mode 1 (the translated overlay) is case 0, mode 2 (text under the bubble) case 1.

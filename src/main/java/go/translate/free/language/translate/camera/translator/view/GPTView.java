@@ -9,7 +9,7 @@ import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.actions.ActionHandler;
+import app.actions.GptSendAction;
 import client.LanguageIdentifier;
 import app.core.LanguageIdentification;
 import app.filters.LanguageFilter;
@@ -103,7 +103,7 @@ public class GPTView extends AbsChangeLanguageTranslator {
 
         binding.inputField.addTextChangedListener(new InputTextWatcher(this, 2));
         binding.clear.setOnClickListener(new GPTClickListener(this, 7));
-        binding.actionButton.setOnClickListener(new DebouncedActionClickListener(new ActionHandler(this, 2), 0));
+        binding.actionButton.setOnClickListener(new DebouncedActionClickListener(new GptSendAction(this, 2), 0));
 
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);

@@ -33,7 +33,7 @@ import app.history.HistoryDatabase;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.picker.LanguagePickerSheet;
+import app.picker.RatingSheet;
 
 import app.ui.binding.SettingsBindingBase;
 
@@ -55,7 +55,7 @@ public class TextTranslatorView extends AbsTranslateView {
     public HistoryPojo lastHistory;
     public ActivityResultLauncher<Intent> speechLauncher;
     public HistoryDatabase historyDbHelper;
-    public LanguagePickerSheet ratingSheet;
+    public RatingSheet ratingSheet;
 
     /**
      * Builds a free-form recognition intent. "en" in any case is pinned to "en-US". Other codes go
@@ -97,7 +97,7 @@ public class TextTranslatorView extends AbsTranslateView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_text_translator_view);
         DispatchCallback pickerListener = new DispatchCallback(TextTranslatorView.this, 22);
-        ratingSheet = new LanguagePickerSheet();
+        ratingSheet = new RatingSheet();
         ratingSheet.listener = pickerListener;
         // Must be registered here in onCreate, because AndroidX rejects result registrations made
         // after the activity has started.

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.ScreenBackCallback;
 
-import app.processing.AudioPlayer;
+import app.processing.ImageTranslationProcessor;
 
 import app.ui.binding.CameraBindingBase;
 
@@ -91,7 +91,7 @@ public class TranslateImageView extends AbsTranslateView implements TranslateVie
     public TextRecognizer japaneseTranslator;
     public TextRecognizer koreanTranslator;
     public TextRecognizer chineseTranslator;
-    public AudioPlayer translationProcessor;
+    public ImageTranslationProcessor translationProcessor;
     public int rootWidth;
     public boolean actionsShown;
     public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 14);

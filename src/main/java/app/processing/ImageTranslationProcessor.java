@@ -45,7 +45,7 @@ import remotemodels.TranslationOptions;
  * in secondMode) on the device, draws every translation over its text on the overlay and reports
  * the text and the translations to the view. Without languages it only reads the text.
  */
-public final class AudioPlayer {
+public final class ImageTranslationProcessor {
     public final TranslateView view;
     public final TextRecognizer recognizer;
     public boolean secondMode;
@@ -53,7 +53,7 @@ public final class AudioPlayer {
     public int run;
 
     /** The context is the screen or service that owns the runs (the view itself). */
-    public AudioPlayer(Context context, TranslateView view, TextRecognizer recognizer) {
+    public ImageTranslationProcessor(Context context, TranslateView view, TextRecognizer recognizer) {
         this.view = view;
         this.recognizer = recognizer;
     }

@@ -13,12 +13,12 @@ import retrofit2.Response;
  * Kind 8: the answer of the grammar check of query. An answer shows the corrected sentence and
  * its explanation and uses a turn; a failure shows the error card (GptViewTask 0).
  */
-public final class GptViewHolder implements Callback<ResponsePojo> {
+public final class GrammarAnswerCallback implements Callback<ResponsePojo> {
     public final Object view;
     public final int kind;
     public final String query;
 
-    public GptViewHolder(GPTView view, int kind, String query) {
+    public GrammarAnswerCallback(GPTView view, int kind, String query) {
         this.view = view;
         this.kind = kind;
         this.query = query;

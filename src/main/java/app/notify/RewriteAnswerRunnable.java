@@ -12,13 +12,13 @@ import retrofit2.Response;
  * Kind 10, on the UI thread: the answer of the rewrite request for query. The rewrites are listed
  * and a turn is used; an answer without them shows the error card (CallbackRunnable 0).
  */
-public final class ConfigUpdateNotifier implements Runnable {
+public final class RewriteAnswerRunnable implements Runnable {
     public final CameraSession session;
     public final Response response;
     public final String query;
     public final int kind;
 
-    public ConfigUpdateNotifier(CameraSession session, Response response, String query, int kind) {
+    public RewriteAnswerRunnable(CameraSession session, Response response, String query, int kind) {
         this.session = session;
         this.response = response;
         this.query = query;

@@ -15,7 +15,7 @@ import go.translate.free.language.translate.camera.translator.R;
  * The rating prompt of the text screen: "rate" closes the sheet and runs the listener, "later"
  * only closes it.
  */
-public class LanguagePickerSheet extends BottomSheetDialogFragment {
+public class RatingSheet extends BottomSheetDialogFragment {
     public ApplyAction listener;
 
     @Override

@@ -18,11 +18,11 @@ import go.translate.free.language.translate.camera.translator.view.GPTView;
  * it identifies the language of the text and sends it for a grammar check (grammar mode) or a
  * rewrite; without one it offers to buy credits or watch an ad for one more turn.
  */
-public final class ActionHandler implements ClickAction {
+public final class GptSendAction implements ClickAction {
     public final GPTView view;
     public final int kind;
 
-    public ActionHandler(GPTView view, int kind) {
+    public GptSendAction(GPTView view, int kind) {
         this.view = view;
         this.kind = kind;
     }
