@@ -174,9 +174,9 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
 
                 try {
-                    // Mode 9 runs with secondMode false and the other modes with true. The button
+                    // Mode 9 runs with byLine false and the other modes with true. The button
                     // styles show which one is selected.
-                    imageView.translationProcessor.secondMode = false;
+                    imageView.translationProcessor.byLine = false;
                     imageView.translationProcessor.process
                             (imageView.bitmap,imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
                 }catch (Exception e) {
@@ -193,7 +193,7 @@ final public class TranslateImageClickListener implements View.OnClickListener {
                 imageView.showProgress(imageView.getString(R.string.ui_initializing), true);
 
                 try {
-                    imageView.translationProcessor.secondMode = true;
+                    imageView.translationProcessor.byLine = true;
                     imageView.translationProcessor.process(imageView.bitmap,
                             imageView.binding.overlay, imageView.sourceLang, imageView.targetLang);
 

@@ -42,15 +42,15 @@ import remotemodels.TranslationOptions;
 
 /**
  * Translates the text of an image: reads it with the recognizer, translates each block (each line
- * in secondMode) on the device, draws every translation over its text on the overlay and reports
+ * when byLine) on the device, draws every translation over its text on the overlay and reports
  * the text and the translations to the view. Without languages it only reads the text.
  */
 public final class ImageTranslationProcessor {
     public final TranslateView view;
     public final TextRecognizer recognizer;
-    public boolean secondMode;
+    public boolean byLine;
     /** Counts the runs; only the latest one, if not stopped, reaches the view. */
-    public int run;
+    public int runCount;
 
     /** The context is the screen or service that owns the runs (the view itself). */
     public ImageTranslationProcessor(Context context, TranslateView view, TextRecognizer recognizer) {
@@ -59,9 +59,9 @@ public final class ImageTranslationProcessor {
     }
 
     public void process(Bitmap bitmap, GraphicOverlay overlay, LangPojo source, LangPojo target) {
-        int current = ++run;
+        int current = ++runCount;
         recognizer.processImage(InputImage.fromBitmap(bitmap)).addOnCompleteListener(read -> {
-            if (current != run) {
+            if (current != runCount) {
                 return;
             }
             if (!read.isSuccessful()) {
@@ -75,7 +75,7 @@ public final class ImageTranslationProcessor {
             }
             List<TextBase> parts = new ArrayList<>();
             for (TextBase block : data.items) {
-                if (secondMode) {
+                if (byLine) {
                     parts.addAll(block.items);
                 } else {
                     parts.add(block);
@@ -92,7 +92,7 @@ public final class ImageTranslationProcessor {
                 }
                 return Tasks.<String>whenAllSuccess(translations);
             }).addOnCompleteListener(translated -> {
-                if (current != run) {
+                if (current != runCount) {
                     return;
                 }
                 if (!translated.isSuccessful()) {
@@ -108,7 +108,7 @@ public final class ImageTranslationProcessor {
                     result.put(parts.get(i).getText(), text);
                     if (overlay != null) {
                         synchronized (overlay.lock) {
-                            overlay.overlays.add(new TextGraphic(overlay, parts.get(i).bounds, secondMode ? 1 : parts.get(i).items.size(), text));
+                            overlay.overlays.add(new TextGraphic(overlay, parts.get(i).bounds, byLine ? 1 : parts.get(i).items.size(), text));
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class ImageTranslationProcessor {
 
     /** Drops the run in progress. */
     public void stop() {
-        run++;
+        runCount++;
     }
 
     /** Drops the run in progress and closes the recognizer. */

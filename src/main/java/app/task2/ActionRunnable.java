@@ -10,9 +10,9 @@ public final class ActionRunnable implements Runnable
 	public final RequestData request;
 	public final int type;
 
-	public ActionRunnable(ResultHandler resultHandler, RequestData requestData, int senderFlag)
+	public ActionRunnable(ResultHandler resultHandler, RequestData requestData, int type)
 	{
-		this.type = senderFlag;
+		this.type = type;
 		this.handler = resultHandler;
 		this.request = requestData;
 	}

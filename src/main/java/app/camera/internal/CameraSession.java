@@ -211,16 +211,16 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
      * Kind 3 maps each camera id, in the set's iteration order, to its own CameraUseCase. All of
      * them share one MediaQueue as their StateTracker. An empty set gives an empty map.
      */
-    public CameraSession(Context context, Object cameraCharacteristics, LinkedHashSet strings) throws CameraUnavailableException {
+    public CameraSession(Context context, Object provider, LinkedHashSet cameraIds) throws CameraUnavailableException {
         kind = 3;
-        MediaQueue samplers = new MediaQueue(19);
+        MediaQueue stateTracker = new MediaQueue(19);
         HashMap hashMap = new HashMap();
         this.primary = hashMap;
-        this.secondary = samplers;
+        this.secondary = stateTracker;
         // A provider that is not a CameraManagerWrapper, null included, is ignored. A new wrapper
         // is then built for the context on the handler from MainHandlerProvider.
-        CameraManagerWrapper manager = cameraCharacteristics instanceof CameraManagerWrapper ? (CameraManagerWrapper) cameraCharacteristics : CameraManagerWrapper.create(MainHandlerProvider.get(), context);
-        for (String cameraId : (LinkedHashSet<String>) strings) {
+        CameraManagerWrapper manager = provider instanceof CameraManagerWrapper ? (CameraManagerWrapper) provider : CameraManagerWrapper.create(MainHandlerProvider.get(), context);
+        for (String cameraId : (LinkedHashSet<String>) cameraIds) {
             ((HashMap) this.primary).put(cameraId, new CameraUseCase(context, cameraId, manager, (StateTracker) this.secondary));
         }
     }
@@ -264,7 +264,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
         MatrixMath.multiplyInto(resultMatrix, transformMatrix);
     }
 
-    public void registerAvailabilityCallback2(CallbackExecutor executor, CameraAvailabilityListener callback) {
+    public void registerAvailabilityCallback(CallbackExecutor executor, CameraAvailabilityListener callback) {
         AvailabilityRegistry registry = (AvailabilityRegistry) secondary;
 
         AvailabilityCallbackWrapper wrapper;
@@ -326,7 +326,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
         }
     }
 
-    public void unregisterAvailabilityCallback2(CameraManager.AvailabilityCallback callback) {
+    public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
         AvailabilityCallbackWrapper wrapper;
         // A null callback leaves wrapper null, and null is still passed to
         // unregisterAvailabilityCallback.
@@ -543,11 +543,11 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
 
     @Override
     public ContinuationTask continueWith(Object task) {
-        ErrorDialogInfo appSettings = (ErrorDialogInfo) task;
+        ErrorDialogInfo settings = (ErrorDialogInfo) task;
 
         ContinuationTask result;
         // Missing settings complete the task with null and send nothing.
-        if (appSettings == null) {
+        if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             result = TaskUtils.forResult(null);
             return result;
@@ -594,7 +594,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
 
     public AttachState getAttachState() {
         AttachState attachState = new AttachState();
-        ArrayList tagName = new ArrayList();
+        ArrayList attachedNames = new ArrayList();
 
         // Only attached use cases are included, in the order they were inserted. Their names are
         // also logged.
@@ -602,13 +602,13 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
             UseCaseState state = (UseCaseState) entry.getValue();
             if (state.attached) {
                 attachState.add(state.sessionConfig);
-                tagName.add((String) entry.getKey());
+                attachedNames.add((String) entry.getKey());
             }
         }
 
         StringBuilder sb = new StringBuilder();
         sb.append("All use case: ");
-        sb.append(tagName);
+        sb.append(attachedNames);
         sb.append(" for camera: ");
         sb.append((String) primary);
         CameraLogger.debug("UseCaseAttachState", sb.toString());
@@ -622,16 +622,16 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
     }
 
     public Collection getActiveUseCases() {
-        ArrayList activeChecksums = new ArrayList();
+        ArrayList attachedSessionConfigs = new ArrayList();
 
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) secondary).entrySet()) {
             // Filters on the attached flag only. The active flag is not checked. The returned list
             // is a fresh copy, wrapped read-only.
             if (((UseCaseState) entry.getValue()).attached) {
-                activeChecksums.add(((UseCaseState) entry.getValue()).sessionConfig);
+                attachedSessionConfigs.add(((UseCaseState) entry.getValue()).sessionConfig);
             }
         }
-        return Collections.unmodifiableCollection(activeChecksums);
+        return Collections.unmodifiableCollection(attachedSessionConfigs);
     }
 
     @Override
@@ -685,18 +685,18 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
             case 2:
                 Void voidR = (Void) obj;
                 ((CameraController) secondary).pendingSessions.remove((UseCaseKey) primary);
-                int m = UrlBuilder.stateIndex(((CameraController) secondary).state);
-                boolean z = true;
+                int stateIndex = UrlBuilder.stateIndex(((CameraController) secondary).state);
+                boolean closeCheck = true;
                 // State indices 1 and 4 go straight to the close check. Index 5, and index 6 with
                 // a non-zero error code, log that a reopen is needed and then check. Every other
                 // index stops here.
-                if (m != 1 && m != 4) {
-                    if (m != 5) {
-                        if (m != 6 || ((CameraController) secondary).errorCode == 0) {
-                            z = false;
+                if (stateIndex != 1 && stateIndex != 4) {
+                    if (stateIndex != 5) {
+                        if (stateIndex != 6 || ((CameraController) secondary).errorCode == 0) {
+                            closeCheck = false;
                         }
                     }
-                    if (z) {
+                    if (closeCheck) {
                         ((CameraController) secondary).debugLog("Camera reopen required. Checking if the current camera can be closed safely.", null);
                     } else {
                         return;
@@ -705,9 +705,9 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
                 // The device is closed only once no pending sessions remain. It is then set to
                 // null so a later success cannot close it again.
                 if (((CameraController) secondary).pendingSessions.isEmpty()) {
-                    CameraController cameraControlImpl2 = (CameraController) secondary;
-                    if (cameraControlImpl2.cameraDevice != null) {
-                        cameraControlImpl2.debugLog("closing camera", null);
+                    CameraController controller = (CameraController) secondary;
+                    if (controller.cameraDevice != null) {
+                        controller.debugLog("closing camera", null);
                         ((CameraController) secondary).cameraDevice.close();
                         ((CameraController) secondary).cameraDevice = null;
                         return;
@@ -727,13 +727,13 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
     }
 
     public Collection getActiveConfigs() {
-        ArrayList activeQuirks = new ArrayList();
+        ArrayList attachedUseCaseConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) secondary).entrySet()) {
             if (((UseCaseState) entry.getValue()).attached) {
-                activeQuirks.add(((UseCaseState) entry.getValue()).useCaseConfig);
+                attachedUseCaseConfigs.add(((UseCaseState) entry.getValue()).useCaseConfig);
             }
         }
-        return Collections.unmodifiableCollection(activeQuirks);
+        return Collections.unmodifiableCollection(attachedUseCaseConfigs);
     }
 
     @Override
@@ -829,7 +829,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
     }
 
 
-    public void openCamera2(String id, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
+    public void openCamera(String id, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
         // A null executor or callback throws NullPointerException before the camera manager is
         // touched.
         if (executor == null) {
