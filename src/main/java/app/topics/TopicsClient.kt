@@ -43,7 +43,7 @@ abstract class TopicsClient(@JvmField val topicsManager: TopicsManager) {
    */
   open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
     val mRequest: GetTopicsRequest =
-      com.google.android.gms.internal.ads.f_2.e()
+      GetTopicsRequest.Builder()
         .setAdsSdkName(request.adsSdkName)
         .build()
 
