@@ -2,5 +2,4 @@
 package app.metrics;
 
 public class MetricsReport {
-    public static int defaultCount;
 }

@@ -43,9 +43,9 @@ class SwitchAnimatorListener(
         when (kind) {
             0 -> {
                 val t = target as BottomSheetBehavior<*>
-                t.setState(5)
+                t.setState(BottomSheetBehavior.STATE_HIDDEN)
                 val ref = t.viewRef
-                if (ref != null && ref!!.get() != null) {
+                if (ref != null && ref.get() != null) {
                     val v = t.viewRef!!.get()
                     v!!.requestLayout()
                 }
@@ -76,15 +76,15 @@ class SwitchAnimatorListener(
             6 -> {
                 val v = target as View?
                 if (v != null) {
-                    // 0 is View.VISIBLE. A null target is ignored.
-                    v.visibility = 0
+                    // A null target is ignored.
+                    v.visibility = View.VISIBLE
                 }
             }
             8 -> {
                 val t = target as SideSheetBehavior<*>
                 t.x(5)
                 val ref = t.p
-                if (ref != null && ref!!.get() != null) {
+                if (ref != null && ref.get() != null) {
                     val v = t.p!!.get()
                     v!!.requestLayout()
                 }

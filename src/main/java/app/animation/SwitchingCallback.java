@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -46,9 +47,7 @@ import app.preview.TexturePreview;
 import app.scheduling.UploadRunner;
 import app.scheduling.UploadScheduler;
 import app.storage.AdEventListener;
-import app.storage.CleanupSource;
 import app.storage.EventStore;
-import app.storage.MetricsSource;
 import app.streams.EmitterSource;
 import app.support.MetricsHelper;
 import app.sync.GuardedWork;
@@ -58,7 +57,6 @@ import app.tasks.TaskHandle;
 import app.transport.TransportChannel;
 import app.transport.TransportSender;
 import app.triggers.TriggerCondition;
-import app.view.ViewRegistry;
 import app.wrappers.FunctionWrapper;
 
 import callbacks.AcknowledgeListener;
@@ -80,7 +78,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledFuture;
 
 import org.apache.commons.lang3.function.FailableCallable;
@@ -113,9 +110,8 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
     public void accept(Object o) {
         // Kind 1 refreshes contextual trigger names. Every other kind updates test-device state
         // from the same campaign snapshot.
-        int currentKind = kind;
         CampaignsResponse snapshot = (CampaignsResponse) o;
-        switch (currentKind) {
+        switch (kind) {
             case 1: {
                 TriggerManager triggerManager = (TriggerManager) target;
                 triggerManager.getClass();
@@ -201,20 +197,15 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
         Object view = target;
         switch (kind) {
             case 6: {
-                int searchBarId = SearchBar.p;
                 ((SearchBar) view).setFocusableInTouchMode(focusable);
                 return;
             }
             default: {
                 com.google.android.material.textfield.h_2 textField = (com.google.android.material.textfield.h_2) view;
                 TextView editText = textField.h;
-                // Only acts when an edit text exists and its input type is 0
-                // (InputType.TYPE_NULL).
-                if (editText != null && editText.getInputType() == 0) {
-                    // focusable true gives 2 (IMPORTANT_FOR_ACCESSIBILITY_NO), and false gives 1
-                    // (IMPORTANT_FOR_ACCESSIBILITY_YES).
-                    int mode = focusable ? 2 : 1;
-                    WeakHashMap tags = ViewRegistry.viewMap;
+                // Only acts when an edit text exists and takes no input.
+                if (editText != null && editText.getInputType() == InputType.TYPE_NULL) {
+                    int mode = focusable ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
                     textField.d.setImportantForAccessibility(mode);
                 }
                 return;
@@ -231,9 +222,8 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
         Object holder = target;
         switch (kind) {
             case 22: {
-                EventStore storage = (EventStore) (MetricsSource) holder;
+                EventStore storage = (EventStore) holder;
                 storage.getClass();
-                int defaultCount = MetricsReport.defaultCount;
                 MetricsHelper helper = new MetricsHelper(6);
                 HashMap map = new HashMap<>();
                 SQLiteDatabase database = storage.database();
@@ -250,7 +240,7 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
                 return result;
             }
             case 23: {
-                EventStore storage = (EventStore) (CleanupSource) holder;
+                EventStore storage = (EventStore) holder;
                 // For example, with now 1000000 and maxAge 600000 the cutoff is 400000, so rows
                 // with timestamp_ms below 400000 go.
                 long cutoff = storage.clock.now() - storage.config.maxAge;
@@ -302,7 +292,6 @@ public final class SwitchingCallback implements AcknowledgeListener, ViewCommand
 
     @Override
     public boolean perform(View view) {
-        int j = BottomSheetDragHandleView.j;
         return ((BottomSheetDragHandleView) target).a();
     }
 

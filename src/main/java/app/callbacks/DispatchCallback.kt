@@ -149,10 +149,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
             // The cast is nullable, so target may be null for kinds 27 to 29.
             27 -> DeviceQuirkRegistry.quirks.get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
             28 -> DeviceQuirkRegistry.quirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java) as ExtraSupportedSurfaceCombinationsQuirk?
-            29 -> {
-                val quirk = DeviceQuirkRegistry.quirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
-                quirk
-            }
+            29 -> DeviceQuirkRegistry.quirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
             else -> ModelCache<Any, Any>(500L)
         }
     }
@@ -357,7 +354,7 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
     override fun perform(view: View): Boolean {
         val drawerView = target as DrawerLayout
         // This returns true only when it acted on the view.
-        if (drawerView.isDrawerOpen(view) && drawerView.getDrawerLockMode(view) != 2) {
+        if (drawerView.isDrawerOpen(view) && drawerView.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             drawerView.closeDrawer(view, true)
             return true
         }
@@ -552,7 +549,6 @@ class DispatchCallback : MaybeListener, LoaderFactory, AssetFetcherFactory,
                     if (size != 0) {
                         if (size != 1) {
                             val list = FixedList.fromArray(size, pending)
-                            list.size
                             languages = list
                         } else {
                             val only = pending[0]

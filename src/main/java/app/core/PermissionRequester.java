@@ -26,10 +26,6 @@ public final class PermissionRequester {
         return new PermissionRequester(activity);
     }
 
-    public static PermissionRequester init(ComponentActivity activity) {
-        return new PermissionRequester(activity);
-    }
-
     public PermissionRequester permissions(String... permissions) {
         this.permissions = permissions;
         return this;

@@ -27,7 +27,7 @@ public abstract class ThemeUtils {
         if (color == 0) {
             color = themeColor;
         }
-        return new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{withAlpha(0.4f, color), color});
+        return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]}, new int[]{withAlpha(0.4f, color), color});
     }
 
     // Weighted perceived luminance; true when the color is at most half bright.
@@ -37,7 +37,7 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * Returns the fallback when the attribute is absent. Types 28 to 31 use data as a plain color;
+     * Returns the fallback when the attribute is absent. Color types use data as a plain color;
      * other types resolve a list and fall back if that is null.
      */
     public static ColorStateList getThemeColorStateList(Context context, int attr, ColorStateList colorStateList) {
@@ -47,7 +47,7 @@ public abstract class ThemeUtils {
             if (peekValue == null) {
                 return colorStateList;
             }
-            if (peekValue.type < 28 || peekValue.type > 31) {
+            if (peekValue.type < TypedValue.TYPE_FIRST_COLOR_INT || peekValue.type > TypedValue.TYPE_LAST_COLOR_INT) {
                 ColorStateList themeList = obtainStyledAttributes.getColorStateList(0);
                 if (themeList != null) {
                     return themeList;

@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraDevice
 import android.net.Uri
 import android.os.Build
 import android.os.Trace
+import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.inputmethod.InputMethodManager
@@ -273,7 +274,7 @@ class DispatchTask(
     private fun run11() {
         val t = payload as DetailGPTHistoryView
         if (t.history == null) {
-            Toast.makeText(t.applicationContext, t.getString(R.string.invalid_data), 0).show()
+            Toast.makeText(t.applicationContext, t.getString(R.string.invalid_data), Toast.LENGTH_SHORT).show()
             t.finish()
         } else {
             t.binding.queryText.setText(t.history!!.input)
@@ -319,8 +320,8 @@ class DispatchTask(
         val androidComposeView = payload as AndroidComposeView
         androidComposeView.k0 = false
         val motionEvent = androidComposeView.e0!!
-        // Any stored event whose masked action is not ACTION_HOVER_EXIT (10) throws.
-        if (motionEvent.getActionMasked() == 10) {
+        // Any stored event whose masked action is not ACTION_HOVER_EXIT throws.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
             androidComposeView.w(motionEvent)
         } else {
             throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString())
@@ -625,7 +626,7 @@ class DispatchTask(
         // A finishing activity is not recreated.
         if (!t.isFinishing) {
             val sdkInt: Int = Build.VERSION.SDK_INT
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 t.recreate()
             } else {
                 // On API 26 and 27 the relaunch method must be present. On every level below 28

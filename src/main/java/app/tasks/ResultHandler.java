@@ -438,10 +438,10 @@ SuccessFailureListener {
     public void onFailure(Call call, Throwable throwable) {
         throwable.printStackTrace();
         FloatingViewTranslateService service = (FloatingViewTranslateService) this.payload;
-        // Shows the error text as VISIBLE (0) and hides the spinner as GONE (8).
-        service.actionText.setText(2131886244);
-        service.actionText.setVisibility(0);
-        service.expandedSpinner.setVisibility(8);
+        // Shows the error text and hides the spinner.
+        service.actionText.setText(go.translate.free.language.translate.camera.translator.R.string.fail);
+        service.actionText.setVisibility(View.VISIBLE);
+        service.expandedSpinner.setVisibility(View.GONE);
     }
 
     public int available() {
@@ -549,8 +549,8 @@ SuccessFailureListener {
                     translated = translated + array.getJSONArray(0).getJSONArray(i).getString(0);
                 }
                 service.actionText.setText(translated);
-                service.actionText.setVisibility(0);
-                service.expandedSpinner.setVisibility(8);
+                service.actionText.setVisibility(View.VISIBLE);
+                service.expandedSpinner.setVisibility(View.GONE);
                 Context context = service.getApplicationContext();
                 String key = AppUtils.getMagicTranslateFileName();
                 // The usage counter increases only after a successful parse. Any exception during
@@ -561,14 +561,14 @@ SuccessFailureListener {
             }
             catch (Exception exception) {
                 exception.printStackTrace();
-                service.actionText.setText(2131886244);
-                service.actionText.setVisibility(0);
-                service.expandedSpinner.setVisibility(8);
+                service.actionText.setText(go.translate.free.language.translate.camera.translator.R.string.fail);
+                service.actionText.setVisibility(View.VISIBLE);
+                service.expandedSpinner.setVisibility(View.GONE);
             }
         } else {
-            service.actionText.setText(2131886244);
-            service.actionText.setVisibility(0);
-            service.expandedSpinner.setVisibility(8);
+            service.actionText.setText(go.translate.free.language.translate.camera.translator.R.string.fail);
+            service.actionText.setVisibility(View.VISIBLE);
+            service.expandedSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -617,7 +617,7 @@ SuccessFailureListener {
     @Override
     public void setEventReceiver(BreadcrumbReceiver receiver) {
         this.payload = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -697,8 +697,7 @@ SuccessFailureListener {
     public void showError(ImageCaptureException exception) {
         exception.printStackTrace();
         String message = "Error: " + exception.getMessage();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText((CameraView) this.payload, message, 0).show();
+        Toast.makeText((CameraView) this.payload, message, Toast.LENGTH_SHORT).show();
     }
 
 }

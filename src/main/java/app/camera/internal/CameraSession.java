@@ -189,8 +189,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
     }
     public CameraSession(Context context, AvailabilityRegistry availabilityRegistry) {
         kind = 7;
-        // "camera" is the value of Context.CAMERA_SERVICE, which yields the CameraManager.
-        this.primary = (CameraManager) context.getSystemService("camera");
+        this.primary = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         this.secondary = availabilityRegistry;
     }
 
@@ -244,9 +243,6 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
         }
     }
 
-    private final void ignoreError(Throwable th) {
-    }
-
     /**
      * Overwrites the shared scratch matrix on every call, so nothing may be kept in it between
      * calls.
@@ -290,7 +286,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
      * stored here take effect only when mergeEntries runs.
      */
     public void putEntry(AttributeKey key, Object value) {
-        if (((IdentityHashMap) secondary) == null) {
+        if (secondary == null) {
             secondary = new IdentityHashMap(1);
         }
         ((IdentityHashMap) secondary).put(key, value);
@@ -343,9 +339,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
 
 
         if (wrapper != null) {
-            final Object object = wrapper.lock;
-
-            synchronized (object) {
+            synchronized (wrapper.lock) {
                 // The wrapper is flagged disabled under its own lock before the platform
                 // unregisters it.
                 wrapper.disabled = true;
@@ -459,7 +453,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
         // Overrides win over existing entries. Afterwards a new AttributeRegistry replaces primary and the
         // overrides are dropped, so repeated calls return the same object until putEntry runs
         // again.
-        if (((IdentityHashMap) secondary) != null) {
+        if (secondary != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((AttributeRegistry) primary).entries.entrySet()) {
                 if (!((IdentityHashMap) secondary).containsKey(entry.getKey())) {
                     ((IdentityHashMap) secondary).put((AttributeKey) entry.getKey(), entry.getValue());
@@ -520,13 +514,11 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
         TagBundle tagBundle;
         // The holder's first value tags only the next image, because secondary is cleared below.
         // Later images get TagBundle.EMPTY. A holder with no values throws on get(0).
-        if (((CaptureHolder) secondary) == null) {
+        if (secondary == null) {
             tagBundle = TagBundle.EMPTY;
         } else {
             CaptureHolder holder = (CaptureHolder) secondary;
             Pair newPair = new Pair<>(holder.tag, holder.values.get(0));
-
-            TagBundle bundle = TagBundle.EMPTY;
 
             ArrayMap newItems = new ArrayMap();
             newItems.put((String) newPair.first, newPair.second);
@@ -587,7 +579,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
             primary = new AttributeRegistry(map);
         }
 
-        if (((IdentityHashMap) secondary) != null) {
+        if (secondary != null) {
             ((IdentityHashMap) secondary).remove(key);
         }
     }

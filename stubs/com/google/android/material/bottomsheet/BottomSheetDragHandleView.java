@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class BottomSheetDragHandleView extends AppCompatImageView {
-    public static int j;
-
     public BottomSheetDragHandleView(Context context) {
         super(context);
     }

@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.appcompat.widget.Toolbar;
 
 public class SearchBar extends Toolbar {
-    public static int p;
-
     public SearchBar(Context context) {
         super(context);
     }

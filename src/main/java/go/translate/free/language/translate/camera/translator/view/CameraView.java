@@ -148,7 +148,7 @@ public final void onCreate(Bundle savedInstanceState) {
   // The permission request does not block the rest of onCreate. Preview setup is posted whether or
   // not the permission has been granted yet.
   if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-    PermissionRequester.init(this).permissions(Manifest.permission.CAMERA).request(new CameraViewListener(this, 1));
+    PermissionRequester.with(this).permissions(Manifest.permission.CAMERA).request(new CameraViewListener(this, 1));
   }
   // Camera setup is posted to previewView rather than run inline. bindCameraUseCases reads the
   // view's width and height, and those are 0 before layout.
