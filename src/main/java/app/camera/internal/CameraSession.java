@@ -122,7 +122,7 @@ import retrofit2.Response;
  */
 public class CameraSession implements MaybeObserver, TransformListener, SingleObserver, Resettable, Callback, ClientModel, SuccessFailureListener, ImageSource {
     /**
-     * 决定本实例承担的角色（各方法按此分支）
+     * Selects the role of this instance; each method branches on it.
      */
     public final int kind;
     public Object primary;
@@ -843,7 +843,7 @@ public class CameraSession implements MaybeObserver, TransformListener, SingleOb
     }
 
     /**
-     * 以非受检方式重新抛出任意异常
+     * Rethrows any throwable without declaring it.
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The generic cast is erased, so a checked exception escapes without being declared. The
