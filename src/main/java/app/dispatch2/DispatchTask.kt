@@ -79,39 +79,38 @@ class DispatchTask(
     val kind: Int,
 ) : Runnable {
     /**
-     * Kinds 0 to 26 map to run0 through run26. Any other value, including a negative one, runs
-     * run27.
+     * Any kind above 26, or a negative one, runs commitCustomKeys.
      */
     override fun run() {
         when (kind) {
-            0 -> run0()
-            1 -> run1()
-            2 -> run2()
-            3 -> run3()
-            4 -> run4()
-            5 -> run5()
-            6 -> run6()
-            7 -> run7()
-            8 -> run8()
-            9 -> run9()
-            10 -> run10()
-            11 -> run11()
-            12 -> run12()
-            13 -> run13()
-            14 -> run14()
-            15 -> run15()
-            16 -> run16()
-            17 -> run17()
-            18 -> run18()
-            19 -> run19()
-            20 -> run20()
-            21 -> run21()
-            22 -> run22()
-            23 -> run23()
-            24 -> run24()
-            25 -> run25()
-            26 -> run26()
-            else -> run27()
+            0 -> closeCameraDevice()
+            1 -> reopenCamera()
+            2 -> disposePendingSessionTask()
+            3 -> clearUseCases()
+            4 -> flushPendingBatch()
+            5 -> notifyEventsClosed()
+            6 -> notifySessionFinished()
+            7 -> closeCaptureSession()
+            8 -> stopScreenCapture()
+            9 -> notifyAccessPrioritiesChanged()
+            10 -> showSearchKeyboard()
+            11 -> showGptHistoryDetail()
+            12 -> showConfirmedPhoto()
+            13 -> sendHoverExit()
+            14 -> sendAccessibilityChanges()
+            15 -> recreateActivity()
+            16 -> continueSheetSettling()
+            17 -> dispatchPendingTask()
+            18 -> releaseShutdownTask()
+            19 -> postOwnerCallback()
+            20 -> loadEmojiFonts()
+            21 -> completeBillingResult()
+            22 -> detachUseCaseCamera()
+            23 -> abortCapture()
+            24 -> tryOpenCamera()
+            25 -> completeSheetClose()
+            26 -> cancelRequest()
+            else -> commitCustomKeys()
         }
     }
 
@@ -170,11 +169,11 @@ class DispatchTask(
         }
     }
 
-    private fun run0() {
+    private fun closeCameraDevice() {
         (payload as CameraDevice).close()
     }
 
-    private fun run1() {
+    private fun reopenCamera() {
         val t = payload as androidx.fragment.app.h_2
         if (!t.b) {
             val callback = t.d as CameraStateCallback
@@ -188,17 +187,17 @@ class DispatchTask(
         }
     }
 
-    private fun run2() {
+    private fun disposePendingSessionTask() {
         val t = payload as CaptureSessionStarter
         t.pendingTask.dispose()
     }
 
-    private fun run3() {
+    private fun clearUseCases() {
         val t = payload as UseCaseSet
         t.clear()
     }
 
-    private fun run4() {
+    private fun flushPendingBatch() {
         val t = payload as PendingBatch
         // The flush runs under the lock, and only when something is pending.
         synchronized(t.lock) {
@@ -214,7 +213,7 @@ class DispatchTask(
         }
     }
 
-    private fun run5() {
+    private fun notifyEventsClosed() {
         val t = payload as LinkedHashSet<SynchronizedCaptureSession>
         // Events are visited in insertion order, and each event is passed itself.
         for (event in t) {
@@ -222,12 +221,12 @@ class DispatchTask(
         }
     }
 
-    private fun run6() {
+    private fun notifySessionFinished() {
         val t = payload as SynchronizedCaptureSession
         t.onSessionFinished(t)
     }
 
-    private fun run7() {
+    private fun closeCaptureSession() {
         val t = payload as CameraSessionWrapper
         t.log("Session call super.close()")
         // This check runs before any state is touched, so a missing session fails without
@@ -245,7 +244,7 @@ class DispatchTask(
         t.executor.execute(DispatchTask(t, 6))
     }
 
-    private fun run8() {
+    private fun stopScreenCapture() {
         val t = payload as ProjectionStopCallback
         val service: FloatingViewTranslateService = t.service
         // The virtual display, image listener and orientation listener are each skipped when null.
@@ -260,18 +259,18 @@ class DispatchTask(
         service.mediaProjection.unregisterCallback(t)
     }
 
-    private fun run9() {
+    private fun notifyAccessPrioritiesChanged() {
         val callbackWrapper = payload as AvailabilityCallbackWrapper
         callbackWrapper.callback.onCameraAccessPrioritiesChanged()
     }
 
-    private fun run10() {
+    private fun showSearchKeyboard() {
         val t = payload as AbsChangeLanguageTranslator
         val img = t.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         img.showSoftInput(t.searchField, 0)
     }
 
-    private fun run11() {
+    private fun showGptHistoryDetail() {
         val t = payload as DetailGPTHistoryView
         if (t.history == null) {
             Toast.makeText(t.applicationContext, t.getString(R.string.invalid_data), Toast.LENGTH_SHORT).show()
@@ -304,7 +303,7 @@ class DispatchTask(
         }
     }
 
-    private fun run12() {
+    private fun showConfirmedPhoto() {
         val photoConfirmTranslateView = payload as PhotoConfirmTranslateView
         photoConfirmTranslateView.dismissProgress()
         val requestManager = com.bumptech.glide.Glide.with(photoConfirmTranslateView)
@@ -316,7 +315,7 @@ class DispatchTask(
             .into(photoConfirmTranslateView.binding.previewImage)
     }
 
-    private fun run13() {
+    private fun sendHoverExit() {
         val androidComposeView = payload as AndroidComposeView
         androidComposeView.k0 = false
         val motionEvent = androidComposeView.e0!!
@@ -329,7 +328,7 @@ class DispatchTask(
     }
 
     // Compares the current semantics tree with the previous one and sends the accessibility events for the changes.
-    private fun run14() {
+    private fun sendAccessibilityChanges() {
         val updater = payload as AccessibilityTreeUpdater
         val view = updater.view
         view.l(true)
@@ -621,7 +620,7 @@ class DispatchTask(
     }
 
     // Recreates the activity; before API 28 it is relaunched through its main thread when that is possible.
-    private fun run15() {
+    private fun recreateActivity() {
         val t = payload as Activity
         // A finishing activity is not recreated.
         if (!t.isFinishing) {
@@ -677,7 +676,7 @@ class DispatchTask(
         }
     }
 
-    private fun run16() {
+    private fun continueSheetSettling() {
         val settler = payload as SheetSettler
         // The flag is cleared on every run, whichever branch follows.
         settler.scheduled = false
@@ -690,7 +689,7 @@ class DispatchTask(
         }
     }
 
-    private fun run17() {
+    private fun dispatchPendingTask() {
         val t = payload as ScopeHolder
         val pending = t.pending
         // A pending task is dispatched only when it is neither cancelled nor completed.
@@ -704,12 +703,12 @@ class DispatchTask(
         t.current = null
     }
 
-    private fun run18() {
+    private fun releaseShutdownTask() {
         val t = payload as ShutdownTask
         t.release()
     }
 
-    private fun run19() {
+    private fun postOwnerCallback() {
         val owner = (payload as OwnerTask).owner
         val scope = owner.scope
         // Kind 25 posts a CallbackTask to the owner's scope.
@@ -717,11 +716,7 @@ class DispatchTask(
         (scope as ScopeHolder).post(callbackTask)
     }
 
-    private fun run20() {
-        loadEmojiFonts()
-    }
-
-    private fun run21() {
+    private fun completeBillingResult() {
         val client = payload as com.android.billingclient.api.f_2
         val resultHolder = client.g as DeferredResultHolder?
         if (resultHolder != null) {
@@ -731,12 +726,12 @@ class DispatchTask(
         }
     }
 
-    private fun run22() {
+    private fun detachUseCaseCamera() {
         val camera = payload as UseCaseCamera
         camera.detach()
     }
 
-    private fun run23() {
+    private fun abortCapture() {
         val callbackHolder = (payload as ListenerEntry).callback as CallbackHolder
         val captureHolder = callbackHolder.target as CaptureHolder?
         if (captureHolder != null) {
@@ -750,7 +745,7 @@ class DispatchTask(
         }
     }
 
-    private fun run24() {
+    private fun tryOpenCamera() {
         val reopen = payload as ScheduledReopen
         // An open is tried only when the camera is in state 4.
         if (reopen.camera.state == 4) {
@@ -758,19 +753,19 @@ class DispatchTask(
         }
     }
 
-    private fun run25() {
+    private fun completeSheetClose() {
         val t = payload as TaggedHolder
         if ((t.value as BottomSheet).state == 9) {
             (t.value as BottomSheet).completeClose()
         }
     }
 
-    private fun run26() {
+    private fun cancelRequest() {
         val t = payload as CancelableRequest
         t.cancel(true)
     }
 
-    private fun run27() {
+    private fun commitCustomKeys() {
         val t = payload as ListenerRegistry
         val atomicReference = t.pendingTask as AtomicReference<Any?>
         // The pending task reference is cleared before the snapshot is taken.
