@@ -29,12 +29,12 @@ public final class AppBarListScreenBinding extends AnimatedListBindingBase {
     // Maps view ids to their slot in the bindings array
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131296372, 3);
-        viewIndices.put(2131297347, 4);
-        viewIndices.put(2131296387, 5);
+        viewIndices.put(R.id.appTool, 3);
+        viewIndices.put(R.id.toolbar, 4);
+        viewIndices.put(R.id.back, 5);
         viewIndices.put(R.id.title, 6);
-        viewIndices.put(2131297179, 7);
-        viewIndices.put(2131297064, 8);
+        viewIndices.put(R.id.rvHistory, 7);
+        viewIndices.put(R.id.no_data_anim, 8);
     }
 
     public AppBarListScreenBinding(View root) {

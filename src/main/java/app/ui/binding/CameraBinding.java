@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.zoom.ZoomLayout;
 
 import go.translate.free.language.translate.camera.translator.imageprocessing.GraphicOverlay;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Takes its views as arguments instead of looking them up, so sViewsWithIds is never read in this
@@ -23,26 +24,26 @@ public final class CameraBinding extends CameraBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296760, 3);
-        sViewsWithIds.put(2131296717, 4);
-        sViewsWithIds.put(2131296687, 5);
-        sViewsWithIds.put(2131296712, 6);
-        sViewsWithIds.put(2131297377, 7);
-        sViewsWithIds.put(2131297288, 8);
-        sViewsWithIds.put(2131297286, 9);
-        sViewsWithIds.put(2131296713, 10);
-        sViewsWithIds.put(2131297378, 11);
-        sViewsWithIds.put(2131297289, 12);
-        sViewsWithIds.put(2131297447, 13);
-        sViewsWithIds.put(2131297135, 14);
-        sViewsWithIds.put(2131296636, 15);
-        sViewsWithIds.put(2131296607, 16);
-        sViewsWithIds.put(2131296526, 17);
-        sViewsWithIds.put(2131296598, 18);
-        sViewsWithIds.put(2131296597, 19);
-        sViewsWithIds.put(2131296599, 20);
-        sViewsWithIds.put(2131297107, 21);
-        sViewsWithIds.put(2131296735, 22);
+        sViewsWithIds.put(R.id.lottieView, 3);
+        sViewsWithIds.put(R.id.languageController, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.langLeft, 6);
+        sViewsWithIds.put(R.id.tvLangLeft, 7);
+        sViewsWithIds.put(R.id.t1, 8);
+        sViewsWithIds.put(R.id.switchLang, 9);
+        sViewsWithIds.put(R.id.langRight, 10);
+        sViewsWithIds.put(R.id.tvLangRight, 11);
+        sViewsWithIds.put(R.id.t2, 12);
+        sViewsWithIds.put(R.id.zoom, 13);
+        sViewsWithIds.put(R.id.preview, 14);
+        sViewsWithIds.put(R.id.graphic_overlay, 15);
+        sViewsWithIds.put(R.id.floatingButton, 16);
+        sViewsWithIds.put(R.id.detail_text_fab, 17);
+        sViewsWithIds.put(R.id.flCopy, 18);
+        sViewsWithIds.put(R.id.flCompare, 19);
+        sViewsWithIds.put(R.id.flShare, 20);
+        sViewsWithIds.put(R.id.paragraph, 21);
+        sViewsWithIds.put(R.id.line, 22);
     }
 
     /**

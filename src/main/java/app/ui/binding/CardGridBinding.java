@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.ViewBindingAdapterCompat;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binds a card grid layout. Ten views go to the base; slot 3 and the three cards are only
@@ -21,19 +22,19 @@ public final class CardGridBinding extends HistoryDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297347, 3);
-        sViewsWithIds.put(2131296687, 4);
-        sViewsWithIds.put(2131296689, 5);
-        sViewsWithIds.put(2131297144, 6);
-        sViewsWithIds.put(2131297143, 7);
-        sViewsWithIds.put(2131296613, 8);
-        sViewsWithIds.put(2131296495, 9);
-        sViewsWithIds.put(2131296356, 10);
-        sViewsWithIds.put(2131297158, 11);
-        sViewsWithIds.put(2131297157, 12);
-        sViewsWithIds.put(2131297345, 13);
-        sViewsWithIds.put(2131297316, 14);
-        sViewsWithIds.put(2131296496, 15);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivFavourite, 5);
+        sViewsWithIds.put(R.id.queryWrapper, 6);
+        sViewsWithIds.put(R.id.queryText, 7);
+        sViewsWithIds.put(R.id.fromLanguage, 8);
+        sViewsWithIds.put(R.id.copyQuery, 9);
+        sViewsWithIds.put(R.id.adsWrapper, 10);
+        sViewsWithIds.put(R.id.resultWrapper, 11);
+        sViewsWithIds.put(R.id.resultText, 12);
+        sViewsWithIds.put(R.id.toLanguage, 13);
+        sViewsWithIds.put(R.id.textToSpeechToLanguage, 14);
+        sViewsWithIds.put(R.id.copyResult, 15);
     }
     public long mDirtyFlags = -1L;
 

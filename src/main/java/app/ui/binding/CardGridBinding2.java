@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Keeps no view fields. The eight card views are cast and then dropped, so changing one to another
@@ -23,14 +24,14 @@ public final class CardGridBinding2 extends DataBindingBase {
         // The first card's views use slots 1 to 4 and the second card's use slots 5 to 8. The slot
         // count of 9 leaves slot 0 for the root.
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131296438, 1);
-        viewIndices.put(2131297168, 2);
-        viewIndices.put(2131297322, 3);
-        viewIndices.put(2131297247, 4);
-        viewIndices.put(2131296437, 5);
-        viewIndices.put(2131296730, 6);
-        viewIndices.put(2131297321, 7);
-        viewIndices.put(2131297246, 8);
+        viewIndices.put(R.id.card_gchat_right, 1);
+        viewIndices.put(R.id.right_title, 2);
+        viewIndices.put(R.id.text_gchat_message_right, 3);
+        viewIndices.put(R.id.speakRight, 4);
+        viewIndices.put(R.id.card_gchat_left, 5);
+        viewIndices.put(R.id.left_title, 6);
+        viewIndices.put(R.id.text_gchat_message_left, 7);
+        viewIndices.put(R.id.speakLeft, 8);
     }
 
     public CardGridBinding2(View root) {

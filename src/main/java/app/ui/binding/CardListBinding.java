@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binds a card list layout that has no container or include. Only slot 0, the root, lies outside
@@ -21,20 +22,20 @@ public final class CardListBinding extends CardListBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297347, 1);
-        sViewsWithIds.put(2131296387, 2);
-        sViewsWithIds.put(2131297144, 3);
-        sViewsWithIds.put(2131297143, 4);
-        sViewsWithIds.put(2131296630, 5);
-        sViewsWithIds.put(2131296495, 6);
-        sViewsWithIds.put(2131296742, 7);
-        sViewsWithIds.put(2131297158, 8);
-        sViewsWithIds.put(2131296632, 9);
-        sViewsWithIds.put(2131296596, 10);
-        sViewsWithIds.put(2131296492, 11);
-        sViewsWithIds.put(2131296574, 12);
-        sViewsWithIds.put(2131297161, 13);
-        sViewsWithIds.put(2131297184, 14);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.queryWrapper, 3);
+        sViewsWithIds.put(R.id.queryText, 4);
+        sViewsWithIds.put(R.id.gptType, 5);
+        sViewsWithIds.put(R.id.copyQuery, 6);
+        sViewsWithIds.put(R.id.ll_ad, 7);
+        sViewsWithIds.put(R.id.resultWrapper, 8);
+        sViewsWithIds.put(R.id.grammarResult, 9);
+        sViewsWithIds.put(R.id.fixedSentence, 10);
+        sViewsWithIds.put(R.id.copy, 11);
+        sViewsWithIds.put(R.id.explanation, 12);
+        sViewsWithIds.put(R.id.rewriteResult, 13);
+        sViewsWithIds.put(R.id.rvRewrite, 14);
     }
 
     public long mDirtyFlags = -1L;

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class CardViewBinding extends DataBindingBase  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297384, 1);
-        VIEW_IDS.put(2131297375, 2);
-        VIEW_IDS.put(2131296416, 3);
+        VIEW_IDS.put(R.id.tvTitle, 1);
+        VIEW_IDS.put(R.id.tvDetailMessage, 2);
+        VIEW_IDS.put(R.id.btnClose, 3);
     }
 
     /**

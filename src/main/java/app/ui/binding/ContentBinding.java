@@ -20,11 +20,11 @@ public final class ContentBinding extends ContentBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297420, 3);
-        sViewsWithIds.put(2131296538, 4);
-        sViewsWithIds.put(2131297059, 5);
+        sViewsWithIds.put(R.id.viewpaper, 3);
+        sViewsWithIds.put(R.id.dots_indicator, 4);
+        sViewsWithIds.put(R.id.next, 5);
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131296520, 7);
+        sViewsWithIds.put(R.id.description, 7);
     }
 
     public long mDirtyFlags = -1L;

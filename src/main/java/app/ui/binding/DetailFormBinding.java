@@ -32,35 +32,35 @@ public final class DetailFormBinding extends DetailFormBaseBinding {
     static {
         // Lists slots 3 to 31; slots 0 to 2 are absent from the map.
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131296372, 3);
-        viewIndices.put(2131297347, 4);
-        viewIndices.put(2131296387, 5);
+        viewIndices.put(R.id.appTool, 3);
+        viewIndices.put(R.id.toolbar, 4);
+        viewIndices.put(R.id.back, 5);
         viewIndices.put(R.id.title, 6);
-        viewIndices.put(2131297222, 7);
-        viewIndices.put(2131296629, 8);
-        viewIndices.put(2131296616, 9);
-        viewIndices.put(2131296631, 10);
-        viewIndices.put(2131297162, 11);
-        viewIndices.put(2131297319, 12);
+        viewIndices.put(R.id.shopping, 7);
+        viewIndices.put(R.id.gptHistory, 8);
+        viewIndices.put(R.id.function, 9);
+        viewIndices.put(R.id.grammar, 10);
+        viewIndices.put(R.id.rewriter, 11);
+        viewIndices.put(R.id.textWrapper, 12);
         viewIndices.put(R.id.text, 13);
-        viewIndices.put(2131297310, 14);
-        viewIndices.put(2131296460, 15);
-        viewIndices.put(2131297103, 16);
-        viewIndices.put(2131297373, 17);
-        viewIndices.put(2131297405, 18);
-        viewIndices.put(2131296718, 19);
-        viewIndices.put(2131297288, 20);
-        viewIndices.put(2131296452, 21);
-        viewIndices.put(2131296428, 22);
-        viewIndices.put(2131297156, 23);
-        viewIndices.put(2131296632, 24);
-        viewIndices.put(2131296596, 25);
-        viewIndices.put(2131296492, 26);
-        viewIndices.put(2131296574, 27);
-        viewIndices.put(2131297161, 28);
-        viewIndices.put(2131297184, 29);
-        viewIndices.put(2131296569, 30);
-        viewIndices.put(2131296568, 31);
+        viewIndices.put(R.id.textRemain, 14);
+        viewIndices.put(R.id.clear, 15);
+        viewIndices.put(R.id.outputWrapper, 16);
+        viewIndices.put(R.id.tvChooseLanguage, 17);
+        viewIndices.put(R.id.userLanguage, 18);
+        viewIndices.put(R.id.languageLeft, 19);
+        viewIndices.put(R.id.t1, 20);
+        viewIndices.put(R.id.check, 21);
+        viewIndices.put(R.id.buyMoreTimes, 22);
+        viewIndices.put(R.id.result, 23);
+        viewIndices.put(R.id.grammarResult, 24);
+        viewIndices.put(R.id.fixedSentence, 25);
+        viewIndices.put(R.id.copy, 26);
+        viewIndices.put(R.id.explanation, 27);
+        viewIndices.put(R.id.rewriteResult, 28);
+        viewIndices.put(R.id.rvRewrite, 29);
+        viewIndices.put(R.id.errors, 30);
+        viewIndices.put(R.id.errorMessage, 31);
     }
 
     @Override

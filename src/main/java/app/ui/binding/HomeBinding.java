@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core.ViewAttachHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binds the home layout. Fifteen looked-up views go to the base class; the app bar, toolbar,
@@ -27,37 +28,37 @@ public final class HomeBinding extends HomeBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296372, 3);
-        sViewsWithIds.put(2131297347, 4);
-        sViewsWithIds.put(2131296687, 5);
-        sViewsWithIds.put(2131296459, 6);
-        sViewsWithIds.put(2131296695, 7);
-        sViewsWithIds.put(2131297386, 8);
-        sViewsWithIds.put(2131297387, 9);
-        sViewsWithIds.put(2131297388, 10);
-        sViewsWithIds.put(2131296745, 11);
-        sViewsWithIds.put(2131296691, 12);
-        sViewsWithIds.put(2131296753, 13);
-        sViewsWithIds.put(2131296699, 14);
-        sViewsWithIds.put(2131296754, 15);
-        sViewsWithIds.put(2131296700, 16);
-        sViewsWithIds.put(2131296744, 17);
-        sViewsWithIds.put(2131296694, 18);
-        sViewsWithIds.put(2131296747, 19);
-        sViewsWithIds.put(2131296693, 20);
-        sViewsWithIds.put(2131296743, 21);
-        sViewsWithIds.put(2131296690, 22);
-        sViewsWithIds.put(2131296755, 23);
-        sViewsWithIds.put(2131296701, 24);
-        sViewsWithIds.put(2131296751, 25);
-        sViewsWithIds.put(2131296697, 26);
-        sViewsWithIds.put(2131296746, 27);
-        sViewsWithIds.put(2131296692, 28);
-        sViewsWithIds.put(2131296752, 29);
-        sViewsWithIds.put(2131296698, 30);
-        sViewsWithIds.put(2131296750, 31);
-        sViewsWithIds.put(2131296696, 32);
-        sViewsWithIds.put(2131297407, 33);
+        sViewsWithIds.put(R.id.appTool, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.cl_premium, 6);
+        sViewsWithIds.put(R.id.iv_premium, 7);
+        sViewsWithIds.put(R.id.tv_get_premium, 8);
+        sViewsWithIds.put(R.id.tv_get_premium_hint, 9);
+        sViewsWithIds.put(R.id.tv_start_free_trial, 10);
+        sViewsWithIds.put(R.id.ll_favourite, 11);
+        sViewsWithIds.put(R.id.iv_favourite, 12);
+        sViewsWithIds.put(R.id.ll_sub_manager, 13);
+        sViewsWithIds.put(R.id.iv_sub, 14);
+        sViewsWithIds.put(R.id.ll_tts, 15);
+        sViewsWithIds.put(R.id.iv_tts, 16);
+        sViewsWithIds.put(R.id.ll_change_language, 17);
+        sViewsWithIds.put(R.id.iv_lang, 18);
+        sViewsWithIds.put(R.id.ll_how_to, 19);
+        sViewsWithIds.put(R.id.iv_how_to, 20);
+        sViewsWithIds.put(R.id.ll_change_consent, 21);
+        sViewsWithIds.put(R.id.iv_consent, 22);
+        sViewsWithIds.put(R.id.ll_update, 23);
+        sViewsWithIds.put(R.id.iv_update, 24);
+        sViewsWithIds.put(R.id.ll_rate, 25);
+        sViewsWithIds.put(R.id.iv_rate, 26);
+        sViewsWithIds.put(R.id.ll_feedback, 27);
+        sViewsWithIds.put(R.id.iv_feedback, 28);
+        sViewsWithIds.put(R.id.ll_share, 29);
+        sViewsWithIds.put(R.id.iv_share, 30);
+        sViewsWithIds.put(R.id.ll_privacy, 31);
+        sViewsWithIds.put(R.id.iv_privacy, 32);
+        sViewsWithIds.put(R.id.version, 33);
     }
     /**
      * Java runs this initializer only after the superclass constructor returns, so a call to b()

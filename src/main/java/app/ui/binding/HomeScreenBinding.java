@@ -11,24 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ViewAttachHelper;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class HomeScreenBinding extends bindings.PhotoConfirmBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296687, 3);
-        VIEW_IDS.put(2131296712, 4);
-        VIEW_IDS.put(2131297377, 5);
-        VIEW_IDS.put(2131297288, 6);
-        VIEW_IDS.put(2131297286, 7);
-        VIEW_IDS.put(2131296713, 8);
-        VIEW_IDS.put(2131297378, 9);
-        VIEW_IDS.put(2131297289, 10);
-        VIEW_IDS.put(2131297135, 11);
-        VIEW_IDS.put(2131296487, 12);
-        VIEW_IDS.put(2131296502, 13);
-        VIEW_IDS.put(2131297365, 14);
+        VIEW_IDS.put(R.id.ivBack, 3);
+        VIEW_IDS.put(R.id.langLeft, 4);
+        VIEW_IDS.put(R.id.tvLangLeft, 5);
+        VIEW_IDS.put(R.id.t1, 6);
+        VIEW_IDS.put(R.id.switchLang, 7);
+        VIEW_IDS.put(R.id.langRight, 8);
+        VIEW_IDS.put(R.id.tvLangRight, 9);
+        VIEW_IDS.put(R.id.t2, 10);
+        VIEW_IDS.put(R.id.preview, 11);
+        VIEW_IDS.put(R.id.controller, 12);
+        VIEW_IDS.put(R.id.crop, 13);
+        VIEW_IDS.put(R.id.translate, 14);
     }
 
     public long dirtyFlags = -1;

@@ -5,17 +5,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class ImageCardBinding extends SingleViewBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296373, 1);
-        VIEW_IDS.put(2131297142, 2);
-        VIEW_IDS.put(2131297216, 3);
-        VIEW_IDS.put(2131297147, 4);
-        VIEW_IDS.put(2131296628, 5);
+        VIEW_IDS.put(R.id.app_icon, 1);
+        VIEW_IDS.put(R.id.promote_msg, 2);
+        VIEW_IDS.put(R.id.separate, 3);
+        VIEW_IDS.put(R.id.rate_later, 4);
+        VIEW_IDS.put(R.id.gotostore, 5);
     }
 
     /**

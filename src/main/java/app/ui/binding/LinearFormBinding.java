@@ -29,32 +29,32 @@ public final class LinearFormBinding extends LinearFormBaseBinding {
     // Maps view ids to their slot in the bindings array
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131297347, 3);
+        viewIndices.put(R.id.toolbar, 3);
         viewIndices.put(R.id.title, 4);
-        viewIndices.put(2131297219, 5);
-        viewIndices.put(2131296577, 6);
-        viewIndices.put(2131297132, 7);
-        viewIndices.put(2131296768, 8);
-        viewIndices.put(2131296612, 9);
-        viewIndices.put(2131296449, 10);
-        viewIndices.put(2131296712, 11);
-        viewIndices.put(2131297286, 12);
-        viewIndices.put(2131297344, 13);
-        viewIndices.put(2131296450, 14);
-        viewIndices.put(2131296713, 15);
-        viewIndices.put(2131296679, 16);
-        viewIndices.put(2131297114, 17);
-        viewIndices.put(2131296767, 18);
-        viewIndices.put(2131296490, 19);
-        viewIndices.put(2131297423, 20);
-        viewIndices.put(2131296431, 21);
-        viewIndices.put(2131296575, 22);
-        viewIndices.put(2131296764, 23);
-        viewIndices.put(2131296376, 24);
-        viewIndices.put(2131297151, 25);
-        viewIndices.put(2131297211, 26);
-        viewIndices.put(2131297181, 27);
-        viewIndices.put(2131297060, 28);
+        viewIndices.put(R.id.setting, 5);
+        viewIndices.put(R.id.favorite, 6);
+        viewIndices.put(R.id.premium, 7);
+        viewIndices.put(R.id.mainWrapper, 8);
+        viewIndices.put(R.id.fromLang, 9);
+        viewIndices.put(R.id.changeFromLang, 10);
+        viewIndices.put(R.id.langLeft, 11);
+        viewIndices.put(R.id.switchLang, 12);
+        viewIndices.put(R.id.toLang, 13);
+        viewIndices.put(R.id.changeToLang, 14);
+        viewIndices.put(R.id.langRight, 15);
+        viewIndices.put(R.id.inputText, 16);
+        viewIndices.put(R.id.paste, 17);
+        viewIndices.put(R.id.mainFunction, 18);
+        viewIndices.put(R.id.conversation, 19);
+        viewIndices.put(R.id.voiceTranslator, 20);
+        viewIndices.put(R.id.camera, 21);
+        viewIndices.put(R.id.extentFeatures, 22);
+        viewIndices.put(R.id.magicTranslator, 23);
+        viewIndices.put(R.id.assistantGpt, 24);
+        viewIndices.put(R.id.recently, 25);
+        viewIndices.put(R.id.seeAll, 26);
+        viewIndices.put(R.id.rvRecent, 27);
+        viewIndices.put(R.id.noHistory, 28);
     }
 
     public LinearFormBinding(View root) {

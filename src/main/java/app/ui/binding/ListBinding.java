@@ -13,6 +13,7 @@ import app.core.ViewAttachHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Binds the list layout. Four views go to the base class; the app bar and toolbar are only
@@ -23,11 +24,11 @@ public final class ListBinding extends LottieListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296370, 3);
-        sViewsWithIds.put(2131297347, 4);
-        sViewsWithIds.put(2131296687, 5);
-        sViewsWithIds.put(2131297179, 6);
-        sViewsWithIds.put(2131297064, 7);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.rvHistory, 6);
+        sViewsWithIds.put(R.id.no_data_anim, 7);
     }
     /**
      * Runs after super() returns; the constructor then replaces -1 with 1 under the lock.

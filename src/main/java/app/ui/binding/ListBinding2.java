@@ -28,12 +28,12 @@ public final class ListBinding2 extends ListBaseBinding {
     // Maps view ids to their slot in the bindings array
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131296370, 3);
-        viewIndices.put(2131297347, 4);
-        viewIndices.put(2131296687, 5);
+        viewIndices.put(R.id.appBar, 3);
+        viewIndices.put(R.id.toolbar, 4);
+        viewIndices.put(R.id.ivBack, 5);
         viewIndices.put(R.id.title, 6);
-        viewIndices.put(2131297179, 7);
-        viewIndices.put(2131297064, 8);
+        viewIndices.put(R.id.rvHistory, 7);
+        viewIndices.put(R.id.no_data_anim, 8);
     }
 
     public ListBinding2(View root) {

@@ -11,29 +11,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ViewAttachHelper;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class MainScreenBinding extends databinding.CameraBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296710, 3);
-        VIEW_IDS.put(2131296687, 4);
-        VIEW_IDS.put(2131296712, 5);
-        VIEW_IDS.put(2131297377, 6);
-        VIEW_IDS.put(2131297288, 7);
-        VIEW_IDS.put(2131297286, 8);
-        VIEW_IDS.put(2131296713, 9);
-        VIEW_IDS.put(2131297378, 10);
-        VIEW_IDS.put(2131297289, 11);
-        VIEW_IDS.put(2131297136, 12);
-        VIEW_IDS.put(2131296704, 13);
-        VIEW_IDS.put(2131296705, 14);
-        VIEW_IDS.put(2131296706, 15);
-        VIEW_IDS.put(2131296707, 16);
-        VIEW_IDS.put(2131297212, 17);
-        VIEW_IDS.put(2131296434, 18);
-        VIEW_IDS.put(2131296602, 19);
+        VIEW_IDS.put(R.id.langController, 3);
+        VIEW_IDS.put(R.id.ivBack, 4);
+        VIEW_IDS.put(R.id.langLeft, 5);
+        VIEW_IDS.put(R.id.tvLangLeft, 6);
+        VIEW_IDS.put(R.id.t1, 7);
+        VIEW_IDS.put(R.id.switchLang, 8);
+        VIEW_IDS.put(R.id.langRight, 9);
+        VIEW_IDS.put(R.id.tvLangRight, 10);
+        VIEW_IDS.put(R.id.t2, 11);
+        VIEW_IDS.put(R.id.previewView, 12);
+        VIEW_IDS.put(R.id.l1, 13);
+        VIEW_IDS.put(R.id.l2, 14);
+        VIEW_IDS.put(R.id.l3, 15);
+        VIEW_IDS.put(R.id.l4, 16);
+        VIEW_IDS.put(R.id.selectPhoto, 17);
+        VIEW_IDS.put(R.id.capture, 18);
+        VIEW_IDS.put(R.id.flash, 19);
     }
 
     public long dirtyFlags = -1;

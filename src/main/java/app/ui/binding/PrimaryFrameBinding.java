@@ -4,28 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class PrimaryFrameBinding extends FrameLinearBaseBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296641, 1);
-        VIEW_IDS.put(2131296711, 2);
-        VIEW_IDS.put(2131296611, 3);
-        VIEW_IDS.put(2131296493, 4);
-        VIEW_IDS.put(2131297237, 5);
-        VIEW_IDS.put(2131296481, 6);
-        VIEW_IDS.put(2131296714, 7);
-        VIEW_IDS.put(2131297343, 8);
-        VIEW_IDS.put(2131296497, 9);
-        VIEW_IDS.put(2131297239, 10);
-        VIEW_IDS.put(2131296483, 11);
-        VIEW_IDS.put(2131297249, 12);
-        VIEW_IDS.put(2131297231, 13);
-        VIEW_IDS.put(2131296356, 14);
-        VIEW_IDS.put(2131296466, 15);
-        VIEW_IDS.put(2131297058, 16);
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.langFrom, 2);
+        VIEW_IDS.put(R.id.fromDown, 3);
+        VIEW_IDS.put(R.id.copyFrom, 4);
+        VIEW_IDS.put(R.id.soundFrom, 5);
+        VIEW_IDS.put(R.id.contentFrom, 6);
+        VIEW_IDS.put(R.id.langTo, 7);
+        VIEW_IDS.put(R.id.toDown, 8);
+        VIEW_IDS.put(R.id.copyTo, 9);
+        VIEW_IDS.put(R.id.soundTo, 10);
+        VIEW_IDS.put(R.id.contentTo, 11);
+        VIEW_IDS.put(R.id.spin_kit, 12);
+        VIEW_IDS.put(R.id.smallAdsWrapper, 13);
+        VIEW_IDS.put(R.id.adsWrapper, 14);
+        VIEW_IDS.put(R.id.close, 15);
+        VIEW_IDS.put(R.id.newTranslation, 16);
     }
 
     /**

@@ -31,33 +31,33 @@ public final class ScrollFormBinding extends SettingsBindingBase {
     // Maps view ids to their slot in the bindings array
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131297347, 3);
-        viewIndices.put(2131296387, 4);
-        viewIndices.put(2131296715, 5);
-        viewIndices.put(2131296612, 6);
-        viewIndices.put(2131296712, 7);
-        viewIndices.put(2131297288, 8);
-        viewIndices.put(2131297286, 9);
-        viewIndices.put(2131297344, 10);
-        viewIndices.put(2131296713, 11);
-        viewIndices.put(2131297289, 12);
+        viewIndices.put(R.id.toolbar, 3);
+        viewIndices.put(R.id.back, 4);
+        viewIndices.put(R.id.langWrapper, 5);
+        viewIndices.put(R.id.fromLang, 6);
+        viewIndices.put(R.id.langLeft, 7);
+        viewIndices.put(R.id.t1, 8);
+        viewIndices.put(R.id.switchLang, 9);
+        viewIndices.put(R.id.toLang, 10);
+        viewIndices.put(R.id.langRight, 11);
+        viewIndices.put(R.id.t2, 12);
         viewIndices.put(R.id.scrollView, 13);
-        viewIndices.put(2131296678, 14);
-        viewIndices.put(2131297114, 15);
-        viewIndices.put(2131296461, 16);
-        viewIndices.put(2131297265, 17);
-        viewIndices.put(2131297152, 18);
-        viewIndices.put(2131296610, 19);
-        viewIndices.put(2131297314, 20);
-        viewIndices.put(2131296495, 21);
-        viewIndices.put(2131297217, 22);
-        viewIndices.put(2131297382, 23);
-        viewIndices.put(2131297342, 24);
-        viewIndices.put(2131297315, 25);
-        viewIndices.put(2131296496, 26);
-        viewIndices.put(2131296577, 27);
-        viewIndices.put(2131297447, 28);
-        viewIndices.put(2131297058, 29);
+        viewIndices.put(R.id.inputQuery, 14);
+        viewIndices.put(R.id.paste, 15);
+        viewIndices.put(R.id.clearText, 16);
+        viewIndices.put(R.id.startTranslate, 17);
+        viewIndices.put(R.id.record, 18);
+        viewIndices.put(R.id.fromController, 19);
+        viewIndices.put(R.id.textToSpeechQuery, 20);
+        viewIndices.put(R.id.copyQuery, 21);
+        viewIndices.put(R.id.seperate, 22);
+        viewIndices.put(R.id.tvResult, 23);
+        viewIndices.put(R.id.toController, 24);
+        viewIndices.put(R.id.textToSpeechResult, 25);
+        viewIndices.put(R.id.copyResult, 26);
+        viewIndices.put(R.id.favorite, 27);
+        viewIndices.put(R.id.zoom, 28);
+        viewIndices.put(R.id.newTranslation, 29);
     }
 
     public ScrollFormBinding(View root) {

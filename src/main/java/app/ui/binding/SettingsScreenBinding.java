@@ -21,23 +21,23 @@ public final class SettingsScreenBinding extends databinding.ConversationBinding
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296370, 3);
-        VIEW_IDS.put(2131297347, 4);
-        VIEW_IDS.put(2131296687, 5);
+        VIEW_IDS.put(R.id.appBar, 3);
+        VIEW_IDS.put(R.id.toolbar, 4);
+        VIEW_IDS.put(R.id.ivBack, 5);
         // This slot's id comes from R.id.title rather than a literal, so it follows that class.
         VIEW_IDS.put(R.id.title, 6);
-        VIEW_IDS.put(2131296384, 7);
-        VIEW_IDS.put(2131296383, 8);
-        VIEW_IDS.put(2131296561, 9);
-        VIEW_IDS.put(2131297185, 10);
-        VIEW_IDS.put(2131296490, 11);
-        VIEW_IDS.put(2131296729, 12);
-        VIEW_IDS.put(2131297246, 13);
-        VIEW_IDS.put(2131296718, 14);
-        VIEW_IDS.put(2131297287, 15);
-        VIEW_IDS.put(2131297165, 16);
-        VIEW_IDS.put(2131296720, 17);
-        VIEW_IDS.put(2131297247, 18);
+        VIEW_IDS.put(R.id.autoSpeakWrapper, 7);
+        VIEW_IDS.put(R.id.autoSpeak, 8);
+        VIEW_IDS.put(R.id.empty, 9);
+        VIEW_IDS.put(R.id.rv_message_list, 10);
+        VIEW_IDS.put(R.id.conversation, 11);
+        VIEW_IDS.put(R.id.leftWrapper, 12);
+        VIEW_IDS.put(R.id.speakLeft, 13);
+        VIEW_IDS.put(R.id.languageLeft, 14);
+        VIEW_IDS.put(R.id.switchLanguage, 15);
+        VIEW_IDS.put(R.id.rightWrapper, 16);
+        VIEW_IDS.put(R.id.languageRight, 17);
+        VIEW_IDS.put(R.id.speakRight, 18);
     }
 
     public long dirtyFlags = -1;

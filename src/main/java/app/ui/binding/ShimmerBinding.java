@@ -8,15 +8,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.ViewBindingAdapterCompat;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class ShimmerBinding extends ButtonFrameBinding {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296600, 3);
-        VIEW_IDS.put(2131296757, 4);
-        VIEW_IDS.put(2131296417, 5);
+        VIEW_IDS.put(R.id.fl_adplaceholder, 3);
+        VIEW_IDS.put(R.id.loading, 4);
+        VIEW_IDS.put(R.id.btnContinue, 5);
     }
 
     public long dirtyFlags = -1;

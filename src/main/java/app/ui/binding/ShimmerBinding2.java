@@ -23,16 +23,16 @@ public final class ShimmerBinding2 extends ButtonBarBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296372, 1);
-        sViewsWithIds.put(2131297347, 2);
-        sViewsWithIds.put(2131296687, 3);
+        sViewsWithIds.put(R.id.appTool, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
         // Uses the title id from the imported R class. Slot 4 is only type-checked as a TextView
         // and is not kept.
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131296453, 5);
-        sViewsWithIds.put(2131296600, 6);
-        sViewsWithIds.put(2131296757, 7);
-        sViewsWithIds.put(2131296539, 8);
+        sViewsWithIds.put(R.id.checkTts, 5);
+        sViewsWithIds.put(R.id.fl_adplaceholder, 6);
+        sViewsWithIds.put(R.id.loading, 7);
+        sViewsWithIds.put(R.id.download, 8);
     }
     public long mDirtyFlags = -1L;
 

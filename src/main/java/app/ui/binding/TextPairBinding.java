@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import go.translate.free.language.translate.camera.translator.R;
 
 /**
  * Three slots: 0 is the root LinearLayout, and viewIndices supplies 1 and 2.
@@ -18,8 +19,8 @@ public final class TextPairBinding extends TextPairBaseBinding {
     // Maps view ids to their slot in the bindings array
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(2131296418, 1);
-        viewIndices.put(2131296416, 2);
+        viewIndices.put(R.id.btnUpdate, 1);
+        viewIndices.put(R.id.btnClose, 2);
     }
 
     public TextPairBinding(View root) {

@@ -15,12 +15,12 @@ public final class ToolbarLayoutBinding extends FrameImageBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296372, 1);
-        VIEW_IDS.put(2131297347, 2);
-        VIEW_IDS.put(2131296687, 3);
+        VIEW_IDS.put(R.id.appTool, 1);
+        VIEW_IDS.put(R.id.toolbar, 2);
+        VIEW_IDS.put(R.id.ivBack, 3);
         // This slot's id comes from R.id.title rather than a literal, so it follows that class.
         VIEW_IDS.put(R.id.title, 4);
-        VIEW_IDS.put(2131296356, 5);
+        VIEW_IDS.put(R.id.adsWrapper, 5);
     }
 
     public long dirtyFlags = -1;

@@ -10,17 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewBindingAdapterCompat;
+import go.translate.free.language.translate.camera.translator.R;
 
 public final class ToolbarRecyclerBinding extends RecyclerFrameBinding   {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296370, 3);
-        VIEW_IDS.put(2131297347, 4);
-        VIEW_IDS.put(2131297406, 5);
-        VIEW_IDS.put(2131297186, 6);
-        VIEW_IDS.put(2131297180, 7);
+        VIEW_IDS.put(R.id.appBar, 3);
+        VIEW_IDS.put(R.id.toolbar, 4);
+        VIEW_IDS.put(R.id.username, 5);
+        VIEW_IDS.put(R.id.saveSetting, 6);
+        VIEW_IDS.put(R.id.rvLanguages, 7);
     }
 
     public long dirtyFlags = -1;
