@@ -24,7 +24,6 @@ public final class SettingsScreenBinding extends databinding.ConversationBinding
         VIEW_IDS.put(R.id.appBar, 3);
         VIEW_IDS.put(R.id.toolbar, 4);
         VIEW_IDS.put(R.id.ivBack, 5);
-        // This slot's id comes from R.id.title rather than a literal, so it follows that class.
         VIEW_IDS.put(R.id.title, 6);
         VIEW_IDS.put(R.id.autoSpeakWrapper, 7);
         VIEW_IDS.put(R.id.autoSpeak, 8);

@@ -18,7 +18,6 @@ public final class ToolbarLayoutBinding extends FrameImageBinding  {
         VIEW_IDS.put(R.id.appTool, 1);
         VIEW_IDS.put(R.id.toolbar, 2);
         VIEW_IDS.put(R.id.ivBack, 3);
-        // This slot's id comes from R.id.title rather than a literal, so it follows that class.
         VIEW_IDS.put(R.id.title, 4);
         VIEW_IDS.put(R.id.adsWrapper, 5);
     }
