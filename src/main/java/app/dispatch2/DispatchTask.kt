@@ -71,7 +71,6 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
-import tasks.SwitchTask
 
 // Runs one of several posted actions on the payload, chosen by kind.
 class DispatchTask(

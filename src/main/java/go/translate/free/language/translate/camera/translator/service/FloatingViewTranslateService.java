@@ -23,7 +23,6 @@ import android.media.ImageReader;
 import android.media.projection.MediaProjection;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
